@@ -1,0 +1,350 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.TimeZone;
+
+/**
+ * Runs one of several actions on the host view model; the action is picked by type, fixed at
+ * construction.
+ */
+public final class ActionTask implements bm0 {
+    public final byte type;
+
+    public final ExamViewModel host;
+
+    public ActionTask(ExamViewModel examViewModel, byte b) {
+        this.type = b;
+        this.host = examViewModel;
+    }
+
+    @Override
+    public final Object a() {
+        byte b = this.type;
+        ExamViewModel examViewModel = this.host;
+        ReviewRoute reviewRoute = ReviewRoute.INSTANCE;
+        ResultsRoute resultsRoute = ResultsRoute.INSTANCE;
+        l53 unit = l53.a;
+        switch (b) {
+            case 0: {
+                ExamPaper paper = examViewModel.getPaper();
+                JsObject progress = examViewModel.getProgress().answers;
+                // Truncates the clock to whole minutes, so 125,000 ms becomes 120,000 ms.
+                long now = examViewModel.clock.nowMillis() / 60000L * 60000L;
+                // Zone offset in minutes for that instant, so an offset of 3,600,000 ms gives 60.
+                int offset = TimeZone.getDefault().getOffset(now) / 60000;
+                List questionIds = ke0.f;
+                List questions;
+                // Falls back to the default list when there is no paper or the paper has no
+                // question list.
+                if (paper == null || (questions = paper.config.questions) == null) {
+                    questions = questionIds;
+                }
+                JsObject domains;
+                if (paper != null) {
+                    domains = paper.config.domains;
+                } else {
+                    domains = null;
+                }
+                // With a paper, question ids follow domain order; without one they stay the
+                // fallback list, and every later per-question list keeps this order.
+                if (paper != null) {
+                    PaperConfig config = paper.config;
+                    ArrayList orderByDomains = ReviewMath.orderByDomains(config.questions, config.domains);
+                    ArrayList orderedIds = new ArrayList<>(cu.H(orderByDomains, 10));
+                    for (Object question : orderByDomains) {
+                        orderedIds.add(JsValues.toJsString((JsValue) question));
+                    }
+                    questionIds = orderedIds;
+                }
+                HashMap states = new HashMap<>(questionIds.size());
+                ArrayList due = new ArrayList<>();
+                double totalMs = 0.0;
+                int chosenCount = 0;
+                for (String id : (List<String>) questionIds) {
+                    JsValue answer = (JsValue) progress.get(id);
+                    int attemptState = ReviewMath.attemptState(answer, offset);
+                    states.put(id, attemptState);
+                    if (ReviewMath.isChosen(answer)) {
+                        chosenCount++;
+                    }
+                    // Only questions with a positive attempt state can be due; a missing or NaN
+                    // review time leaves the question out.
+                    if (attemptState > 0) {
+                        Double nextReviewTime = ReviewMath.nextReviewTime(answer, offset);
+                        Long reviewAt;
+                        if (nextReviewTime != null && !Double.isNaN(nextReviewTime.doubleValue())) {
+                            reviewAt = (long) nextReviewTime.doubleValue();
+                        } else {
+                            reviewAt = null;
+                        }
+                        if (reviewAt != null) {
+                            long longValue = reviewAt.longValue();
+                            // A review is due once its time is at or before the minute-truncated
+                            // now.
+                            if (longValue <= now) {
+                                due.add(new tr1(id, Long.valueOf(longValue)));
+                            }
+                        }
+                    }
+                    // Adds up the "ms" of every attempt on every listed question, including wrong
+                    // ones.
+                    Iterator attempts = JsValues.elementsOf(JsValues.getProperty(answer, "attempts")).iterator();
+                    while (attempts.hasNext()) {
+                        totalMs += JsValues.toDouble(JsValues.getProperty((JsValue) attempts.next(), "ms"));
+                    }
+                }
+                ScoreStats stats;
+                if (paper != null) {
+                    stats = ReviewMath.statsWithInterval(questions, domains, progress, offset);
+                } else {
+                    stats = null;
+                }
+                ScoreSummary summary;
+                if (paper == null || stats == null) {
+                    summary = null;
+                } else {
+                    boolean scaled = paper.config.scaled;
+                    int correct = stats.correct;
+                    int answered = stats.answered;
+                    int total = stats.total;
+                    Double scaledScore = stats.scaledScore;
+                    summary = scaled
+                            ? new ScoreSummary(correct, answered, total,
+                                    scaledScore != null ? Integer.valueOf(cu.j0(scaledScore.doubleValue())) : null,
+                                    paper.getScaleMin(), paper.getScaleMax())
+                            : new ScoreSummary(correct, answered, total, null, 0, 100, "%");
+                }
+                ArrayList wrongIds = new ArrayList<>();
+                for (Object id : questionIds) {
+                    // Only an explicit false counts as wrong; unanswered questions have no
+                    // "correct" value and are left out.
+                    if (JsValues.isFalse(JsValues.getProperty((JsValue) progress.get((String) id), "correct"))) {
+                        wrongIds.add(id);
+                    }
+                }
+                AnswerSelector selector = new AnswerSelector(progress, (byte) 0);
+                List sortedWrong = bu.S0(wrongIds, new AnswerComparator(selector, progress));
+                // Goal of 20 chosen answers, never negative: 25 chosen gives 0 remaining.
+                int remaining = Math.max(0, 20 - chosenCount);
+                Map domainStats;
+                if (paper != null) {
+                    domainStats = ReviewMath.domainStats(questions, domains, progress, offset);
+                } else {
+                    domainStats = le0.f;
+                }
+                // Due questions in attempt state 1 are flagged separately in each question's
+                // state.
+                ArrayList dueFirstTime = new ArrayList<>();
+                for (Object entry : due) {
+                    Integer state = (Integer) states.get(((tr1) entry).f);
+                    if (state != null && state.intValue() == 1) {
+                        dueFirstTime.add(entry);
+                    }
+                }
+                ArrayList dueFirstTimeIds = new ArrayList<>(cu.H(dueFirstTime, 10));
+                for (Object entry : dueFirstTime) {
+                    dueFirstTimeIds.add((String) ((tr1) entry).f);
+                }
+                HashSet hashSet = bu.W0(dueFirstTimeIds);
+                ArrayList questionStates = new ArrayList<>(cu.H(questionIds, 10));
+                for (String id : (List<String>) questionIds) {
+                    Integer state = (Integer) states.get(id);
+                    // Questions with no recorded state default to state 0.
+                    questionStates.add(new QuestionState(state != null ? state.intValue() : 0, hashSet.contains(id)));
+                }
+                Iterable sortedDue = bu.S0(due, new SortComparator((byte) 7));
+                ArrayList dueIds = new ArrayList<>(cu.H(sortedDue, 10));
+                for (tr1 entry : (Iterable<tr1>) sortedDue) {
+                    dueIds.add((String) entry.f);
+                }
+                ArrayList bookmarked = new ArrayList<>();
+                for (Object id : questionIds) {
+                    if (JsValues.isTrue(JsValues.getProperty((JsValue) progress.get((String) id), "bookmarked"))) {
+                        bookmarked.add(id);
+                    }
+                }
+                LinkedHashSet studyDays = ReviewMath.studyDays(progress, offset);
+                long today = ReviewMath.dayNumber(offset, now);
+                long day;
+                // If nothing was studied today yet, the streak is counted from yesterday, so an
+                // unfinished day does not reset it.
+                if (studyDays.contains(today)) {
+                    day = today;
+                } else {
+                    day = today - 1L;
+                }
+                ArrayList bridgedDays = new ArrayList<>();
+                int streak = 0;
+                // Count the current streak, bridging single missed days (at most two within seven days)
+                while (true) {
+                    if (studyDays.contains(day)) {
+                        streak++;
+                        day += -1L;
+                        continue;
+                    }
+                    // Counts earlier bridges less than seven days newer than the day being
+                    // checked.
+                    int recentBridges = 0;
+                    if (!bridgedDays.isEmpty()) {
+                        for (Object bridged : bridgedDays) {
+                            if (((Number) bridged).longValue() - day < 7L && ++recentBridges < 0) {
+                                cu.p0();
+                                throw null;
+                            }
+                        }
+                    }
+                    // Never bridges before the first studied day, and a gap of two or more days
+                    // ends the streak. Studied today, yesterday and three days ago gives a streak
+                    // of 3 with one bridge.
+                    if (streak <= 0 || recentBridges >= 2 || !studyDays.contains(day - 1L)) {
+                        break;
+                    }
+                    bridgedDays.add(Long.valueOf(day));
+                    day += -1L;
+                }
+                Set bridgedSet = bu.a1(bridgedDays);
+                // The last seven days, oldest first
+                uv0 lastWeek = new uv0(6, 0, -1);
+                ArrayList week = new ArrayList<>(cu.H(lastWeek, 10));
+                Iterator weekIterator = lastWeek.iterator();
+                while (true) {
+                    vv0 progression = (vv0) weekIterator;
+                    if (!progression.h) {
+                        break;
+                    }
+                    // Runs from 6 down to 0, so only the last entry is marked as today.
+                    int daysAgo = progression.nextInt();
+                    long weekDay = today - daysAgo;
+                    week.add(new StreakDay(studyDays.contains(Long.valueOf(weekDay)),
+                            bridgedSet.contains(Long.valueOf(weekDay)), daysAgo == 0));
+                }
+                int bridgesThisWeek = 0;
+                if (!bridgedDays.isEmpty()) {
+                    for (Object bridged : bridgedDays) {
+                        // Bridges are counted again against today rather than against the checked
+                        // day, to work out how many are left this week.
+                        if (today - ((Number) bridged).longValue() < 7L && ++bridgesThisWeek < 0) {
+                            cu.p0();
+                            throw null;
+                        }
+                    }
+                }
+                int practiced = 0;
+                // Counts every chosen answer in the progress, not only listed questions, and each
+                // counts its attempts with a minimum of 1.
+                for (JsValue answer : (Collection<JsValue>) progress.content.values()) {
+                    if (ReviewMath.isChosen(answer)) {
+                        practiced = Math.max(1, ReviewMath.attemptsOf(answer).size()) + practiced;
+                    }
+                }
+                StreakInfo streakInfo = new StreakInfo(streak, studyDays.contains(today), week, !studyDays.isEmpty(),
+                        Math.max(0, 2 - bridgesThisWeek), studyDays.size(), practiced);
+                String bestDomain = paper != null ? ReviewMath.bestDomain(questions, domains, progress, offset) : null;
+                int size = questionIds.size();
+                // Total answer time is converted from milliseconds to hours
+                return new ExamOverview(stats, summary, remaining, domainStats, questionIds, states, questionStates,
+                        dueIds, sortedWrong, bookmarked, chosenCount, streakInfo, bestDomain, size, totalMs / 3.6E06);
+            }
+            case 1:
+                // The mock lock is cleared before the settings change is sent.
+                examViewModel.mockUnlockedFlow.setValue(Boolean.FALSE);
+                examViewModel.updateSettings(new SettingsChange((byte) 23));
+                return unit;
+            case 2:
+                examViewModel.taskQueue.pop();
+                return unit;
+            case 3:
+                examViewModel.resetSession();
+                return unit;
+            case 4:
+                examViewModel.taskQueue.push(reviewRoute);
+                return unit;
+            case 5:
+                examViewModel.taskQueue.push(resultsRoute);
+                return unit;
+            case 6:
+                examViewModel.taskQueue.push(new HistoryRoute());
+                return unit;
+            case 7:
+                examViewModel.taskQueue.push(new BreakdownRoute("domain"));
+                return unit;
+            case 8:
+                examViewModel.taskQueue.pop();
+                return unit;
+            case 9:
+                examViewModel.taskQueue.pop();
+                return unit;
+            case 10:
+                examViewModel.taskQueue.pop();
+                return unit;
+            case 11:
+                examViewModel.taskQueue.push(reviewRoute);
+                return unit;
+            case 12:
+                examViewModel.taskQueue.push(reviewRoute);
+                return unit;
+            case 13:
+                examViewModel.taskQueue.push(resultsRoute);
+                return unit;
+            case 14: {
+                // The setting is passed through with the bounds 20 and 40. Any result that is not
+                // a multiple of 10 becomes 30, so 25 gives 30 and 40 stays 40.
+                int q = u00.q(examViewModel.getSettings().questionCount, 20, 40);
+                return p10.v(q % 10 != 0 ? 30 : q);
+            }
+            case 15:
+                examViewModel.taskQueue.pop();
+                return unit;
+            case 16:
+                examViewModel.taskQueue.push(new PracticeRoute(PracticeMode.Wrong, null, null, null, null, 62));
+                return unit;
+            case 17:
+                examViewModel.taskQueue.pop();
+                return unit;
+            case 18:
+                examViewModel.taskQueue.push(resultsRoute);
+                return unit;
+            case 19:
+                examViewModel.taskQueue.push(new PracticeRoute(PracticeMode.Order, null, null, null, null, 62));
+                return unit;
+            case 20:
+                examViewModel.taskQueue.push(new PracticeRoute(PracticeMode.Random, null, null, null, null, 62));
+                return unit;
+            case 21:
+                examViewModel.taskQueue.push(new PracticeRoute(PracticeMode.Wrong, null, null, null, null, 62));
+                return unit;
+            case 22:
+                examViewModel.taskQueue.push(new PracticeRoute(PracticeMode.Starred, null, null, null, null, 62));
+                return unit;
+            case 23:
+                examViewModel.taskQueue.push(new PracticeRoute(PracticeMode.Due, null, null, null, null, 62));
+                return unit;
+            case 24:
+                examViewModel.taskQueue.pop();
+                return unit;
+            case 25:
+                examViewModel.taskQueue.pop();
+                return unit;
+            case 26:
+                examViewModel.refreshPractice();
+                return unit;
+            case 27:
+                examViewModel.advanceSet();
+                return unit;
+            case 28:
+                examViewModel.taskQueue.pop();
+                return unit;
+            default:
+                examViewModel.taskQueue.pop();
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.view.WindowInsets;
+
+public abstract class ConsumedWindowInsets extends WindowInsetsBase {
+    public Insets stableInsets;
+
+    public ConsumedWindowInsets(InsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
+        super(windowInsetsCompat, windowInsets);
+        this.stableInsets = null;
+    }
+
+    @Override
+    public boolean isConsumed() {
+        return this.platformInsets.isConsumed();
+    }
+
+    @Override
+    public InsetsCompat consumeStableInsets() {
+        return InsetsCompat.wrap(this.platformInsets.consumeStableInsets(), null);
+    }
+
+    @Override
+    public InsetsCompat consumeSystemWindowInsets() {
+        return InsetsCompat.wrap(this.platformInsets.consumeSystemWindowInsets(), null);
+    }
+
+    @Override
+    public final Insets getStableInsets() {
+        if (this.stableInsets == null) {
+            this.stableInsets = Insets.of(this.platformInsets.getStableInsetLeft(), this.platformInsets.getStableInsetTop(), this.platformInsets.getStableInsetRight(), this.platformInsets.getStableInsetBottom());
+        }
+        return this.stableInsets;
+    }
+}

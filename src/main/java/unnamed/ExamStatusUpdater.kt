@@ -1,0 +1,65 @@
+package unnamed
+
+import android.app.NotificationManager
+import android.content.Context
+import androidx.core.content.pm.ShortcutInfoCompat
+import androidx.core.content.pm.ShortcutManagerCompat
+import com.valdavan.app.R
+import kotlinx.coroutines.delay
+import kotlinx.serialization.json.JsonObject
+
+class ExamStatusUpdater {
+    suspend fun update(ctx: Context, arg: JsonObject?) {
+        delay(600L)
+        // A failed refresh is ignored and skips the remaining ones.
+        try {
+            refresh(UpdateTarget(2), ctx)
+            refresh(UpdateTarget(1), ctx)
+            refresh(UpdateTarget(0), ctx)
+        } catch (e: Throwable) {
+        }
+        // Pair is (exam is non-empty, examEndAt lies in the future). For example,
+        // {"exam":"a","examEndAt":0} gives "true:false".
+        val rawstatus = run { val ok = arg != null && JsValues.toJsString(arg["exam"]).length > 0; ok to (if (arg == null) false else run { val d = arg["examEndAt"]; d != null && JsValues.toNumber(d) > System.currentTimeMillis() }) }
+        val status = "${rawstatus.first}:${rawstatus.second}"
+        // Shortcuts are rebuilt only when this pair changes, so repeated calls with the same state
+        // leave them alone.
+        if (status != ExamShortcuts.pendingText) {
+            ExamShortcuts.pendingText = status
+            val examId = rawstatus.first
+            val mock = rawstatus.second
+            if (!examId) {
+                ShortcutManagerCompat.removeAllDynamicShortcuts(ctx)
+            } else {
+                val shorts = ArrayList<ShortcutInfoCompat>()
+                shorts.add(ExamShortcuts.createShortcut(ctx, "run", "今晚一程", "开始今晚一程", R.drawable.ic_sc_run, "com.valdavan.app.action.RUN", 0))
+                if (mock) shorts.add(ExamShortcuts.createShortcut(ctx, "mock", "继续模考", "继续进行中的模考", R.drawable.ic_sc_mock, "com.valdavan.app.action.MOCK", 1))
+                shorts.add(ExamShortcuts.createShortcut(ctx, "wrong", "错题本", "打开错题", R.drawable.ic_sc_wrong, "com.valdavan.app.action.WRONG", 2))
+                try {
+                    ShortcutManagerCompat.setDynamicShortcuts(ctx, shorts)
+                } catch (e: Throwable) {
+                }
+            }
+        }
+        // A null arg still clears shortcuts above but leaves any notification untouched.
+        if (arg == null) return
+        val live: String
+        // Only a present, false-valued mockCountdown cancels notification 38. A missing key falls
+        // through to the end-time check.
+        if (run { val d = arg["mockCountdown"]; d != null && !JsValues.toBoolean(d) }) {
+            ctx.getSystemService(NotificationManager::class.java).cancel(38)
+            return
+        }
+        val endAt = arg["examEndAt"]
+        if (endAt == null) return
+        val endTs = JsValues.toNumber(endAt).toLong()
+        if (endTs <= System.currentTimeMillis()) {
+            ctx.getSystemService(NotificationManager::class.java).cancel(38)
+            return
+        }
+        val title = JsValues.toJsString(arg["examTitle"])
+        // A missing or empty examTitle falls back to the prefixed exam value.
+        live = if (title.length == 0) Strings2.concat("模考 · ", JsValues.toJsString(arg["exam"])) else title
+        ExamShortcuts.showProgressNotification(ctx, live, endTs, JsValues.toSafeNumber(arg["examDone"]).toInt(), JsValues.toSafeNumber(arg["examTotal"]).toInt(), JsValues.toSafeNumber(arg["examFlags"]).toInt())
+    }
+}

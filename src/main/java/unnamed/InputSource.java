@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * None is the first constant, so its ordinal is zero.
+ */
+public enum InputSource {
+    None,
+    Touch,
+    Mouse
+}

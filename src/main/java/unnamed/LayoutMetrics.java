@@ -1,0 +1,16 @@
+package unnamed;
+
+/**
+ * Declares only getters.
+ */
+public interface LayoutMetrics {
+    int getMinLine();
+
+    int getMaxLine();
+
+    boolean isVisible();
+
+    int getItemCount();
+
+    int getSpacing();
+}

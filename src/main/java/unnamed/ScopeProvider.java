@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * ParentNode that exposes a FocusScope through scope().
+ */
+public interface ScopeProvider extends ParentNode {
+
+    FocusScope scope();
+}

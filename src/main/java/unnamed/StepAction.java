@@ -1,0 +1,68 @@
+package unnamed;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Kinds 0 and 1 set target to the previous or next list entry, and kind 2 submits a task for a
+ * timed item.
+ */
+public final class StepAction implements ComposableContent
+{
+    public final byte kind;
+    public final Object data;
+    public final int index;
+    public final Object target;
+
+    public StepAction(ArrayList data, int index, Callback target, byte kind)
+    {
+        this.kind = kind;
+        this.data = data;
+        this.index = index;
+        this.target = target;
+    }
+
+    public StepAction(ExamViewModel viewModel, TimedItem item, int queuePosition)
+    {
+        this.kind = 2;
+        this.data = viewModel;
+        this.target = item;
+        this.index = queuePosition;
+    }
+
+    @Override
+    public final Object get()
+    {
+        byte kind = this.kind;
+        UnitValue unit = UnitValue.INSTANCE;
+        int index = this.index;
+        Object target = this.target;
+        Object data = this.data;
+        switch (kind)
+        {
+            case 0:
+            {
+                // An index of 0 reads position -1 and throws, so index - 1 must stay in range.
+                List list = (ArrayList) data;
+                ((Callback) target).setValue((String) list.get(index - 1));
+                return unit;
+            }
+            case 1:
+            {
+                // Likewise, index + 1 must be below the list size.
+                List list = (ArrayList) data;
+                ((Callback) target).setValue((String) list.get(index + 1));
+                return unit;
+            }
+            default:
+            {
+                ExamViewModel viewModel = (ExamViewModel) data;
+                TimedItem item = (TimedItem) target;
+                // The request carries the item id, true, and the queue position captured at
+                // construction.
+                viewModel.taskQueue.submit(new TaskRequest(Long.valueOf(item.id), true, Integer.valueOf(index)));
+                return unit;
+            }
+        }
+    }
+}

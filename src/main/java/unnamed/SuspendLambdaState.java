@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class SuspendLambdaState extends wz {
+    public Object result;
+    public int label;
+
+    public SuspendLambdaState(ValueSnapshotSource completion) {
+        super(completion);
+    }
+
+    @Override
+    public final Object s(Object obj) {
+        this.result = obj;
+        // Setting the sign bit of label marks this as a resumption before re-entering xv1.a. The
+        // method always reports suspension.
+        this.label |= Integer.MIN_VALUE;
+        xv1.a(null, null, this);
+        return q10.COROUTINE_SUSPENDED;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+public final class ThrowingContinuation implements ValueCollector {
+    public final Throwable error;
+
+    /**
+     * Every emit throws the stored error unchanged, even a checked exception, without wrapping.
+     */
+    @Override
+    public final Object emit(Object result, ValueSnapshotSource continuation) {
+        throw ThrowingContinuation.<RuntimeException>sneakyThrow(this.error);
+    }
+
+    // Rethrows any throwable without declaring it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast is erased, so the original throwable propagates as is.
+        throw (T) thrown;
+    }
+
+    public ThrowingContinuation(Throwable th) {
+        this.error = th;
+    }
+}
