@@ -2,6 +2,7 @@ package unnamed;
 
 import java.text.NumberFormat;
 import java.util.Locale;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composes an account card: an avatar, then a column with the name, exam and expiry lines, then a
@@ -11,11 +12,11 @@ public final class AccountSyncContent implements rm0 {
     public final DomainInfo $accountInfo;
     public final boolean $syncing;
     public final Session $license;
-    public final o10 $onSyncClick;
+    public final CoroutineScope $onSyncClick;
     public final PackSyncManager $userState;
     public final ExamViewModel $viewModel;
 
-    public AccountSyncContent(ExamViewModel examViewModel, PackSyncManager packSyncManager, DomainInfo domainInfo, Session session, boolean syncing, o10 scope) {
+    public AccountSyncContent(ExamViewModel examViewModel, PackSyncManager packSyncManager, DomainInfo domainInfo, Session session, boolean syncing, CoroutineScope scope) {
         this.$viewModel = examViewModel;
         this.$userState = packSyncManager;
         this.$accountInfo = domainInfo;
@@ -295,7 +296,7 @@ public final class AccountSyncContent implements rm0 {
                 // and a different fixed text otherwise.
                 String buttonText = currentStatus != syncingStatus ? "\u7acb\u5373\u540c\u6b65" : syncingLabel;
                 boolean userStateChanged = composer.h(userState);
-                o10 onSyncClick = this.$onSyncClick;
+                CoroutineScope onSyncClick = this.$onSyncClick;
                 boolean anyChanged = userStateChanged | composer.h(onSyncClick);
                 Object remembered = composer.O();
                 // The click handler is rebuilt only when userState or onSyncClick changed, or when

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Composable wrapper that calls onActionButton with the captured values. Both mode branches make
  * the same call.
@@ -22,7 +24,7 @@ public final class ActionCallback implements ContentFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte b = this.mode;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
                 UiComposer composer = (UiComposer) obj;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One two-argument lambda serves four kinds, set by whichever constructor was used. Kinds 0 to 2
  * take a composer and an Integer, and the default kind draws.
@@ -42,7 +44,7 @@ public final class ActionLambda implements qm0 {
     @Override
     public final Object f(Object first, Object second) {
         byte kind = this.kind;
-        l53 unit = l53.a;
+        Unit unit = Unit.INSTANCE;
         int flag = this.flag ? 1 : 0;
         Object target = this.target;
         switch (kind) {

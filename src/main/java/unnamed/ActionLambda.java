@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Dispatches on kind. Kinds 0 and 3 expect a RecomposeScope as scope and the others a
  * ModifierNodeElement; any kind without its own case falls to default.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ActionRunner implements bm0 {
     public final byte variant;
     public final pr2 $beforeTextChanged;
@@ -22,7 +24,7 @@ public final class ActionRunner implements bm0 {
     @Override
     public final Object a() {
         byte currentVariant = this.variant;
-        l53 unit = l53.a;
+        Unit unit = Unit.INSTANCE;
         pr2 beforeTextChanged = this.$beforeTextChanged;
         mm0 onTextChanged = this.$onTextChanged;
         switch (currentVariant) {

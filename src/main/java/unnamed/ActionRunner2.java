@@ -18,6 +18,8 @@ import java.util.Locale;
 import java.util.Set;
 import java.util.TimeZone;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class ActionRunner2 implements ComposableContent {
     public final byte label;
@@ -83,7 +85,7 @@ public final class ActionRunner2 implements ComposableContent {
         return Unit.INSTANCE;
     }
 
-    private static Object startSync(final Scope scope, final Callback callback, final PackSyncManager packSyncManager) {
+    private static Object startSync(final CoroutineScope scope, final Callback callback, final PackSyncManager packSyncManager) {
         callback.setValue(null);
         ScaffoldKt.launch(scope, null, new SyncTask(packSyncManager, null, (byte) 0), 3);
         return Unit.INSTANCE;
@@ -324,7 +326,7 @@ public final class ActionRunner2 implements ComposableContent {
         return Unit.INSTANCE;
     }
 
-    private static Object hideIfVisible(final SheetController controller, final Scope scope, final Callback callback) {
+    private static Object hideIfVisible(final SheetController controller, final CoroutineScope scope, final Callback callback) {
         // The callback is set to false only when the sheet was visible.
         if (controller.isVisible()) {
             ScaffoldKt.launch(scope, null, new HideSheetTask(controller, null, (byte) 0), 3);
@@ -343,7 +345,7 @@ public final class ActionRunner2 implements ComposableContent {
      * Always returns TRUE, even when no Expanded anchor exists and nothing is launched. The task
      * runs on target, not on sheetState.
      */
-    private static Object expandIfAllowed(final SheetState sheetState, final Scope scope, final SheetState target) {
+    private static Object expandIfAllowed(final SheetState sheetState, final CoroutineScope scope, final SheetState target) {
         if ((Boolean) sheetState.anchors.hasAnchorFor(SheetValue.Expanded)) {
             ScaffoldKt.launch(scope, null, new SheetTask(target, null, (byte) 4), 3);
         }
@@ -637,7 +639,7 @@ public final class ActionRunner2 implements ComposableContent {
                 break;
             }
             case 13: {
-                o = startSync((Scope) this.stateA, (Callback) this.stateB, (PackSyncManager) this.stateC);
+                o = startSync((CoroutineScope) this.stateA, (Callback) this.stateB, (PackSyncManager) this.stateC);
                 break;
             }
             case 12: {
@@ -675,7 +677,7 @@ public final class ActionRunner2 implements ComposableContent {
                 break;
             }
             case 4: {
-                o = expandIfAllowed((SheetState) this.stateA, (Scope) this.stateB, (SheetState) this.stateC);
+                o = expandIfAllowed((SheetState) this.stateA, (CoroutineScope) this.stateB, (SheetState) this.stateC);
                 break;
             }
             case 3: {
@@ -683,7 +685,7 @@ public final class ActionRunner2 implements ComposableContent {
                 break;
             }
             case 2: {
-                o = hideIfVisible((SheetController) this.stateA, (Scope) this.stateB, (Callback) this.stateC);
+                o = hideIfVisible((SheetController) this.stateA, (CoroutineScope) this.stateB, (Callback) this.stateC);
                 break;
             }
             case 1: {

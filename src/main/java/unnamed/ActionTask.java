@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
+import kotlin.Unit;
 
 /**
  * Runs one of several actions on the host view model; the action is picked by type, fixed at
@@ -31,7 +32,7 @@ public final class ActionTask implements bm0 {
         ExamViewModel examViewModel = this.host;
         ReviewRoute reviewRoute = ReviewRoute.INSTANCE;
         ResultsRoute resultsRoute = ResultsRoute.INSTANCE;
-        l53 unit = l53.a;
+        Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
                 ExamPaper paper = examViewModel.getPaper();

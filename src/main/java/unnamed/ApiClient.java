@@ -4,6 +4,7 @@ import java.io.File;
 import java.net.URLEncoder;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
 
 public final class ApiClient {
     /**
@@ -18,7 +19,7 @@ public final class ApiClient {
      * le0.f, 16 means enabled false, 32 means timeout 20000. For example, 56 is 8+16+32, which
      * keeps the body and applies the other three defaults.
      */
-    public static Object request$default(ApiClient apiClient, String method, String path, gz0 body, Map params, int timeout, vz continuation, int mask) {
+    public static Object request$default(ApiClient apiClient, String method, String path, gz0 body, Map params, int timeout, Continuation continuation, int mask) {
         if ((mask & 4) != 0) {
             body = null;
         }

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.os.Bundle;
+import kotlin.Unit;
 
 public final class AppContentComposable implements qm0 {
 
@@ -65,7 +66,7 @@ public final class AppContentComposable implements qm0 {
                     Boolean initial = Boolean.FALSE;
                     boolean changed = composer.h(this.viewModel) | composer.h(context);
                     Object effect = composer.O();
-                    l53 shown = null;
+                    Unit shown = null;
                     // The effect is rebuilt when the view model or context changes.
                     if (changed || effect == ix.a) {
                         effect = new t2(this.viewModel, context, mutableState, null);

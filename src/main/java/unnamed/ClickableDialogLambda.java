@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.valdavan.app.R;
+import kotlin.Unit;
 
 /**
  * Composable lambda whose kind picks the body. Kind 0 builds a dialog box around state, and the
@@ -36,7 +37,7 @@ public final class ClickableDialogLambda implements SuspendFunction2
     public final Object invoke(Object object, Object object2)
     {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ComposableFunction state = this.state;
         Modifier2 modifier = this.modifier;
         Composer composer = (Composer) object;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class CollectionStateTask implements bm0 {
     public final Object $truthOverlayLabel;
@@ -35,7 +36,7 @@ public final class CollectionStateTask implements bm0 {
     public final Object a() {
         byte b = this.id;
         String str = null;
-        l53 unit = l53.a;
+        Unit unit = Unit.INSTANCE;
         Object obj = this.$utilityService;
         Object obj2 = this.$truthOverlayLabel;
         Object obj3 = this.$utilityProvider;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * The kind set by the constructor decides how first, second and third are cast in invoke. A wrong
  * kind would cause a ClassCastException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One class serves three composable lambdas chosen by kind: 0 draws, 1 renders a calendar section
  * header, and any other value renders a frame.
@@ -15,7 +17,7 @@ public final class ComposableLambdaWrapper implements PairFunction {
     public final Object invoke(Object composerArg, Object changedArg) {
         byte kind = this.kind;
         byte bits = this.bits;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         Object second = this.second;
         Object first = this.first;
         switch (kind) {

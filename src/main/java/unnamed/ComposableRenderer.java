@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * kind picks the branch in invoke and fixes the types of primary and secondary. The third
  * constructor always sets kind 4, which falls to the default branch, as does any kind above 3.

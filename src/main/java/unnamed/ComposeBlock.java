@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ComposeBlock implements SuspendFunction2 {
     public final Modifier2 context;
     public final LayoutSpec layout;

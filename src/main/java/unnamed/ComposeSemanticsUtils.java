@@ -34,6 +34,7 @@ import java.util.TreeSet;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
+import kotlin.coroutines.Continuation;
 
 public abstract class ComposeSemanticsUtils {
    public static final float[] floatTable = new float[91];

@@ -4,6 +4,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.valdavan.app.R;
+import kotlin.coroutines.CoroutineContext;
 
 public abstract class ComposeViewHost {
 

@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CancellationException;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Single action type whose behaviour is picked by kind; first and second hold the captured values,
@@ -484,7 +486,7 @@ public final class CompositeAction implements Painter {
                 animatedLayer.setAlpha(((Number) alphaValue.getValue()).floatValue());
                 return Unit.INSTANCE;
             case 27:
-                Scope scope = (Scope) first;
+                CoroutineScope scope = (CoroutineScope) first;
                 OverlayManager overlayManager = (OverlayManager) second;
                 Builders.launch(scope, null, new OverlayLaunchTask(overlayManager, null), 1);
                 return new SimpleDisposer((byte) 3);

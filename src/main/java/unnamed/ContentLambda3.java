@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Two lambdas share this class, selected by variant. Variant 0 draws through dh2.e with the
  * captured modifier. Variant 1 lays out a box and provides a colour and a text style to the
@@ -33,7 +35,7 @@ public final class ContentLambda3 implements qm0 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        l53 unit = l53.a;
+        Unit unit = Unit.INSTANCE;
         byte currentVariant = this.variant;
         Object captured = this.$this_drawProgress;
         switch (currentVariant) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class CounterStep implements ComposableContent {
     public final byte mode;
     public final ExamViewModel store;

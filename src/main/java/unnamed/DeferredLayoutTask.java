@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs one of three deferred actions on the same delegate, picked by kind: 0, 1, or any other
  * value.
@@ -16,7 +18,7 @@ public final class DeferredLayoutTask implements bm0 {
     @Override
     public final Object a() {
         byte kind = this.kind;
-        l53 unit = l53.a;
+        Unit unit = Unit.INSTANCE;
         yd1 delegate = this.delegate;
         // Every kind other than 0 and 1 falls to the default placement branch.
         switch (kind) {

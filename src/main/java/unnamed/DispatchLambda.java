@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Compose content lambda that draws one of many UI pieces for an ExamViewModel. $id picks the
  * piece and is fixed at construction.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Kind 0 marks a drag as started and runs the start callback. Any other kind draws the owner's
  * content scaled by scaleX and scaleY.
@@ -11,7 +13,7 @@ public final class DragScrollAction implements ValueFunction {
     @Override
     public final Object invoke(Object argument) {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         DragScrollOwner owner = this.owner;
         switch (kind) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Both constructors share the same Object fields with different types. $capacity (0 or 1) decides
  * which casts f applies, and the flags argument is not stored.
@@ -50,7 +52,7 @@ public final class DualCompositionLambda implements qm0 {
     @Override
     public final Object f(Object obj, Object obj2) {
         byte b = this.$capacity;
-        l53 unit = l53.a;
+        Unit unit = Unit.INSTANCE;
         Object obj3 = this.$glyphWidth;
         Object obj4 = this.$scc;
         Object obj5 = this.$placeholderSize;

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.io.Serializable;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Context with no elements, acting as the identity for plus.
  */
@@ -9,18 +12,18 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
     public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
 
     @Override
-    public final ContextElement get(ContextKey k) {
+    public final CoroutineContext.Element get(CoroutineContext.Key k) {
         return null;
     }
 
     @Override
-    public final Object fold(Function2 operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         // No elements means operation is never called.
         return initial;
     }
 
     @Override
-    public final CoroutineContext minusKey(ContextKey k) {
+    public final CoroutineContext minusKey(CoroutineContext.Key k) {
         return this;
     }
 

@@ -4,6 +4,8 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind picks the behaviour, and each kind reads the same fields as different types.
@@ -28,7 +30,7 @@ public final class EventReducer implements ValueCollector {
     }
 
     @Override
-    public final Object emit(Object t, ValueSnapshotSource c) {
+    public final Object emit(Object t, Continuation c) {
         switch (this.kind) {
             case 0:
                 Tuple it = (Tuple) t;
@@ -44,7 +46,7 @@ public final class EventReducer implements ValueCollector {
                 }
                 return UnitValue.INSTANCE;
             default:
-                Scope scope = (Scope) this.tips;
+                CoroutineScope scope = (CoroutineScope) this.tips;
                 UiInteraction interaction = (UiInteraction) t;
 
                 ValueRef current = (ValueRef) this.scope;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Routes flow events into sink, adding or removing by event type. kind picks which event types are
  * tracked; types not listed for that kind are ignored.
@@ -20,7 +22,7 @@ public final class EventSink implements ValueCollector {
         // adds Session events and ListenerRemoved.
         byte id = kind;
         // This collector never suspends, so every call returns UnitValue.
-        UnitValue result = UnitValue.INSTANCE;
+        Unit result = Unit.INSTANCE;
         {
             EventCollection target = this.sink;
             switch (id) {

@@ -4,6 +4,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Holds the arguments for one of four screens in four untyped slots, with kind picking the screen:
@@ -69,7 +70,7 @@ public final class ExamPracticeContent implements ContentFunction {
       // Copies the fields to locals once; each case then casts only the slots its kind filled.
       byte kind = this.kind;
       EmptyKey empty = ComposerCompanion.empty;
-      UnitValue unit = UnitValue.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       ApplierFactory nodeFactory = ComposeApplierKey.INSTANCE;
       ModifierCompanion modifier = ModifierCompanion.companion;
       Object third = this.third;

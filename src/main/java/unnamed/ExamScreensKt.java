@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class ExamScreensKt
 {
@@ -112,7 +113,7 @@ public abstract class ExamScreensKt
                 cachedScope = RadixChecks.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(cachedScope);
             }
-            Scope coroutineScope = (Scope) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             // True while session.isBusy() reports busy; it does not check for an account.
             boolean isLoggedIn = examViewModel.session.isBusy();
             // Mode 2 selects the code path. Any non-zero mode counts as chosen; 0 means none.
@@ -998,7 +999,7 @@ public abstract class ExamScreensKt
                 cachedScope = RadixChecks.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(cachedScope);
             }
-            Scope coroutineScope = (Scope) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             DialogsKt.dialog(onDismiss, true, ComposableLambdaFactory.composableLambda(700272784,
                     new AccountSwitchContent(account, coroutineScope, examViewModel, onDone, onDismiss, resultState, messageState), composer),
                     composer, flags >> 6 & 0xe | 0x1b0, 0);
@@ -1651,7 +1652,7 @@ public abstract class ExamScreensKt
                 cachedScope = RadixChecks.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(cachedScope);
             }
-            Scope coroutineScope = (Scope) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             // The load effect captures prefillCode and the step, mode, selection, package, error
             // and dialog states, so it is rebuilt when any of those or the view model changes. The
             // launch itself is keyed on prefillCode.
@@ -1931,7 +1932,7 @@ public abstract class ExamScreensKt
      * finishes.
      */
     public static final void submitActivationCode(
-            Scope scope, MutableValue errorState, ExamViewModel examViewModel, MutableValue busyState, MutableValue promptState,
+            CoroutineScope scope, MutableValue errorState, ExamViewModel examViewModel, MutableValue busyState, MutableValue promptState,
             MutableValue loginModeState, MutableValue packagesState, MutableValue selectedState, MutableValue stepState, String code)
     {
         // The old error is cleared before the task starts, so it does not stay visible while the
@@ -2024,7 +2025,7 @@ public abstract class ExamScreensKt
                 cachedScope = RadixChecks.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(cachedScope);
             }
-            Scope coroutineScope = (Scope) cachedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
             DialogsKt.dialog(onDismiss, true, ComposableLambdaFactory.composableLambda(659258450,
                     new DownloadDialogContent(errorMessage, coroutineScope, examViewModel, onDone, statusState, resultState), composer),
                     composer, flags >> 6 & 0xe | 0x1b0, 0);

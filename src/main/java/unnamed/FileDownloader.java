@@ -7,6 +7,9 @@ import java.io.InputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.net.URLConnection;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Suspend lambda that downloads url into target through a sibling ".part" file and always returns
@@ -20,7 +23,7 @@ public final class FileDownloader extends SuspendLambdaBase implements SuspendFu
     public Object downloadAll;
     public final File target;
 
-    public FileDownloader(File target, ApiClient config, String url, int timeoutMillis, ValueSnapshotSource completion) {
+    public FileDownloader(File target, ApiClient config, String url, int timeoutMillis, Continuation completion) {
         super(2, completion);
         this.target = target;
         this.config = config;
@@ -30,11 +33,11 @@ public final class FileDownloader extends SuspendLambdaBase implements SuspendFu
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((FileDownloader) create((ValueSnapshotSource) completion, (Scope) scope)).invokeSuspend(Unit.INSTANCE);
+        return ((FileDownloader) create((Continuation) completion, (CoroutineScope) scope)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final ValueSnapshotSource create(ValueSnapshotSource completion, Object scope) {
+    public final Continuation create(Continuation completion, Object scope) {
         String url = this.url;
         int timeoutMillis = this.timeoutMillis;
         FileDownloader fileDownloader = new FileDownloader(this.target, this.config, url, timeoutMillis, completion);
@@ -45,7 +48,7 @@ public final class FileDownloader extends SuspendLambdaBase implements SuspendFu
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Scope coroutineScope = (Scope) this.downloadAll;
+        CoroutineScope coroutineScope = (CoroutineScope) this.downloadAll;
         Coroutines.throwOnFailure(result);
         // Data goes to "<name>.part" first, so target is only replaced once the whole body has
         // been copied.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class FlaggedAction implements BiValueMapper {
     public final boolean selected;
     public final BiValueMapper content;

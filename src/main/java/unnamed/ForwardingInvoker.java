@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * One of two fixed calls, chosen by constructor, replayed with the stored arguments on each f.
  */
@@ -32,7 +34,7 @@ public final class ForwardingInvoker implements qm0 {
     @Override
     public final Object f(Object composer, Object changed) {
         byte kind = this.kind;
-        l53 unit = l53.a;
+        Unit unit = Unit.INSTANCE;
         Object callback = this.callback;
         Object target = this.target;
         switch (kind) {

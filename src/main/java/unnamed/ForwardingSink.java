@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards everything to delegate except tryResume, which also manages the lock.
  */

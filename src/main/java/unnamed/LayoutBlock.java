@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Placement block that places the measured children and then the extras, while scope.placing is
@@ -29,7 +30,7 @@ public final class LayoutBlock implements Painter
         List extras = this.extras;
         ArrayList children = this.children;
         StateHolder owner = this.owner;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         PlacementScope scope = (PlacementScope) object;
         // Kind 0 expects MeasuredItem elements and other kinds ItemPlacement; any other element
         // type throws ClassCastException.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class LayoutInvoker implements SuspendFunction2 {
     public final int x;

@@ -7,6 +7,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body of the materials screen. It draws the header, then one notice for loading,
@@ -21,7 +23,7 @@ public final class MaterialListScreen implements ContentFunction {
     public final ActionCallback retryHandler;
     public final Callback selectedCategory;
     public final UriOpener downloadManager;
-    public final Scope openAction;
+    public final CoroutineScope openAction;
     public final Context context;
     public final ActionCallback onOpen;
     public final List materials;
@@ -39,7 +41,7 @@ public final class MaterialListScreen implements ContentFunction {
         // When the composer says this body need not run, it skips to the group end and returns
         // without emitting anything.
         boolean execute = composer.shouldExecute(flags & 1, (flags & 0x11) != 16);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         if (!execute) {
             composer.skipToGroupEnd();
             return unit;
@@ -413,7 +415,7 @@ public final class MaterialListScreen implements ContentFunction {
         return unit;
     }
 
-    public MaterialListScreen(List materials, ExamViewModel viewModel, List categories, Callback dataState, Callback statusState, ActionCallback retryHandler, Callback selectedCategory, UriOpener downloadManager, Scope openAction, Context context, ActionCallback onOpen) {
+    public MaterialListScreen(List materials, ExamViewModel viewModel, List categories, Callback dataState, Callback statusState, ActionCallback retryHandler, Callback selectedCategory, UriOpener downloadManager, CoroutineScope openAction, Context context, ActionCallback onOpen) {
         super();
         this.materials = materials;
         this.viewModel = viewModel;

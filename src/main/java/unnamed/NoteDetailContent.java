@@ -9,6 +9,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Renders one of two composable bodies chosen by $kind. Kind 0 draws the notes page and any other
@@ -33,7 +34,7 @@ public final class NoteDetailContent implements ContentFunction {
    @Override
    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
       byte kind = this.$kind;
-      l53 unit = l53.a;
+      Unit unit = Unit.INSTANCE;
       lg1 modifier = lg1.f;
       Object domain = this.$domain;
       Object book = this.$book;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class PairAction implements SuspendFunction2 {
     public final byte kind;
     public final DragState state;

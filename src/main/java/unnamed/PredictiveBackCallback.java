@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.concurrent.CancellationException;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each back gesture gets one channel and one job. The e method tears both down and resets
@@ -10,10 +11,10 @@ public final class PredictiveBackCallback extends m1 {
     public gp channel;
     public boolean isBackCancelled;
     public hn2 job;
-    public final o10 scope;
+    public final CoroutineScope scope;
     public qm0 onBackAnimationCallback = new sb(2, null, (byte) 1);
 
-    public PredictiveBackCallback(o10 scope, nx1 nx) {
+    public PredictiveBackCallback(CoroutineScope scope, nx1 nx) {
         super(nx);
         this.scope = scope;
     }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Draws the ask panel: a header row with a close icon and a title, then either the controller view
@@ -15,7 +16,7 @@ public final class QuestionScreen implements ContentFunction {
     public final Callback hintState;
     public final Callback loadingState;
     public final StateList messages;
-    public final Scope onPick;
+    public final CoroutineScope onPick;
     public final AskContext listState;
     public final Chapter notes;
     public final Question question;
@@ -396,7 +397,7 @@ public final class QuestionScreen implements ContentFunction {
         Callback hintState,
         Callback loadingState,
         StateList messages,
-        Scope onPick,
+        CoroutineScope onPick,
         AskContext listState,
         Chapter notes,
         Question question,

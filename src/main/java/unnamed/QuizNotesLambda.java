@@ -9,6 +9,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 // Composable lambda shared by several screens; the variant byte selects which body runs.
 public final class QuizNotesLambda implements ContentFunction {
@@ -69,7 +70,7 @@ public final class QuizNotesLambda implements ContentFunction {
         // This empty modifier is the base for sizes and spacers in cases 5 and 6, and it is the
         // default case's result when its conditions fail.
         Modifier2 modifier = ModifierCompanion.instance;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         switch (variant) {
             case 0: {
                 PrefetchPolicy policy = (PrefetchPolicy) first;

@@ -17,6 +17,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Unit;
 
 /**
  * Reader screen composables and helpers. The theme keys "paper", "mist" and "night" are compared
@@ -1020,7 +1021,7 @@ public abstract class ReaderScreenKt {
                         blockHeights, targetOffset, contentHeight, restored, selection, null);
                 composer.l0(tracker);
             }
-            l53 unit = l53.a;
+            Unit unit = Unit.INSTANCE;
             pi2.s((qm0) tracker, composer, unit);
             boolean measureChanged = composer.f(scrollState) | composer.h(blockOffsets) | composer.h(blockHeights)
                     | composer.h(blocks);

@@ -5,6 +5,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
 
 /**
  * Four composable bodies share this class, and caseIndex picks which one runs; any value other
@@ -47,7 +48,7 @@ public final class RenderLambda implements ContentFunction {
         ApplierInfo applierInfo = ComposeApplierKey.U;
         ModifierCompanion modifierCompanion = ModifierCompanion.f;
 
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
 
         // Marker for an empty remembered slot
         EmptyKey emptyKey = ComposerCompanion.a;

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResultStep extends Continuation2 {
     public final Owner owner;
     public int label;
     public Object result;
 
-    public ResultStep(Owner owner, ValueSnapshotSource completion) {
+    public ResultStep(Owner owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

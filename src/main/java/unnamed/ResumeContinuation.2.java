@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ResumeContinuation extends Continuation2 {
     public Object result;
     public int label;
     public final SuspendHandler owner;
 
-    public ResumeContinuation(SuspendHandler suspendHandler, vz continuation) {
+    public ResumeContinuation(SuspendHandler suspendHandler, Continuation continuation) {
         super(continuation);
         this.owner = suspendHandler;
     }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.text.NumberFormat;
+import kotlin.Unit;
 
 /**
  * Content varies by kind: 0 is a summary line with a qf0, 1 is a stats row with an r90, and any
@@ -26,7 +27,7 @@ public final class ScoreSummaryContent implements rm0 {
 
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
-        l53 unit = l53.a;
+        Unit unit = Unit.INSTANCE;
         boolean z = false;
         switch (this.kind) {
             case 0:

@@ -7,6 +7,8 @@ import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One class serves four kinds of content, picked by kind: 0, 1 and 2 have their own branches, and
@@ -35,7 +37,7 @@ public final class SearchScreenContent implements rm0 {
         byte kind = this.kind;
         dt0 nodeFactory = t11.U;
         lg1 modifier = lg1.f;
-        l53 unit = l53.a;
+        Unit unit = Unit.INSTANCE;
         v8 key = ix.a;
         Object callback = this.callback;
         Object dialogState = this.dialogState;
@@ -128,7 +130,7 @@ public final class SearchScreenContent implements rm0 {
             case 1: {
                 Session session = (Session) state;
                 ExamViewModel examViewModel = (ExamViewModel) context;
-                o10 coroutineScope = (o10) listState;
+                CoroutineScope coroutineScope = (CoroutineScope) listState;
                 PackSyncManager manager = (PackSyncManager) dialogState;
                 ij1 visibleState = (ij1) callback;
                 bv scope = (bv) recomposeScope;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Two bodies in one class, chosen by type. Type 0 provides a content colour around slot content.
@@ -22,7 +23,7 @@ public final class SectionLambda implements SuspendFunction2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte type = this.type;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         boolean active = this.active;
         Object extra = this.extra;
         Object value = this.value;

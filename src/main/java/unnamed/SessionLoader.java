@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Two coroutine bodies chosen by variant. Variant 0 rebuilds the session state from stored
@@ -19,8 +22,8 @@ public final class SessionLoader extends SuspendLambdaBase implements SuspendFun
     @Override
     public final Object invoke(Object obj, Object obj2) {
         byte variant = this.variant;
-        UnitValue unit = UnitValue.INSTANCE;
-        Scope coroutineScope = (Scope) obj;
+        Unit unit = Unit.INSTANCE;
+        CoroutineScope coroutineScope = (CoroutineScope) obj;
         Continuation continuation = (Continuation) obj2;
         switch (variant) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Each invocation writes the captured text into state and returns Unit.
  */

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Builds the settings body: an account and sync card, then optional account, study, reminder,
@@ -13,7 +14,7 @@ public final class SettingsScreen implements TriFunction {
     public final boolean isSample;
     public final PackSyncManager packSyncManager;
     public final DomainInfo domainInfo;
-    public final Scope coroutineScope;
+    public final CoroutineScope coroutineScope;
     public final Callback callback;
     public final StudyStore studyStore;
     public final Callback callback2;
@@ -22,7 +23,7 @@ public final class SettingsScreen implements TriFunction {
     public final AboutInfo aboutInfo;
     public final Callback callback3;
 
-    public SettingsScreen(Session session, ExamViewModel examViewModel, boolean isSample, PackSyncManager packSyncManager, DomainInfo domainInfo, Scope coroutineScope, Callback callback, StudyStore studyStore, Callback callback2, Context context, Navigator navigator, AboutInfo aboutInfo, Callback callback3) {
+    public SettingsScreen(Session session, ExamViewModel examViewModel, boolean isSample, PackSyncManager packSyncManager, DomainInfo domainInfo, CoroutineScope coroutineScope, Callback callback, StudyStore studyStore, Callback callback2, Context context, Navigator navigator, AboutInfo aboutInfo, Callback callback3) {
         this.session = session;
         this.examViewModel = examViewModel;
         this.isSample = isSample;

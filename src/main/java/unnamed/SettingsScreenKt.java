@@ -8,6 +8,8 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class SettingsScreenKt {
 
@@ -69,7 +71,7 @@ public abstract class SettingsScreenKt {
                 rememberedValue = EffectHelpers.rememberCoroutineScope(composer);
                 composer.updateRememberedValue(rememberedValue);
             }
-            Scope scope = (Scope) rememberedValue;
+            CoroutineScope scope = (CoroutineScope) rememberedValue;
             LocalKey contextKey = AndroidLocals.localContext;
             Context context = (Context) composer.consume(contextKey);
             Object rememberedValue2 = composer.rememberedValue();

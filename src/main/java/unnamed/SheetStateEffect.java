@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * $kind selects one of four sheet reactions. The three-argument constructor always selects kind 0.
  */
@@ -7,16 +9,16 @@ public final class SheetStateEffect implements ComposableContent {
    public final byte $kind;
    public final ii2 sheetState;
    public final ComposableContent onHidden;
-   public final Scope scope;
+   public final CoroutineScope scope;
 
-   public SheetStateEffect(ii2 sheetState, Scope scope, ComposableContent onHidden, byte kind) {
+   public SheetStateEffect(ii2 sheetState, CoroutineScope scope, ComposableContent onHidden, byte kind) {
       this.$kind = kind;
       this.sheetState = sheetState;
       this.scope = scope;
       this.onHidden = onHidden;
    }
 
-   public SheetStateEffect(ii2 sheetState, ComposableContent onHidden, Scope scope) {
+   public SheetStateEffect(ii2 sheetState, ComposableContent onHidden, CoroutineScope scope) {
       this.$kind = 0;
       this.sheetState = sheetState;
       this.onHidden = onHidden;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ShiftAnimationTask implements bm0 {
     public final byte labelIndex;
     public final s03 $this_hideWhenClicked;
@@ -12,7 +14,7 @@ public final class ShiftAnimationTask implements bm0 {
     @Override
     public final Object a() {
         byte b = this.labelIndex;
-        l53 unit = l53.a;
+        Unit unit = Unit.INSTANCE;
         s03 state = this.$this_hideWhenClicked;
         switch (b) {
             case 0:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Maps a value by kind: kind 0 returns the animated center, and every other kind handles a size
  * update for the node.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StateToggleLambda extends SuspendLambdaBase implements SuspendFunction2 {
     // 0 emits the enter interaction, any other value emits the matching exit
     public final byte mode;
@@ -19,7 +23,7 @@ public final class StateToggleLambda extends SuspendLambdaBase implements Suspen
     public final Object invoke(Object scope, Object continuation) {
         byte mode = this.mode;
         Unit unit = Unit.INSTANCE;
-        Scope coroutineScope = (Scope) scope;
+        CoroutineScope coroutineScope = (CoroutineScope) scope;
         Continuation completion = (Continuation) continuation;
         switch (mode) {
             case 0:

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Kinds 0 and 1 set target to the previous or next list entry, and kind 2 submits a task for a
@@ -34,7 +35,7 @@ public final class StepAction implements ComposableContent
     public final Object get()
     {
         byte kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int index = this.index;
         Object target = this.target;
         Object data = this.data;

@@ -1,16 +1,19 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 public final class StoreWriteAction implements ComposableContent {
     public final Chapter clock;
     public final Callback leftPort;
-    public final Scope listener;
+    public final CoroutineScope listener;
     public final Callback rightPort;
     public final Sink sink;
     public final String tag;
     public final ExamViewModel store;
     public final AskContext options;
 
-    public StoreWriteAction(ExamViewModel store, AskContext options, Chapter clock, Scope listener, Callback leftPort, Callback rightPort, Sink sink, String tag) {
+    public StoreWriteAction(ExamViewModel store, AskContext options, Chapter clock, CoroutineScope listener, Callback leftPort, Callback rightPort, Sink sink, String tag) {
         this.store = store;
         this.options = options;
         this.clock = clock;

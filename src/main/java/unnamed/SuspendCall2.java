@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendCall2 extends Continuation2 {
     public Object result;
     public int state;
@@ -13,7 +15,7 @@ public final class SuspendCall2 extends Continuation2 {
         return UpdateFlags.runSuspend(null, this);
     }
 
-    public SuspendCall2(ValueSnapshotSource completion) {
+    public SuspendCall2(Continuation completion) {
         super(completion);
     }
 }

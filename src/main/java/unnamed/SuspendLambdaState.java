@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class SuspendLambdaState extends wz {
     public Object result;
     public int label;
 
-    public SuspendLambdaState(ValueSnapshotSource completion) {
+    public SuspendLambdaState(Continuation completion) {
         super(completion);
     }
 

@@ -1,13 +1,15 @@
 package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendPointerHandler implements PointerInputEventHandler {
-    public final o10 $coroutineScope;
+    public final CoroutineScope $coroutineScope;
     public final ij1 $onPressed;
     public final ij1 $onReleased;
 
-    public SuspendPointerHandler(o10 scope, ij1 onPressed, ij1 onReleased) {
+    public SuspendPointerHandler(CoroutineScope scope, ij1 onPressed, ij1 onReleased) {
         this.$coroutineScope = scope;
         this.$onPressed = onPressed;
         this.$onReleased = onReleased;
@@ -19,7 +21,7 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
      * l53.a.
      */
     @Override
-    public final Object invoke(pw1 pointerScope, ValueSnapshotSource continuation) {
+    public final Object invoke(pw1 pointerScope, Continuation continuation) {
         uv2 pressHandler = new uv2(this.$coroutineScope, this.$onPressed, null, (byte) 0);
         ib releaseHandler = new ib(this.$onReleased, (byte) 21);
         rb0 sharedInstance = fs2.a;

@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
+import kotlin.Unit;
 
 public final class SwipeHintPainter implements ComposeLambda {
     public final JsObject params;

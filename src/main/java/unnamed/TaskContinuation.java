@@ -18,6 +18,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A single coroutine-body class whose behaviour is picked by kind; q creates a fresh instance
@@ -32,7 +35,7 @@ public final class TaskContinuation extends jq2 implements qm0 {
      * receiver stays unset here and is filled in by q; state is the value captured for the whole
      * life of the body.
      */
-    public TaskContinuation(Object captured, vz continuation, byte b) {
+    public TaskContinuation(Object captured, Continuation continuation, byte b) {
         super(2, continuation);
         this.kind = b;
         this.state = captured;
@@ -42,7 +45,7 @@ public final class TaskContinuation extends jq2 implements qm0 {
      * Kind 4 fixes both the document and the query at construction, so q copies them rather than
      * taking the incoming value.
      */
-    public TaskContinuation(PdfDocumentHandle pdfDocumentHandle, String query, vz continuation) {
+    public TaskContinuation(PdfDocumentHandle pdfDocumentHandle, String query, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 4;
         this.receiver = pdfDocumentHandle;
@@ -51,35 +54,35 @@ public final class TaskContinuation extends jq2 implements qm0 {
 
     @Override
     public final Object f(Object value, Object continuation) {
-        l53 unit = l53.a;
+        Unit unit = Unit.INSTANCE;
         // Each cast must match the type q stores as receiver for that kind, or s fails with a
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                return ((TaskContinuation) q((vz) continuation, (o10) value)).s(unit);
+                return ((TaskContinuation) q((Continuation) continuation, (CoroutineScope) value)).s(unit);
             case 1:
-                return ((TaskContinuation) q((vz) continuation, (yi1) value)).s(unit);
+                return ((TaskContinuation) q((Continuation) continuation, (yi1) value)).s(unit);
             case 2:
-                return ((TaskContinuation) q((vz) continuation, (yi1) value)).s(unit);
+                return ((TaskContinuation) q((Continuation) continuation, (yi1) value)).s(unit);
             case 3:
-                return ((TaskContinuation) q((vz) continuation, (b31) value)).s(unit);
+                return ((TaskContinuation) q((Continuation) continuation, (b31) value)).s(unit);
             case 4:
-                return ((TaskContinuation) q((vz) continuation, (o10) value)).s(unit);
+                return ((TaskContinuation) q((Continuation) continuation, (CoroutineScope) value)).s(unit);
             case 5:
-                return ((TaskContinuation) q((vz) continuation, (qg2) value)).s(unit);
+                return ((TaskContinuation) q((Continuation) continuation, (qg2) value)).s(unit);
             // Kind 6 always yields unit, whatever s returns.
             case 6:
-                ((TaskContinuation) q((vz) continuation, (o10) value)).s(unit);
+                ((TaskContinuation) q((Continuation) continuation, (CoroutineScope) value)).s(unit);
                 return unit;
             case 7:
-                return ((TaskContinuation) q((vz) continuation, (nn2) value)).s(unit);
+                return ((TaskContinuation) q((Continuation) continuation, (nn2) value)).s(unit);
             default:
-                return ((TaskContinuation) q((vz) continuation, (o10) value)).s(unit);
+                return ((TaskContinuation) q((Continuation) continuation, (CoroutineScope) value)).s(unit);
         }
     }
 
     @Override
-    public final vz q(vz continuation, Object value) {
+    public final Continuation q(Continuation continuation, Object value) {
         // A new instance per call keeps receivers of overlapping invocations apart; kinds above 7
         // all become kind 8.
         switch (this.kind) {
@@ -127,7 +130,7 @@ public final class TaskContinuation extends jq2 implements qm0 {
         switch (this.kind) {
             case 0: {
                 dh2.P(result);
-                o10 scope = (o10) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 JobHolder jobHolder = (JobHolder) captured;
                 AtomicReference atomicReference = jobHolder.currentJob;
                 // Taking the previous job out with getAndSet(null) hands it to exactly one new
@@ -393,7 +396,7 @@ public final class TaskContinuation extends jq2 implements qm0 {
             }
             case 6: {
                 dh2.P(result);
-                o10 scope = (o10) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 yh2 holder = (yh2) captured;
                 i51 c = holder.c;
                 // c and c2 are the same object; each true check launches its own task without
@@ -427,7 +430,7 @@ public final class TaskContinuation extends jq2 implements qm0 {
             }
             default: {
                 dh2.P(result);
-                o10 scope = (o10) this.receiver;
+                CoroutineScope scope = (CoroutineScope) this.receiver;
                 zw2 owner = (zw2) captured;
                 // Both tasks are launched, but only the second job is returned.
                 e50.y(scope, null, new nu2(owner, null, (byte) 1), 3);

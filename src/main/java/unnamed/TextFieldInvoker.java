@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.Set;
+import kotlin.Unit;
 
 public final class TextFieldInvoker implements SuspendFunction2 {
     public final ExamViewModel answerOptions;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captures every text field argument, so renderTextField can be called again later with exactly
  * the same values.

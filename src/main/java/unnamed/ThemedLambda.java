@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 /**
  * Builds a clickable modifier with an indication. Only the Composer in p2 is used; p1 and p3 are
  * ignored.

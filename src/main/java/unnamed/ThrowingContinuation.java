@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThrowingContinuation implements ValueCollector {
     public final Throwable error;
 
@@ -7,7 +9,7 @@ public final class ThrowingContinuation implements ValueCollector {
      * Every emit throws the stored error unchanged, even a checked exception, without wrapping.
      */
     @Override
-    public final Object emit(Object result, ValueSnapshotSource continuation) {
+    public final Object emit(Object result, Continuation continuation) {
         throw ThrowingContinuation.<RuntimeException>sneakyThrow(this.error);
     }
 

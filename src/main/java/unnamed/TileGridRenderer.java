@@ -9,6 +9,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.Unit;
 
 /**
  * One class holds two renderers. The constructor sets mode, and mode decides how primary and
@@ -37,7 +38,7 @@ public final class TileGridRenderer implements rm0 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         byte b = this.mode;
-        l53 unit = l53.a;
+        Unit unit = Unit.INSTANCE;
         Object obj4 = this.secondary;
         Object obj5 = this.primary;
         switch (b) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.valdavan.app.R;
+import kotlin.Unit;
 
 /**
  * Draws the AM label when period is 0 and the PM label for any other value. The label of the
@@ -24,7 +25,7 @@ public final class TimePickerContent implements ContentFunction {
     @Override
     public final Object invoke(Object calendarModel, Object holidayCalendar, Object dayWithinRange) {
         byte period = this.period;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         TimePickerState state = this.pickerState;
         switch (period) {
             case 0:

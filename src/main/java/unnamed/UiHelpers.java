@@ -21,6 +21,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlinx.coroutines.CoroutineScope;
 
 public abstract class UiHelpers {
 
@@ -725,7 +726,7 @@ public abstract class UiHelpers {
                 scopeValue = RadixChecks.J(composer);
                 composer.l0(scopeValue);
             }
-            Scope scope = (Scope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             boolean active = examViewModel.p();
             Boolean activeValue = active;
             // The ask effect is rebuilt when any value it captures changes: the active flag, the
@@ -824,7 +825,7 @@ public abstract class UiHelpers {
      * Only then is the new user turn appended, so history never holds the question, which is
      * passed separately.
      */
-    public static final void submitQuestion(ExamViewModel examViewModel, AskContext askContext, Chapter chapter, Scope scope, Callback sending, Callback input, MutableStateList mutableStateList, String text) {
+    public static final void submitQuestion(ExamViewModel examViewModel, AskContext askContext, Chapter chapter, CoroutineScope scope, Callback sending, Callback input, MutableStateList mutableStateList, String text) {
         String question = StringHelper.S(text).toString();
         if (question.length() == 0 || (Boolean) sending.getValue()) {
             return;
@@ -1018,7 +1019,7 @@ public abstract class UiHelpers {
                 scopeValue = RadixChecks.J(composer);
                 composer.l0(scopeValue);
             }
-            Scope scope = (Scope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             Object visibleValue = composer.O();
             if (visibleValue == emptyKey) {
                 visibleValue = StateFactory.v(Boolean.FALSE);
@@ -1624,7 +1625,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void composeTooltipButton(TooltipScope tooltipScope, TooltipState tooltipState, Scope scope, boolean persistent, Callback callback, ComposableFunction composableFunction, Composer composer, int changed) {
+    public static final void composeTooltipButton(TooltipScope tooltipScope, TooltipState tooltipState, CoroutineScope scope, boolean persistent, Callback callback, ComposableFunction composableFunction, Composer composer, int changed) {
         composer.d0(-1413720282);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1704,7 +1705,7 @@ public abstract class UiHelpers {
                 scopeValue = RadixChecks.J(composer);
                 composer.l0(scopeValue);
             }
-            Scope scope = (Scope) scopeValue;
+            CoroutineScope scope = (CoroutineScope) scopeValue;
             String label = ((Resources) composer.j(ContextKey.c)).getString(R.string.tooltip_label);
             Object pressedValue = composer.O();
             if (pressedValue == emptyKey) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Runs the view-model action chosen by actionId. Every branch returns unit except 6.
  */
@@ -20,7 +22,7 @@ public final class ViewModelActions implements ComposableContent {
         byte actionId = this.actionId;
         SheetRoute sheetRoute = SheetRoute.INSTANCE;
         ResultRoute resultRoute = ResultRoute.INSTANCE;
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         ExamViewModel viewModel = this.viewModel;
         switch (actionId) {
             case 0:
