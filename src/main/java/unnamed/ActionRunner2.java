@@ -583,7 +583,7 @@ public final class ActionRunner2 implements ComposableContent {
      * Dispatches on label. Any label not listed, including values above 25, runs detachListener.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         Object o;
         switch (this.label) {
             default: {

@@ -14,7 +14,7 @@ public final class CounterStep implements ComposableContent {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte b = this.mode;
         Unit unit = Unit.INSTANCE;
         Counter counter = this.counter;

@@ -6,11 +6,12 @@ import java.util.HashMap;
 import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * kind picks the behaviour, and each kind reads the same fields as different types.
  */
-public final class EventReducer implements ValueCollector {
+public final class EventReducer implements FlowCollector {
     public final byte kind;
     public final Object state, controller, items;
     public final Serializable scope;

@@ -1,12 +1,14 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * Routes flow events into sink, adding or removing by event type. kind picks which event types are
  * tracked; types not listed for that kind are ignored.
  */
-public final class EventSink implements ValueCollector {
+public final class EventSink implements FlowCollector {
     public final EventCollection sink;
 
     public final byte kind;
@@ -17,7 +19,7 @@ public final class EventSink implements ValueCollector {
     }
 
     @Override
-    public final Object apply(Object event, SuspendContinuation continuation) {
+    public final Object emit(Object event, Continuation continuation) {
         // kind 0 and any value other than 1 handle the same types. kind 1 drops Item events and
         // adds Session events and ListenerRemoved.
         byte id = kind;

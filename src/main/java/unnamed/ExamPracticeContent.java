@@ -66,7 +66,7 @@ public final class ExamPracticeContent implements ContentFunction {
    }
 
    @Override
-   public final Object render(Object scope, Object composerArg, Object changedArg) {
+   public final Object invoke(Object scope, Object composerArg, Object changedArg) {
       // Copies the fields to locals once; each case then casts only the slots its kind filled.
       byte kind = this.kind;
       EmptyKey empty = ComposerCompanion.empty;

@@ -17,7 +17,7 @@ public final class IndexSupplier implements ComposableContent
     }
 
     @Override
-    public final Object get()
+    public final Object invoke()
     {
         byte kind = this.kind;
         ListState source = this.source;

@@ -13,7 +13,7 @@ public final class StateValueSupplier implements ComposableContent {
     }
 
     @Override
-    public final Object value() {
+    public final Object invoke() {
         boolean z = false;
         float fFloatValue = 0.0f;
         // Cases 0 to 2 read state without a null check, so they need a non-null state. Cases 1 and

@@ -32,7 +32,7 @@ public final class StepAction implements ComposableContent
     }
 
     @Override
-    public final Object get()
+    public final Object invoke()
     {
         byte kind = this.kind;
         Unit unit = Unit.INSTANCE;

@@ -29,7 +29,7 @@ public final class StoreWriteAction implements ComposableContent {
      * Each run performs another write.
      */
     @Override
-    public final Object run() {
+    public final Object invoke() {
         UiHelpers.writeStore(this.store, this.options, this.clock, this.listener, this.leftPort, this.rightPort, this.sink, this.tag);
         return Unit.INSTANCE;
     }

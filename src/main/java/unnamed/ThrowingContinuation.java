@@ -1,8 +1,9 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.FlowCollector;
 
-public final class ThrowingContinuation implements ValueCollector {
+public final class ThrowingContinuation implements FlowCollector {
     public final Throwable error;
 
     /**

@@ -10,7 +10,7 @@ public final class ValueMatcher implements ContentBlock {
     }
 
     @Override
-    public final Object matches(Object obj) {
+    public final Object invoke(Object obj) {
         switch (mode) {
             case 0:
                 return Boolean.valueOf(ComposableLambdaFactory.areEqual(obj, expected));

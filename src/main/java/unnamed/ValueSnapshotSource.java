@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Serves as the completion in SuspendLambdaState and as the continuation in SuspendPointerHandler.
  */
 public interface ValueSnapshotSource {
-    c10 getSnapshot();
+    CoroutineContext getSnapshot();
 
     void setSnapshot(Object obj);
 }

@@ -18,7 +18,7 @@ public final class ViewModelActions implements ComposableContent {
     }
 
     @Override
-    public final Object run() {
+    public final Object invoke() {
         byte actionId = this.actionId;
         SheetRoute sheetRoute = SheetRoute.INSTANCE;
         ResultRoute resultRoute = ResultRoute.INSTANCE;
