@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Function;
 import kotlin.Unit;
 
 /**
@@ -8,7 +9,7 @@ import kotlin.Unit;
  */
 public final class DualCompositionLambda implements qm0 {
     public final byte $capacity;
-    public final ym0 $max;
+    public final Function $max;
     public final Object $min;
     public final Object $loadFactor;
     public final Object $placeholder;
@@ -58,7 +59,7 @@ public final class DualCompositionLambda implements qm0 {
         Object obj5 = this.$placeholderSize;
         Object obj6 = this.$placeholder;
         Object obj7 = this.$loadFactor;
-        ym0 function = this.$max;
+        Function function = this.$max;
         Object obj8 = this.$min;
         switch (b) {
             case 0:
