@@ -28,7 +28,7 @@ public final class AccountSyncContent implements rm0 {
     @Override
     public final Object d(Object scopeArg, Object composerArg, Object changedArg) {
         bv columnScope = (bv) scopeArg;
-        jn0 composer = (jn0) composerArg;
+        Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         columnScope.getClass();
         // The body runs only when composer.R accepts the changed bits. Otherwise composer.U() is

@@ -27,13 +27,13 @@ public final class ActionCallback implements ContentFunction2 {
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags = UpdateFlags.updateChangedFlags(9);
                 AppWidgets.onActionButton(this.onAction, this.threshold, this.enabled, this.limit, composer, iUpdateChangedFlags);
                 return unit;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 int iUpdateChangedFlags2 = UpdateFlags.updateChangedFlags(9);
                 AppWidgets.onActionButton(this.onAction, this.threshold, this.enabled, this.limit, composer2, iUpdateChangedFlags2);

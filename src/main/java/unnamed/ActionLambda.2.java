@@ -50,19 +50,19 @@ public final class ActionLambda implements qm0 {
         switch (kind) {
             case 0:
                 og1 modifier = (og1) target;
-                jn0 composer = (jn0) first;
+                Composer composer = (Composer) first;
                 ((Integer) second).getClass();
                 e50.f(modifier, composer, z00.t0(1), flag);
                 return unit;
             case 1:
                 qm0 content = (qm0) target;
-                jn0 contentComposer = (jn0) first;
+                Composer contentComposer = (Composer) first;
                 ((Integer) second).getClass();
                 vr0.f(flag != 0, content, contentComposer, z00.t0(1));
                 return unit;
             case 2:
                 gw2 scaffoldState = (gw2) target;
-                jn0 composer2 = (jn0) first;
+                Composer composer2 = (Composer) first;
                 ((Integer) second).getClass();
                 p00.h(scaffoldState, flag != 0, composer2, z00.t0(1));
                 return unit;

@@ -35,7 +35,7 @@ public final class AnswerCardPanel implements ContentFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         ContentScope contentScope = (ContentScope) obj;
-        UiComposer composer = (UiComposer) obj2;
+        Composer composer = (Composer) obj2;
         int intValue = (Integer) obj3;
         contentScope.getClass();
         // When the changed flags show nothing new, the whole group is skipped and none of the

@@ -29,7 +29,7 @@ public final class AppContentComposable implements qm0 {
     public final Object f(Object obj, Object obj2) {
         switch (this.kind) {
             case 0: {
-                jn0 composer = (jn0) obj;
+                Composer composer = (Composer) obj;
                 // Skips when the change bits show nothing changed and the composer allows
                 // skipping.
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
@@ -51,7 +51,7 @@ public final class AppContentComposable implements qm0 {
                 return l53.a;
             }
             default: {
-                jn0 composer = (jn0) obj;
+                Composer composer = (Composer) obj;
                 if ((((Integer) obj2).intValue() & 3) == 2 && composer.D()) {
                     composer.U();
                 } else {

@@ -24,7 +24,7 @@ public final class ComposableLambdaWrapper implements PairFunction {
             case 0: {
                 ComposeFunction function = (ComposeFunction) first;
                 UiModifier modifier = (UiModifier) second;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 // Kind 0 passes fixed changed flags of 1 and hands bits through as a separate
                 // argument.
                 int flags = UpdateFlags.changedFlags(1);
@@ -34,7 +34,7 @@ public final class ComposableLambdaWrapper implements PairFunction {
             case 1: {
                 CalendarSection section = (CalendarSection) first;
                 String url = (String) second;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 // The low bit is set on bits before converting them to changed flags. The frame
                 // branch does the same.
                 StudyCalendarKt.sectionHeader(UpdateFlags.changedFlags(bits | 1), this.argument, section, composer, url);
@@ -43,7 +43,7 @@ public final class ComposableLambdaWrapper implements PairFunction {
             default: {
                 FrameSpec spec = (FrameSpec) first;
                 PairFunction content = (PairFunction) second;
-                ComposeContext composer = (ComposeContext) composerArg;
+                Composer composer = (Composer) composerArg;
                 SectionLayouts.frame(UpdateFlags.changedFlags(bits | 1), this.argument, content, composer, spec);
                 return unit;
             }

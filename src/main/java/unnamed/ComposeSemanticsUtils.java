@@ -779,7 +779,7 @@ public abstract class ComposeSemanticsUtils {
     * Pill-shaped surface of the given size that shows text. Only text is compared with the
     * composer; the other slots come from changed or from the fixed bits 0xc30.
     */
-   public static final void pillLabel(String text, Modifier2 modifier, float size, UiComposer composer, int changed) {
+   public static final void pillLabel(String text, Modifier2 modifier, float size, Composer composer, int changed) {
       composer.startRestartGroup(139000943);
       int dirty = (composer.changed(text) ? 4 : 2) | changed | 0xc30;
       Modifier2 usedModifier;
@@ -818,7 +818,7 @@ public abstract class ComposeSemanticsUtils {
     * textColor, 8 backgroundColor, 16 onClick and 32 icon.
     */
    public static final void badge(String text, Modifier2 modifier, long textColor, long backgroundColor, ContentBlock onClick,
-         ColorValue icon, UiComposer composer, int changed, int defaults) {
+         ColorValue icon, Composer composer, int changed, int defaults) {
       text.getClass();
       composer.startRestartGroup(-786444078);
       // The modifier slot is set to 0x30 without asking the composer, so a new modifier alone
@@ -1008,7 +1008,7 @@ public abstract class ComposeSemanticsUtils {
       return false;
    }
 
-   public static final void scopedContent(ContentScope scope, ComposableFunction content, UiComposer composer, int changed) {
+   public static final void scopedContent(ContentScope scope, ComposableFunction content, Composer composer, int changed) {
       composer.startRestartGroup(2080741862);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1035,7 +1035,7 @@ public abstract class ComposeSemanticsUtils {
       return modifier.then(new LayoutIdElement(layoutId));
    }
 
-   public static final void visibilityContent(VisibilityScope scope, boolean visible, ComposableFunction content, UiComposer composer,
+   public static final void visibilityContent(VisibilityScope scope, boolean visible, ComposableFunction content, Composer composer,
          int changed) {
       composer.startRestartGroup(-579239002);
       int dirty;
@@ -1113,7 +1113,7 @@ public abstract class ComposeSemanticsUtils {
     * Column on a rounded, surface-colored background. Defaults are the empty modifier, corner
     * radius 20 and padding 16 on every side.
     */
-   public static final void card(Modifier2 modifier, float cornerRadius, Padding padding, ComposableFunction content, UiComposer composer,
+   public static final void card(Modifier2 modifier, float cornerRadius, Padding padding, ComposableFunction content, Composer composer,
          int changed, int defaults) {
       composer.startRestartGroup(-273780089);
       int modifierDefault = defaults & 1;
@@ -1204,7 +1204,7 @@ public abstract class ComposeSemanticsUtils {
     * the theme's background color, the radius to 20 and the padding to 18.
     */
    public static final void outlinedCard(Modifier2 modifier, ContentBlock onClick, long backgroundColor, float cornerRadius, Padding padding,
-         ComposableFunction content, UiComposer composer, int changed, int defaults) {
+         ComposableFunction content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-428579611);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -1334,7 +1334,7 @@ public abstract class ComposeSemanticsUtils {
     * Horizontal 1-unit line in the outline color, indented from the start by startIndent, which
     * defaults to 0.
     */
-   public static final void divider(Modifier2 modifier, float startIndent, UiComposer composer, int changed, int defaults) {
+   public static final void divider(Modifier2 modifier, float startIndent, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-410828571);
       int modifierDefault = defaults & 1;
       int dirty;
@@ -1440,7 +1440,7 @@ public abstract class ComposeSemanticsUtils {
    }
 
    public static final void button(String text, ContentBlock onClick, Modifier2 modifier, ColorValue icon, boolean enabled,
-         boolean highlighted, boolean compact, boolean danger, UiComposer composer, int changed, int defaults) {
+         boolean highlighted, boolean compact, boolean danger, Composer composer, int changed, int defaults) {
       onClick.getClass();
       composer.startRestartGroup(854400408);
       int dirty;
@@ -1629,7 +1629,7 @@ public abstract class ComposeSemanticsUtils {
    }
 
    public static final void progressBar(float progress, Modifier2 modifier, long fillColor, long trackColor, float height,
-         UiComposer composer, int changed, int defaults) {
+         Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-1291283806);
       int dirty;
       if ((changed & 6) == 0) {
@@ -1728,7 +1728,7 @@ public abstract class ComposeSemanticsUtils {
     * Title in headline style with an optional subtitle, merged into one semantics node by the true
     * flag.
     */
-   public static final void titleBlock(String title, String subtitle, Modifier2 modifier, UiComposer composer, int changed) {
+   public static final void titleBlock(String title, String subtitle, Modifier2 modifier, Composer composer, int changed) {
       title.getClass();
       composer.startRestartGroup(1618141070);
       // 0x180 marks the third slot as settled without comparison.
@@ -1895,7 +1895,7 @@ public abstract class ComposeSemanticsUtils {
     * beyond the tenth use the second flags word, changed1.
     */
    public static final void listRow(String title, Modifier2 modifier, String subtitle, ColorValue icon, long iconColor, String value,
-         long valueColor, boolean showChevron, TextStyleHolder titleStyle, ComposeLambda trailing, ContentBlock onClick, UiComposer composer,
+         long valueColor, boolean showChevron, TextStyleHolder titleStyle, ComposeLambda trailing, ContentBlock onClick, Composer composer,
          int changed, int changed1, int defaults) {
       HorizontalAlignment alignStart = NodeKeys.alignStart;
       VerticalArrangement arrangeTop = LayoutModifiers.arrangeTop;
@@ -2242,7 +2242,7 @@ public abstract class ComposeSemanticsUtils {
     * Full-width bar inset for the system bars, with 12 below it. It holds a pill row capped at 560
     * wide, with 6 between items.
     */
-   public static final void bottomBar(ComposableFunction content, UiComposer composer, int changed) {
+   public static final void bottomBar(ComposableFunction content, Composer composer, int changed) {
       composer.startRestartGroup(-1505402335);
       if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
          ModifierCompanion companion = ModifierCompanion.instance;
@@ -2307,7 +2307,7 @@ public abstract class ComposeSemanticsUtils {
       return new ToggleElement(value, null, null, true, enabled, role, onValueChange);
    }
 
-   public static final void progressSummary(String title, int done, int total, boolean weakest, UiComposer composer, int changed) {
+   public static final void progressSummary(String title, int done, int total, boolean weakest, Composer composer, int changed) {
       composer.startRestartGroup(153514400);
       int dirty = changed | (composer.changed(title) ? 4 : 2) | (composer.changedInt(done) ? 32 : 16) | (composer.changedInt(total) ? 256 : 128)
             | (composer.changedBoolean(weakest) ? 2048 : 1024);
@@ -2428,7 +2428,7 @@ public abstract class ComposeSemanticsUtils {
     * 44-unit rounded cell showing the question number. current takes precedence over wrong for
     * both the background and the text color.
     */
-   public static final void questionNumberCell(int number, boolean wrong, boolean current, ContentBlock onClick, UiComposer composer,
+   public static final void questionNumberCell(int number, boolean wrong, boolean current, ContentBlock onClick, Composer composer,
          int changed) {
       composer.startRestartGroup(-1051072684);
       int dirty = changed | (composer.changedInt(number) ? 4 : 2) | (composer.changedBoolean(wrong) ? 32 : 16)
@@ -2508,7 +2508,7 @@ public abstract class ComposeSemanticsUtils {
    }
 
    public static final void questionReview(AppState app, BookIndex book, PaperState paper, String questionId, int number, ChapterGroup order,
-         UiComposer composer, int changed) {
+         Composer composer, int changed) {
       JsObject answers = paper.answers;
       composer.startRestartGroup(236334222);
       int dirty;
@@ -2764,7 +2764,7 @@ public abstract class ComposeSemanticsUtils {
     * Review screen with tab 0 for wrong, 1 marked, 2 timed out and 3 all. Tabs 1 and 2 exist only
     * when the paper has a paper field.
     */
-   public static final void reviewScreen(AppState app, BookIndex book, PaperState paper, String title, Integer initialTab, UiComposer composer,
+   public static final void reviewScreen(AppState app, BookIndex book, PaperState paper, String title, Integer initialTab, Composer composer,
          int changed) {
       NodeSetter setModifier = NodeKeys.setModifier;
       NodeSetter setKeyHash = NodeKeys.setKeyHash;
@@ -3209,7 +3209,7 @@ public abstract class ComposeSemanticsUtils {
     * Looks up the paper by paperId and falls back to the current paper when the id is null or not
     * found. It then shows the review screen or the summary screen.
     */
-   public static final void resultScreen(AppState app, Long paperId, boolean review, Integer initialTab, UiComposer composer, int changed) {
+   public static final void resultScreen(AppState app, Long paperId, boolean review, Integer initialTab, Composer composer, int changed) {
       app.getClass();
       ObservableValue currentPaper = app.currentPaperState;
       composer.startRestartGroup(-1115365097);
@@ -3275,7 +3275,7 @@ public abstract class ComposeSemanticsUtils {
       }
    }
 
-   public static final void summaryScreen(AppState app, BookIndex book, PaperState paper, String title, ArrayList papers, UiComposer composer,
+   public static final void summaryScreen(AppState app, BookIndex book, PaperState paper, String title, ArrayList papers, Composer composer,
          int changed) {
       composer.startRestartGroup(-1030162291);
       int dirty;
@@ -3318,7 +3318,7 @@ public abstract class ComposeSemanticsUtils {
    /**
     * Icon above label, at least 64 wide and 56 tall. When disabled, both use textDisabled.
     */
-   public static final void navButton(ColorValue icon, String label, boolean enabled, long color, ContentBlock onClick, UiComposer composer,
+   public static final void navButton(ColorValue icon, String label, boolean enabled, long color, ContentBlock onClick, Composer composer,
          int changed) {
       composer.startRestartGroup(1375295851);
       int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedBoolean(enabled) ? 256 : 128) | 0x400
@@ -3386,7 +3386,7 @@ public abstract class ComposeSemanticsUtils {
     * slot reads changed (32).
     */
    public static final void iconButton(ColorValue icon, String description, ContentBlock onClick, Modifier2 modifier, long tint,
-         long backgroundColor, float size, UiComposer composer, int changed, int defaults) {
+         long backgroundColor, float size, Composer composer, int changed, int defaults) {
       icon.getClass();
       onClick.getClass();
       composer.startRestartGroup(-1516960511);
@@ -3494,7 +3494,7 @@ public abstract class ComposeSemanticsUtils {
    /**
     * The title takes weight 1, so the optional trailing content sits at the end of the row.
     */
-   public static final void sectionHeader(String title, Modifier2 modifier, ComposeLambda trailing, UiComposer composer, int changed,
+   public static final void sectionHeader(String title, Modifier2 modifier, ComposeLambda trailing, Composer composer, int changed,
          int defaults) {
       title.getClass();
       composer.startRestartGroup(764131447);
@@ -3577,7 +3577,7 @@ public abstract class ComposeSemanticsUtils {
     * One equal-weight pill per label, at least 40 tall. The segment at index selected is
     * highlighted, and a selected value outside 0..size-1 highlights none.
     */
-   public static final void segmentedControl(List labels, int selected, ValueCallback onSelect, Modifier2 modifier, UiComposer composer,
+   public static final void segmentedControl(List labels, int selected, ValueCallback onSelect, Modifier2 modifier, Composer composer,
          int changed, int defaults) {
       NodeSetter setModifier = NodeKeys.setModifier;
       NodeSetter setKeyHash = NodeKeys.setKeyHash;
@@ -3722,7 +3722,7 @@ public abstract class ComposeSemanticsUtils {
     * false.
     */
    public static final void switchRow(String title, boolean checked, ValueCallback onCheckedChange, Modifier2 modifier, String subtitle,
-         ColorValue icon, UiComposer composer, int changed, int defaults) {
+         ColorValue icon, Composer composer, int changed, int defaults) {
       onCheckedChange.getClass();
       composer.startRestartGroup(1286239020);
       int dirty = (composer.changedBoolean(checked) ? 32 : 16) | changed | (composer.changedInstance(onCheckedChange) ? 256 : 128);
@@ -3785,7 +3785,7 @@ public abstract class ComposeSemanticsUtils {
    }
 
    public static final void textButton(String text, ContentBlock onClick, Modifier2 modifier, long color, boolean enabled,
-         UiComposer composer, int changed, int defaults) {
+         Composer composer, int changed, int defaults) {
       onClick.getClass();
       composer.startRestartGroup(1189415324);
       int dirty;

@@ -38,7 +38,7 @@ public final class ContentLambda implements ContentFunction {
             case 0:
                 ContentHolder contentHolder = (ContentHolder) this.target;
                 ComposableFunction composableFunction = (ComposableFunction) this.context;
-                ComposeContext composer0 = (ComposeContext) obj2;
+                Composer composer0 = (Composer) obj2;
                 int intValue0 = (Integer) obj3;
                 // Each composable kind follows the same shape. The body runs only when
                 // shouldExecute approves, given bit 0 of the flags and whether the bits under mask
@@ -71,7 +71,7 @@ public final class ContentLambda implements ContentFunction {
                 ExamViewModel examViewModel = (ExamViewModel) this.target;
                 String titleText = (String) this.context;
                 PiBoxScope piBoxScope = (PiBoxScope) obj;
-                ComposeContext composer = (ComposeContext) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 piBoxScope.getClass();
                 // When the bits under mask 6 are clear, the caller gave no change state for the
@@ -152,7 +152,7 @@ public final class ContentLambda implements ContentFunction {
                 HomeTab currentTab = (HomeTab) this.target;
                 ExamViewModel examViewModel2 = (ExamViewModel) this.context;
                 SectionTextBlock sectionTextBlock = (SectionTextBlock) obj;
-                ComposeContext composer2 = (ComposeContext) obj2;
+                Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 sectionTextBlock.getClass();
                 if (composer2.shouldExecute(intValue2 & 1, (intValue2 & 17) != 16)) {
@@ -173,7 +173,7 @@ public final class ContentLambda implements ContentFunction {
                 ContentBlock contentBlock2 = (ContentBlock) this.target;
                 ContextMenuColors contextMenuColors = (ContextMenuColors) this.context;
                 ContentScope contentScope = (ContentScope) obj;
-                ComposeContext composer3 = (ComposeContext) obj2;
+                Composer composer3 = (Composer) obj2;
                 int intValue3 = (Integer) obj3;
                 if (composer3.shouldExecute(intValue3 & 1, (intValue3 & 17) != 16)) {
                     Object rememberedValue2 = composer3.rememberedValue();
@@ -196,7 +196,7 @@ public final class ContentLambda implements ContentFunction {
             case 5:
                 DateState dateState = (DateState) this.target;
                 PickerState pickerState = (PickerState) this.context;
-                ComposeContext composer4 = (ComposeContext) obj2;
+                Composer composer4 = (Composer) obj2;
                 int intValue4 = (Integer) obj3;
                 ((ContentScope) obj).getClass();
                 if (composer4.shouldExecute(intValue4 & 1, (intValue4 & 17) != 16)) {
@@ -209,7 +209,7 @@ public final class ContentLambda implements ContentFunction {
                 DomainInfo domainInfo = (DomainInfo) this.target;
                 PackSyncManager packSyncManager = (PackSyncManager) this.context;
                 ContentScope contentScope2 = (ContentScope) obj;
-                ComposeContext composer5 = (ComposeContext) obj2;
+                Composer composer5 = (Composer) obj2;
                 int intValue5 = (Integer) obj3;
                 contentScope2.getClass();
                 if (composer5.shouldExecute(intValue5 & 1, (intValue5 & 17) != 16)) {
@@ -257,7 +257,7 @@ public final class ContentLambda implements ContentFunction {
                 UriOpener uriOpener = (UriOpener) this.target;
                 ExamViewModel examViewModel3 = (ExamViewModel) this.context;
                 ContentScope contentScope3 = (ContentScope) obj;
-                ComposeContext composer6 = (ComposeContext) obj2;
+                Composer composer6 = (Composer) obj2;
                 int intValue6 = (Integer) obj3;
                 contentScope3.getClass();
                 if (composer6.shouldExecute(intValue6 & 1, (intValue6 & 17) != 16)) {
@@ -328,7 +328,7 @@ public final class ContentLambda implements ContentFunction {
                 DomainInfo domainInfo2 = (DomainInfo) this.target;
                 ExamViewModel examViewModel4 = (ExamViewModel) this.context;
                 ContentScope contentScope4 = (ContentScope) obj;
-                ComposeContext composer7 = (ComposeContext) obj2;
+                Composer composer7 = (Composer) obj2;
                 int intValue7 = (Integer) obj3;
                 contentScope4.getClass();
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
@@ -493,7 +493,7 @@ public final class ContentLambda implements ContentFunction {
                 ArrayList arrayList = (ArrayList) this.target;
                 ExamViewModel examViewModel5 = (ExamViewModel) this.context;
                 ContentScope contentScope5 = (ContentScope) obj;
-                ComposeContext composer8 = (ComposeContext) obj2;
+                Composer composer8 = (Composer) obj2;
                 int intValue8 = (Integer) obj3;
                 contentScope5.getClass();
                 if (composer8.shouldExecute(intValue8 & 1, (intValue8 & 17) != 16)) {
@@ -545,7 +545,7 @@ public final class ContentLambda implements ContentFunction {
                 String unbindingId = (String) this.target;
                 UserInfo userInfo = (UserInfo) this.context;
                 RowContentScope rowScope = (RowContentScope) obj;
-                ComposeContext composer9 = (ComposeContext) obj2;
+                Composer composer9 = (Composer) obj2;
                 int intValue9 = (Integer) obj3;
                 rowScope.getClass();
                 if (composer9.shouldExecute(intValue9 & 1, (intValue9 & 17) != 16)) {
@@ -560,7 +560,7 @@ public final class ContentLambda implements ContentFunction {
                 ContentFunction contentFunction = (ContentFunction) this.target;
                 SlotArgs slotArgs = (SlotArgs) this.context;
                 SectionTextBlock sectionTextBlock2 = (SectionTextBlock) obj;
-                ComposeContext composer10 = (ComposeContext) obj2;
+                Composer composer10 = (Composer) obj2;
                 int intValue10 = (Integer) obj3;
                 sectionTextBlock2.getClass();
                 if (composer10.shouldExecute(intValue10 & 1, (intValue10 & 17) != 16)) {
@@ -593,7 +593,7 @@ public final class ContentLambda implements ContentFunction {
                 Chapter chapter = (Chapter) this.target;
                 ExamViewModel examViewModel6 = (ExamViewModel) this.context;
                 ContentScope contentScope6 = (ContentScope) obj;
-                ComposeContext composer11 = (ComposeContext) obj2;
+                Composer composer11 = (Composer) obj2;
                 int intValue11 = (Integer) obj3;
                 contentScope6.getClass();
                 if (composer11.shouldExecute(intValue11 & 1, (intValue11 & 17) != 16)) {
@@ -631,7 +631,7 @@ public final class ContentLambda implements ContentFunction {
                 ExamViewModel examViewModel7 = (ExamViewModel) this.target;
                 Callback callback = (Callback) this.context;
                 ContentScope contentScope7 = (ContentScope) obj;
-                ComposeContext composer12 = (ComposeContext) obj2;
+                Composer composer12 = (Composer) obj2;
                 int intValue12 = (Integer) obj3;
                 contentScope7.getClass();
                 if (composer12.shouldExecute(intValue12 & 1, (intValue12 & 17) != 16)) {
@@ -661,7 +661,7 @@ public final class ContentLambda implements ContentFunction {
                 BookData bookData = (BookData) this.target;
                 ExamViewModel examViewModel8 = (ExamViewModel) this.context;
                 ContentScope contentScope8 = (ContentScope) obj;
-                ComposeContext composer13 = (ComposeContext) obj2;
+                Composer composer13 = (Composer) obj2;
                 int intValue13 = (Integer) obj3;
                 contentScope8.getClass();
                 if (composer13.shouldExecute(intValue13 & 1, (intValue13 & 17) != 16)) {
@@ -683,7 +683,7 @@ public final class ContentLambda implements ContentFunction {
                 ParsedDocument document = (ParsedDocument) this.target;
                 ExamViewModel examViewModel9 = (ExamViewModel) this.context;
                 String key = (String) obj;
-                ComposeContext composer14 = (ComposeContext) obj2;
+                Composer composer14 = (Composer) obj2;
                 int intValue14 = (Integer) obj3;
                 key.getClass();
                 // The key's change state is filled in here the same way, 4 or 2, when the caller
@@ -712,7 +712,7 @@ public final class ContentLambda implements ContentFunction {
                 ExamResult finishedResult = (ExamResult) this.target;
                 ExamViewModel examViewModel10 = (ExamViewModel) this.context;
                 RowContentScope rowScope2 = (RowContentScope) obj;
-                ComposeContext composer15 = (ComposeContext) obj2;
+                Composer composer15 = (Composer) obj2;
                 int intValue15 = (Integer) obj3;
                 rowScope2.getClass();
                 // The row scope's change state is filled in here the same way, 4 or 2, when the
@@ -780,7 +780,7 @@ public final class ContentLambda implements ContentFunction {
                 StudyStats studyStats = (StudyStats) this.target;
                 ExamViewModel examViewModel11 = (ExamViewModel) this.context;
                 ContentScope contentScope9 = (ContentScope) obj;
-                ComposeContext composer16 = (ComposeContext) obj2;
+                Composer composer16 = (Composer) obj2;
                 int intValue16 = (Integer) obj3;
                 contentScope9.getClass();
                 if (composer16.shouldExecute(intValue16 & 1, (intValue16 & 17) != 16)) {
@@ -820,7 +820,7 @@ public final class ContentLambda implements ContentFunction {
                 ComposableContent colorSource = (ComposableContent) this.target;
                 ContentBlock modifierFactory = (ContentBlock) this.context;
                 Modifier2 modifier2 = (Modifier2) obj;
-                ComposeContext composer17 = (ComposeContext) obj2;
+                Composer composer17 = (Composer) obj2;
                 ((Integer) obj3).getClass();
                 composer17.startReplaceableGroup(759876635);
                 Object rememberedValue17 = composer17.rememberedValue();
@@ -911,7 +911,7 @@ public final class ContentLambda implements ContentFunction {
                 ScoreEstimate scoreEstimate = (ScoreEstimate) this.target;
                 EstimateProgress estimateProgress = (EstimateProgress) this.context;
                 ContentScope contentScope10 = (ContentScope) obj;
-                ComposeContext composer18 = (ComposeContext) obj2;
+                Composer composer18 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
                 contentScope10.getClass();
                 if (composer18.shouldExecute(intValue19 & 1, (intValue19 & 17) != 16)) {

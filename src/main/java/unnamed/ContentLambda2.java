@@ -22,7 +22,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
     public final Object invoke(Object obj, Object prev) {
         switch (this.kind) {
             case 0:
-                UiComposer composer = (UiComposer) obj;
+                Composer composer = (Composer) obj;
                 // The low two bits of prev carry change flags; when shouldExecute declines, the
                 // whole group is skipped.
                 if (!composer.shouldExecute(((Integer) prev).intValue() & 1, (((Integer) prev).intValue() & 3) != 2)) {
@@ -48,7 +48,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                 }
                 return UnitValue.INSTANCE;
             default:
-                UiComposer composer2 = (UiComposer) obj;
+                Composer composer2 = (Composer) obj;
                 if (!composer2.shouldExecute(((Integer) prev).intValue() & 1, (((Integer) prev).intValue() & 3) != 2)) {
                     composer2.skipToGroupEnd();
                 } else {

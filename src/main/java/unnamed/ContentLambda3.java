@@ -41,14 +41,14 @@ public final class ContentLambda3 implements qm0 {
         switch (currentVariant) {
             case 0:
                 og1 modifier = (og1) captured;
-                jn0 composer = (jn0) composerArg;
+                Composer composer = (Composer) composerArg;
                 ((Integer) changedArg).getClass();
                 int updatedChanged = z00.t0(1);
                 dh2.e(this.$color, modifier, this.$height, composer, updatedChanged);
                 return unit;
             default:
                 kw content = (kw) captured;
-                jn0 composer2 = (jn0) composerArg;
+                Composer composer2 = (Composer) composerArg;
                 int intValue = (Integer) changedArg;
                 // The box is emitted only when composer2.R accepts the changed bits. Otherwise
                 // composer2.U() skips it.

@@ -24,7 +24,7 @@ public final class ContentLambda4 implements qm0 {
      */
     @Override
     public final Object f(Object obj, Object obj2) {
-        jn0 composer = (jn0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).getClass();
         int t0 = z00.t0(this.$$changed | 1);
         no2.a(this.$options, this.$onSelect, this.$expanded, this.$selectedIndex, composer,

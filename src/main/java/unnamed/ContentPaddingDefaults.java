@@ -12,7 +12,7 @@ public abstract class ContentPaddingDefaults {
      * Builds the observable state lazily, once. The factory is cleared after use, and q70.c is the
      * fallback when the factory is absent or returns null.
      */
-    public static a23 rememberOffsetState(jn0 composer) {
+    public static a23 rememberOffsetState(Composer composer) {
         or1 localKey = z13.a;
         int roundedPx = ((i70) composer.j(xx.i)).b0(4.0f);
         z61 holder = (z61) (r93) composer.j(xx.w);

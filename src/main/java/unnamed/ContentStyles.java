@@ -8,7 +8,7 @@ public abstract class ContentStyles {
    public static final StyleMap regularStyles = createStyleMap(false);
    public static final StyleDefaults defaultStyle = StyleDefaults.f;
 
-   public static final void ProvideStyles(og1 decorator, jn0 composer, int changed) {
+   public static final void ProvideStyles(og1 decorator, Composer composer, int changed) {
       composer.d0(-211209833);
       // The bit is 4 or 2 depending on composer.f(decorator), OR'd into the caller's changed
       // flags.

@@ -31,7 +31,7 @@ public final class DailyProgressScreen implements ContentFunction {
         NodeUpdater function03 = ComposeNodeKeys.setCompositionLocals;
         NodeUpdater function04 = ComposeNodeKeys.setMeasurePolicy;
         ContentPadding contentPadding = (ContentPadding) innerPadding;
-        UiComposer composer2 = (UiComposer) composer;
+        Composer composer2 = (Composer) composer;
         int i = (Integer) changed;
         VerticalArrangement topArrangement = LayoutKit.top;
         HorizontalAlignment centerAlignment = ComposeNodeKeys.centerHorizontally;

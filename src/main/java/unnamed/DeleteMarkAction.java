@@ -81,7 +81,7 @@ public final class DeleteMarkAction implements TwoArgFunction
         // first cast.
         switch (kind) {
             case 0:
-                UiComposer composer = (UiComposer) arg0;
+                Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
                 UiModifier modifier = (UiModifier) state;
                 ComposableFunction composableFunction = (ComposableFunction) callback;
@@ -92,7 +92,7 @@ public final class DeleteMarkAction implements TwoArgFunction
                 RadixChecks.toggleRow(isMarked, modifier, composableFunction, slotContent, text, updater, composer, changedFlags);
                 return unit;
             case 1:
-                UiComposer composer2 = (UiComposer) arg0;
+                Composer composer2 = (Composer) arg0;
                 ComposableContent composableContent = (ComposableContent) callback;
                 UiModifier modifier2 = (UiModifier) state;
                 ((Integer) arg1).getClass();
@@ -103,7 +103,7 @@ public final class DeleteMarkAction implements TwoArgFunction
                 ModifierHelperKt.iconToggleButton(changedFlags2, extraModifier, composableContent, composer2, iconSource, modifier2, toggle, isMarked);
                 return unit;
             case 2:
-                UiComposer composer3 = (UiComposer) arg0;
+                Composer composer3 = (Composer) arg0;
                 int changed = ((Integer) arg1).intValue();
                 ExamViewModel examViewModel = (ExamViewModel) state;
                 ComposableContent content = (ComposableContent) callback;
@@ -133,7 +133,7 @@ public final class DeleteMarkAction implements TwoArgFunction
                 }
                 return unit;
             default:
-                UiComposer composer4 = (UiComposer) arg0;
+                Composer composer4 = (Composer) arg0;
                 int intValue = ((Integer) arg1).intValue();
                 ComposableContent composableContent2 = (ComposableContent) state;
                 ComposableContent composableContent3 = (ComposableContent) callback;

@@ -70,7 +70,7 @@ public final class DualCompositionLambda implements qm0 {
                 n30 placeholderSize = (n30) obj5;
                 ge2 scc = (ge2) obj4;
                 dk0 glyphWidth = (dk0) obj3;
-                jn0 composer = (jn0) obj;
+                Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 a30.a(l, max, loadFactor, placeholder, placeholderSize, scc, this.$maskChar, glyphWidth, composer,
                     z00.t0(1));
@@ -85,7 +85,7 @@ public final class DualCompositionLambda implements qm0 {
                 lh2 placeholderSize2 = (lh2) obj5;
                 e80 scc2 = (e80) obj4;
                 kw glyphWidth2 = (kw) obj3;
-                jn0 composer2 = (jn0) obj;
+                Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
                 m30.a(content, max2, modifier, placeholder2, placeholderSize2,
                     this.$maskChar, scc2, glyphWidth2, composer2, z00.t0(100666423));

@@ -88,7 +88,7 @@ public final class ExamPracticeContent implements ContentFunction {
             SessionSummary summary = (SessionSummary) second;
             ExamViewModel viewModel = (ExamViewModel) fourth;
             String paperId = (String) third;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             ArrangementSpec rowArrangement = LayoutHelpers.rowArrangement;
             AlignmentSpec centerVertically = ComposeNodeKeys.ALIGNMENT;
@@ -380,7 +380,7 @@ public final class ExamPracticeContent implements ContentFunction {
             ClickAction onOpen = (ClickAction) second;
             String title = (String) third;
             String subtitle = (String) fourth;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                AlignmentSpec centerVertically = ComposeNodeKeys.ALIGNMENT;
@@ -496,7 +496,7 @@ public final class ExamPracticeContent implements ContentFunction {
             BookData book = (BookData) second;
             ChapterGroup group = (ChapterGroup) third;
             ExamViewModel viewModel = (ExamViewModel) fourth;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                // All three of domain, book and group must be non-null; if any is missing, an empty
@@ -635,7 +635,7 @@ public final class ExamPracticeContent implements ContentFunction {
             ExamViewModel viewModel = (ExamViewModel) fourth;
             ValueCallback onAnswer = (ValueCallback) second;
             Callback callback = (Callback) third;
-            UiComposer composer = (UiComposer) composerArg;
+            Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                UiModifier fillModifier = SizeModifiers.fillMaxSize(modifier);

@@ -43,9 +43,9 @@ public final class FlowLayoutContent implements rm0 {
         // When the caller has not reported whether the scope changed (bits 6 clear), compare it
         // here: 4 marks it changed, 2 marks it the same.
         if ((changed & 6) == 0) {
-            changed |= ((jn0) obj2).f($this$BoxWithConstraints) ? 4 : 2;
+            changed |= ((Composer) obj2).f($this$BoxWithConstraints) ? 4 : 2;
         }
-        jn0 composer = (jn0) obj2;
+        Composer composer = (Composer) obj2;
         // The body runs unless the change bits show nothing changed and skipping is allowed;
         // otherwise composer.U() skips it.
         if (composer.R(changed & 1, (changed & 19) != 18)) {

@@ -41,7 +41,7 @@ public final class ForwardingInvoker implements qm0 {
             case 0: {
                 i30 owner = (i30) target;
                 og1 modifier = (og1) callback;
-                jn0 c = (jn0) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).getClass();
                 int updatedFlags = z00.t0(3121);
                 owner.b(this.flags, modifier, this.timestamp, c, updatedFlags);
@@ -50,7 +50,7 @@ public final class ForwardingInvoker implements qm0 {
             default: {
                 vy2 style = (vy2) target;
                 qm0 block = (qm0) callback;
-                jn0 c = (jn0) composer;
+                Composer c = (Composer) composer;
                 ((Integer) changed).intValue();
                 // Bit 1 is forced on top of the stored flags before the call.
                 int updatedFlags = z00.t0(this.flags | 1);

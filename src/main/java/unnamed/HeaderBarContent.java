@@ -33,7 +33,7 @@ public final class HeaderBarContent implements qm0 {
 
    @Override
    public final Object f(Object composerArg, Object forceArg) {
-      jn0 $composer = (jn0)composerArg;
+      Composer $composer = (Composer)composerArg;
       // The low bit is set before the flags are passed to UpdateFlags.updateChangedFlags. forceArg
       // is never read.
       int $changed = UpdateFlags.updateChangedFlags(this.changedFlags | 1);

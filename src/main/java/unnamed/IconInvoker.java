@@ -53,7 +53,7 @@ public final class IconInvoker implements qm0 {
 
     @Override
     public final Object f(Object composerArg, Object changedArg) {
-        jn0 composer = (jn0) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) changedArg).intValue();
         // The lowest bit of changedFlags is forced on before z00.t0. defaultFlags passes through
         // z00.t0 without that change.

@@ -23,7 +23,7 @@ public final class ItemCollector implements qm0 {
 
     @Override
     public final Object f(Object obj, Object obj2) {
-        jn0 composer = (jn0) obj;
+        Composer composer = (Composer) obj;
         ((Integer) obj2).intValue();
         int changedFlags = z00.t0(24577);
         ArrayList arrayList = this.$currentAutoCorrectedSubsectionNames;

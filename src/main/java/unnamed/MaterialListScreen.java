@@ -35,7 +35,7 @@ public final class MaterialListScreen implements ContentFunction {
         NodeSetter setKeyHash = UiKeys.setKeyHash;
         NodeSetter setLocals = UiKeys.setLocals;
         NodeSetter setMeasurePolicy = UiKeys.setMeasurePolicy;
-        ComposeContext composer = (ComposeContext) composerArg;
+        Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         AlignmentSpec boxAlignment = UiKeys.boxAlignment;
         // When the composer says this body need not run, it skips to the group end and returns

@@ -39,7 +39,7 @@ public final class MigrationStep implements SuspendFunction2 {
             case 0:
                 Modifier2 modifier = (Modifier2) subject;
                 ComposableContent dialog = (ComposableContent) options;
-                ComposeContext context = (ComposeContext) composer;
+                Composer context = (Composer) composer;
                 ((Integer) changed).getClass();
                 // changed only has to be a non-null Integer; version | 1 always sets bit 0 before
                 // the update.
@@ -50,7 +50,7 @@ public final class MigrationStep implements SuspendFunction2 {
             default:
                 ItemSource messageList = (ItemSource) subject;
                 ContentLambda content = (ContentLambda) options;
-                ComposeContext listContext = (ComposeContext) composer;
+                Composer listContext = (Composer) composer;
                 ((Integer) changed).getClass();
                 // The list branch always passes the constant 3073, whatever changed holds.
                 int flags = UpdateFlags.update(3073);

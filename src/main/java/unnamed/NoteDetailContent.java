@@ -46,7 +46,7 @@ public final class NoteDetailContent implements ContentFunction {
          i23 syllabus = (i23) owner;
          BookInfo bookInfo = (BookInfo) book;
          ExamViewModel viewModel = (ExamViewModel) domain;
-         jn0 composer = (jn0) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             String subtitle;
@@ -356,7 +356,7 @@ public final class NoteDetailContent implements ContentFunction {
          ScoreData scoreData = (ScoreData) owner;
          ScoreEntry previous = (ScoreEntry) book;
          ScoreEntry latest = (ScoreEntry) domain;
-         jn0 composer = (jn0) composerArg;
+         Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             // The chart gets the previous score as a marker, or null when there is no earlier

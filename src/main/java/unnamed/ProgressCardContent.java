@@ -20,7 +20,7 @@ public final class ProgressCardContent implements rm0 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         bv scope = (bv) obj;
-        jn0 composer = (jn0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         scope.getClass();
         // Content is emitted only when composer.R returns true; otherwise U is called and nothing

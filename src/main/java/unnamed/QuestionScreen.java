@@ -29,7 +29,7 @@ public final class QuestionScreen implements ContentFunction {
         var setDensityKey = ComposeNodeKeys.F;
         var setLayoutDirectionKey = ComposeNodeKeys.G;
         final bv scope = (bv) obj;
-        final jn0 composer = (jn0) obj2;
+        final Composer composer = (Composer) obj2;
         int i = (Integer) obj3;
         var topArrangement = ComposeNodeKeys.p;
         var startArrangement = ComposeNodeKeys.s;

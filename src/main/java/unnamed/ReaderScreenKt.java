@@ -48,7 +48,7 @@ public abstract class ReaderScreenKt {
      * Finds the chapter for chapterId through the paper's book and draws it under the palette
      * chosen by the theme setting.
      */
-    public static final void showPageContent(ExamViewModel viewModel, String chapterId, jn0 composer, int changed) {
+    public static final void showPageContent(ExamViewModel viewModel, String chapterId, Composer composer, int changed) {
         composer.d0(565603734);
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(chapterId) ? 32 : 16);
         Chapter chapter = null;
@@ -114,7 +114,7 @@ public abstract class ReaderScreenKt {
         scope.d = recompose;
     }
 
-    public static final void showSettingsButton(bm0 onClick, jn0 composer, int changed) {
+    public static final void showSettingsButton(bm0 onClick, Composer composer, int changed) {
         composer.d0(-198469770);
         int dirty;
         if ((changed & 6) == 0) {
@@ -159,7 +159,7 @@ public abstract class ReaderScreenKt {
         }
     }
 
-    public static final void showThemedContent(ExamViewModel viewModel, bm0 onDismiss, jn0 composer, int changed) {
+    public static final void showThemedContent(ExamViewModel viewModel, bm0 onDismiss, Composer composer, int changed) {
         composer.d0(1959586001);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -233,7 +233,7 @@ public abstract class ReaderScreenKt {
      * and is the base for the ids of the text inside it.
      */
     public static final void renderItem(ExamViewModel viewModel, ContentItem item, int index, ReaderParams params,
-            jn0 composer, int changed) {
+            Composer composer, int changed) {
         nw setModifier = n4.E;
         nw setKeyHash = n4.H;
         nw setLocals = n4.F;
@@ -578,7 +578,7 @@ public abstract class ReaderScreenKt {
      * Loads and shows one illustration. Until an image arrives, a placeholder shows either a
      * loading text or a failure text.
      */
-    public static final void renderIllustration(ExamViewModel viewModel, IllustrationItem illustration, jn0 composer,
+    public static final void renderIllustration(ExamViewModel viewModel, IllustrationItem illustration, Composer composer,
             int changed) {
         fr0 rectangle = w33.k;
         v8 empty = ix.a;
@@ -720,7 +720,7 @@ public abstract class ReaderScreenKt {
         return u00.p((float) scrollState.a.h() / maxValue.h(), 0.0F, 1.0F);
     }
 
-    public static final void renderExitFullscreen(bm0 onExit, bm0 onOpenSettings, jn0 composer, int changed) {
+    public static final void renderExitFullscreen(bm0 onExit, bm0 onOpenSettings, Composer composer, int changed) {
         composer.d0(324693970);
         int dirty = changed | (composer.h(onExit) ? 4 : 2);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -807,7 +807,7 @@ public abstract class ReaderScreenKt {
         return ro2.S(collapsed).toString();
     }
 
-    public static final void renderCaption(String text, jn0 composer, int changed) {
+    public static final void renderCaption(String text, Composer composer, int changed) {
         composer.d0(647271577);
         if (composer.R(changed & 1, (changed & 3) != 2)) {
             vy2 style = ((qc1) composer.j(tc1.b)).b.n;
@@ -829,7 +829,7 @@ public abstract class ReaderScreenKt {
      * tap handling are added, and a bottom bar appears when controls are visible.
      */
     public static final void renderChapterLayout(ExamViewModel viewModel, BookData book, Chapter chapter, float topPadding,
-            boolean fullscreen, mm0 onNavigate, og1 modifier, jn0 composer, int changed) {
+            boolean fullscreen, mm0 onNavigate, og1 modifier, Composer composer, int changed) {
         nw setModifier = n4.E;
         nw setKeyHash = n4.H;
         nw setLocals = n4.F;
@@ -1454,7 +1454,7 @@ public abstract class ReaderScreenKt {
         }
     }
 
-    public static final void renderSectionHeader(int count, bm0 onClick, jn0 composer, int changed) {
+    public static final void renderSectionHeader(int count, bm0 onClick, Composer composer, int changed) {
         composer.d0(-1924436376);
         int dirty = changed | (composer.d(count) ? 4 : 2) | (composer.h(onClick) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1508,7 +1508,7 @@ public abstract class ReaderScreenKt {
         }
     }
 
-    public static final void renderCard(og1 modifier, bm0 onClick, kw content, jn0 composer, int changed) {
+    public static final void renderCard(og1 modifier, bm0 onClick, kw content, Composer composer, int changed) {
         composer.d0(-769572669);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1557,7 +1557,7 @@ public abstract class ReaderScreenKt {
         }
     }
 
-    public static final void renderProgressLabel(qc2 scrollState, String label, jn0 composer, int changed) {
+    public static final void renderProgressLabel(qc2 scrollState, String label, Composer composer, int changed) {
         composer.d0(2037228911);
         int dirty = changed | (composer.f(scrollState) ? 4 : 2) | (composer.f(label) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -1622,7 +1622,7 @@ public abstract class ReaderScreenKt {
      * distinct only while a list or quote has at most 999 lines.
      */
     public static final void renderTextBlock(String text, int index, ReaderParams params, vy2 style, og1 modifier,
-            jn0 composer, int changed, int defaults) {
+            Composer composer, int changed, int defaults) {
         composer.d0(-1524047129);
         int dirty;
         if ((changed & 6) == 0) {
@@ -1977,7 +1977,7 @@ public abstract class ReaderScreenKt {
         }
     }
 
-    public static final void renderThemeLabel(String theme, String label, boolean selected, bm0 onClick, jn0 composer,
+    public static final void renderThemeLabel(String theme, String label, boolean selected, bm0 onClick, Composer composer,
             int changed) {
         composer.d0(148935420);
         int dirty = changed | (composer.f(theme) ? 4 : 2) | (composer.f(label) ? 32 : 16) | (composer.g(selected) ? 256 : 128)
@@ -2061,7 +2061,7 @@ public abstract class ReaderScreenKt {
     /**
      * Applies fullscreen system bar handling for the current window.
      */
-    public static final void applySystemBars(ExamViewModel viewModel, boolean fullscreen, jn0 composer, int changed) {
+    public static final void applySystemBars(ExamViewModel viewModel, boolean fullscreen, Composer composer, int changed) {
         composer.d0(469315631);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed | (composer.g(fullscreen) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
@@ -2097,7 +2097,7 @@ public abstract class ReaderScreenKt {
     /**
      * Draws a table with an optional header row. Every row is drawn with the same column count.
      */
-    public static final void renderTable(TableItem table, jn0 composer, int changed) {
+    public static final void renderTable(TableItem table, Composer composer, int changed) {
         Set compactColumns = table.compactColumns;
         List header = table.header;
         composer.d0(1495037958);
@@ -2228,7 +2228,7 @@ public abstract class ReaderScreenKt {
      * Draws one table row with exactly columns cells. Cells missing from a short row are drawn
      * empty.
      */
-    public static final void renderTableRow(List cells, int columns, Set compactColumns, boolean header, jn0 composer,
+    public static final void renderTableRow(List cells, int columns, Set compactColumns, boolean header, Composer composer,
             int changed) {
         composer.d0(-1488195903);
         int dirty = changed | (composer.f(cells) ? 4 : 2) | (composer.d(columns) ? 32 : 16)
@@ -2302,7 +2302,7 @@ public abstract class ReaderScreenKt {
     }
 
     public static final void renderTermCard(TermBlock term, String note, boolean known, bm0 onPrimary, bm0 onSecondary,
-            jn0 composer, int changed) {
+            Composer composer, int changed) {
         composer.d0(-1789522451);
         int dirty;
         if ((changed & 6) == 0) {

@@ -68,7 +68,7 @@ public final class ScoreReportContent implements rm0 {
         SegmentStats segmentStats = (SegmentStats) this.source;
         FogList fogList = (FogList) this.result;
         bv columnScope = (bv) obj;
-        jn0 composer = (jn0) obj2;
+        Composer composer = (Composer) obj2;
         int changed = (Integer) obj3;
         yl horizontalAlignment = n4.t;
         columnScope.getClass();
@@ -582,7 +582,7 @@ public final class ScoreReportContent implements rm0 {
                     ExamResult examResult = (ExamResult) this.result;
                     long takenAt = examResult.takenAt;
                     bv columnScope = (bv) obj;
-                    jn0 composer = (jn0) obj2;
+                    Composer composer = (Composer) obj2;
                     int changed = (Integer) obj3;
                     columnScope.getClass();
                     if (composer.R(changed & 1, (changed & 0x11) != 16)) {

@@ -32,7 +32,7 @@ public final class ScoreSummaryContent implements rm0 {
         switch (this.kind) {
             case 0:
                 bv currentRecomposer = (bv) obj;
-                jn0 composer = (jn0) obj2;
+                Composer composer = (Composer) obj2;
                 int $changed = (Integer) obj3;
                 currentRecomposer.getClass();
                 // With z false, this passes true only when ($changed & 17) is not 16.
@@ -53,7 +53,7 @@ public final class ScoreSummaryContent implements rm0 {
             case 1:
                 r90 stats = (r90) this.content;
                 bv currentRecomposer2 = (bv) obj;
-                jn0 composer2 = (jn0) obj2;
+                Composer composer2 = (Composer) obj2;
                 int $changed3 = (Integer) obj3;
                 currentRecomposer2.getClass();
                 if (composer2.R($changed3 & 1, ($changed3 & 17) != 16)) {
@@ -109,7 +109,7 @@ public final class ScoreSummaryContent implements rm0 {
             default:
                 int[] groupCounts = (int[]) this.content;
                 fj0 $this$AnimatedVisibility = (fj0) obj;
-                jn0 composer3 = (jn0) obj2;
+                Composer composer3 = (Composer) obj2;
                 int $changed4 = (Integer) obj3;
                 $this$AnimatedVisibility.getClass();
                 if (composer3.R($changed4 & 1, ($changed4 & 17) != 16)) {

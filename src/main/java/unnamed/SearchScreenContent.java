@@ -52,7 +52,7 @@ public final class SearchScreenContent implements rm0 {
                 cu1 pdfPageRenderer = (cu1) dialogState;
                 Map map = (Map) callback;
                 io boxScope = (io) recomposeScope;
-                jn0 composerImpl = (jn0) composer;
+                Composer composerImpl = (Composer) composer;
                 int flags = (Integer) changed;
                 boxScope.getClass();
                 // The bits under mask 6 are only filled in when the caller left them empty. They
@@ -134,7 +134,7 @@ public final class SearchScreenContent implements rm0 {
                 PackSyncManager manager = (PackSyncManager) dialogState;
                 ij1 visibleState = (ij1) callback;
                 bv scope = (bv) recomposeScope;
-                jn0 composerImpl = (jn0) composer;
+                Composer composerImpl = (Composer) composer;
                 int flags = (Integer) changed;
                 scope.getClass();
                 if (composerImpl.R(flags & 1, (flags & 17) != 16)) {
@@ -169,7 +169,7 @@ public final class SearchScreenContent implements rm0 {
                 ExamViewModel examViewModel = (ExamViewModel) dialogState;
                 ij1 pickerState = (ij1) callback;
                 bv scope = (bv) recomposeScope;
-                jn0 composerImpl = (jn0) composer;
+                Composer composerImpl = (Composer) composer;
                 int flags = (Integer) changed;
                 scope.getClass();
                 // The bits are tested with mask 17 against 16 here, unlike the 0x13 mask used in
@@ -239,7 +239,7 @@ public final class SearchScreenContent implements rm0 {
                 on2 resultsState = (ij1) dialogState;
                 on2 searchingState = (ij1) callback;
                 bv scope = (bv) recomposeScope;
-                jn0 composerImpl = (jn0) composer;
+                Composer composerImpl = (Composer) composer;
                 int flags = (Integer) changed;
                 scope.getClass();
                 if (composerImpl.R(flags & 1, (flags & 17) != 16)) {

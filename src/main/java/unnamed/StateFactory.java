@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
- * Coroutine scope factory and cancellation.
+ * State factories for the composable code and the view model, and the coroutine scope factory.
  */
 public final class StateFactory {
 
@@ -23,5 +23,41 @@ public final class StateFactory {
 
     public static void cancel(CoroutineScope scope, CancellationException cause) {
         CoroutineScopeKt.cancel(scope, cause);
+    }
+
+    /**
+     * A new mutable state holding initial; it compares values by equals.
+     */
+    public static MutableStateCell mutableStateOf(Object initial) {
+        return new MutableStateCell(initial);
+    }
+
+    public static MutableStateCell mutableState(Object initial) {
+        return mutableStateOf(initial);
+    }
+
+    public static MutableStateCell stateOf(Object initial) {
+        return mutableStateOf(initial);
+    }
+
+    public static MutableStateCell v(Object initial) {
+        return mutableStateOf(initial);
+    }
+
+    /**
+     * A state remembered at this point of the composition that always holds the latest value, so
+     * that long-lived effects read the current one.
+     */
+    public static MutableStateCell rememberUpdatedState(Object value, Composer composer) {
+        Object remembered = composer.rememberedValue();
+        MutableStateCell state;
+        if (remembered == EmptyKey.EMPTY) {
+            state = new MutableStateCell(value);
+            composer.updateRememberedValue(state);
+        } else {
+            state = (MutableStateCell) remembered;
+        }
+        state.setValue(value);
+        return state;
     }
 }

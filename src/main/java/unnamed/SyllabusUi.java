@@ -18,7 +18,7 @@ public abstract class SyllabusUi {
     /**
      * Screen for one chapter group, picked by its key from the grouping of the current book.
      */
-    public static final void chapterGroupScreen(ExamViewModel vm, String chapterNumber, jn0 composer, int changed) {
+    public static final void chapterGroupScreen(ExamViewModel vm, String chapterNumber, Composer composer, int changed) {
         vm.getClass();
         chapterNumber.getClass();
         composer.d0(-846337713);
@@ -69,7 +69,7 @@ public abstract class SyllabusUi {
         }
     }
 
-    public static final void chapterListScreen(ExamViewModel vm, jn0 composer, int changed) {
+    public static final void chapterListScreen(ExamViewModel vm, Composer composer, int changed) {
         vm.getClass();
         composer.d0(-149407751);
         int dirty = (composer.h(vm) ? 4 : 2) | changed;
@@ -89,7 +89,7 @@ public abstract class SyllabusUi {
         }
     }
 
-    public static final void progressRing(float progress, og1 modifier, jn0 composer, int changed) {
+    public static final void progressRing(float progress, og1 modifier, Composer composer, int changed) {
         composer.d0(1747020460);
         int dirty;
         // Progress is checked only when the caller left the bits under mask 6 empty; otherwise the
@@ -215,7 +215,7 @@ public abstract class SyllabusUi {
         return emptyList;
     }
 
-    public static final void chapterDetailScreen(Chapter chapter, float progress, boolean english, bm0 onBack, jn0 composer,
+    public static final void chapterDetailScreen(Chapter chapter, float progress, boolean english, bm0 onBack, Composer composer,
             int changed) {
         composer.d0(-1402543296);
         // Flag pairs: 4/2 chapter, 32/16 progress, 256/128 english, 2048/1024 onBack.
@@ -340,7 +340,7 @@ public abstract class SyllabusUi {
     }
 
     public static final void courseRow(String displayName, String subjectLabel, String providerLabel, List examModes,
-            Float progress, hs0 imageVector, bm0 onClick, jn0 composer, int changed, int defaults) {
+            Float progress, hs0 imageVector, bm0 onClick, Composer composer, int changed, int defaults) {
         composer.d0(38077620);
         int dirty = ((changed & 6) == 0 ? (composer.f(displayName) ? 4 : 2) | changed : changed)
                 | (composer.f(subjectLabel) ? 32 : 16) | (composer.f(providerLabel) ? 256 : 128);
@@ -507,7 +507,7 @@ public abstract class SyllabusUi {
     }
 
     public static final void chapterRow(boolean completed, String title, String subtitle, String trailingText, bm0 onClick,
-            jn0 composer, int changed) {
+            Composer composer, int changed) {
         composer.d0(858179334);
         int dirty = changed | (composer.g(completed) ? 4 : 2) | (composer.f(title) ? 32 : 16)
                 | (composer.f(subtitle) ? 256 : 128) | (composer.f(trailingText) ? 2048 : 1024)

@@ -46,7 +46,7 @@ public final class TileGridRenderer implements rm0 {
                 vy2 style = (vy2) obj5;
                 qm0 content = (qm0) obj4;
                 og1 modifier = (og1) obj;
-                jn0 composer = (jn0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 // When the low two flag bits are clear, the modifier's state is still open. Record
                 // 4 if composer.f reports a change and 2 if it does not.
@@ -89,7 +89,7 @@ public final class TileGridRenderer implements rm0 {
                 Context context = (Context) obj5;
                 ArrayList arrayList = (ArrayList) obj4;
                 av scope = (av) obj;
-                jn0 composer = (jn0) obj2;
+                Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {

@@ -30,7 +30,7 @@ public final class TimePickerContent implements ContentFunction {
         switch (period) {
             case 0:
                 LayoutScope scope = (LayoutScope) calendarModel;
-                UiComposer composer = (UiComposer) holidayCalendar;
+                Composer composer = (Composer) holidayCalendar;
                 int flags = (Integer) dayWithinRange;
                 // False only when bit 0x10 is set and bit 0x01 is clear: flags 16 gives false,
                 // while 17 or 0 gives true.
@@ -82,7 +82,7 @@ public final class TimePickerContent implements ContentFunction {
             // Covers every period other than 0, so period 1 or any other value draws PM.
             default:
                 scope = (LayoutScope) calendarModel;
-                composer = (UiComposer) holidayCalendar;
+                composer = (Composer) holidayCalendar;
                 flags = (Integer) dayWithinRange;
                 condition = (flags & 0x11) != 16;
                 if (composer.shouldRun(flags & 1, condition)) {

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The composer's empty marker under the name some files read it by.
+ */
+public final class ComposeComposer {
+    public static final EmptyKey empty = EmptyKey.EMPTY;
+
+    private ComposeComposer() {
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidedValue;
+
+import kotlin.jvm.functions.Function2;
+
+/**
+ * Provides composition-local values to composable content.
+ */
+public final class ContainerKt {
+
+    private ContainerKt() {
+    }
+
+    /**
+     * Runs content with the given values provided to the composition locals they name.
+     */
+    public static void CompositionLocalProvider(ProvidedValue[] values, Function2 content, Composer composer, int changed) {
+        CompositionLocalKt.CompositionLocalProvider(values, content, composer.real, changed);
+    }
+
+    public static void CompositionLocalProvider(ProvidedValue value, Function2 content, Composer composer, int changed) {
+        CompositionLocalProvider(new ProvidedValue[] {value}, content, composer, changed);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * The composable-lambda factory under the name some files call it by.
+ */
+public final class LambdaKt {
+
+    private LambdaKt() {
+    }
+
+    public static ComposableFunction composableLambda(int key, Object block, Composer composer) {
+        return ComposableLambdaFactory.rememberComposableLambda(key, block, composer);
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import androidx.compose.runtime.EffectsKt;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Effects for composable content: coroutines launched by the composition, and effects disposed
+ * when they leave it or their keys change.
+ */
+public final class RadixChecks {
+
+    private RadixChecks() {
+    }
+
+    /**
+     * Launches block when it enters the composition, and again (after cancelling the running one)
+     * whenever key changes; it is cancelled when it leaves.
+     */
+    public static void launchedEffect(Function2 block, Composer composer, Object key) {
+        EffectsKt.LaunchedEffect(key, block, composer.real, 0);
+    }
+
+    public static void launchedEffect(Object key1, Object key2, Function2 block, Composer composer) {
+        EffectsKt.LaunchedEffect(key1, key2, block, composer.real, 0);
+    }
+
+    public static void launchEffect(Function2 block, Composer composer, Object key) {
+        launchedEffect(block, composer, key);
+    }
+
+    /**
+     * Runs effect when it enters the composition and whenever key changes; the result it returns
+     * is disposed before the next run and when the effect leaves the composition.
+     */
+    public static void disposableEffect(Object key, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key, effect, composer.real, 0);
+    }
+
+    public static void disposableEffectPair(Object key1, Object key2, Function1 effect, Composer composer) {
+        EffectsKt.DisposableEffect(key1, key2, effect, composer.real, 0);
+    }
+
+    /**
+     * A coroutine scope remembered at this point of the composition; it is cancelled when the
+     * point leaves the composition.
+     */
+    public static CoroutineScope rememberCoroutineScope(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyKey.EMPTY) {
+            remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
+            composer.updateRememberedValue(remembered);
+        }
+        return (CoroutineScope) remembered;
+    }
+}

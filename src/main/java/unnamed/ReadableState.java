@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A state's value, under the name some files read it by.
+ */
+public interface ReadableState {
+    Object getValue();
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The composable lambda under its short name.
+ */
+public interface kw extends ComposableLambda {
+}
