@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.text.NumberFormat;
 import java.util.Locale;
 import kotlinx.coroutines.CoroutineScope;
@@ -38,7 +39,7 @@ public final class AccountSyncContent implements rm0 {
             qg arrangement = e50.b;
             ba2 rowPolicy = aa2.a(arrangement, alignment, composer, 48);
             int rowHash = Long.hashCode(composer.U);
-            gu1 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             lg1 modifier = lg1.f;
             og1 rowModifier = l7.l0(composer, modifier);
             dx.d.getClass();
@@ -134,7 +135,7 @@ public final class AccountSyncContent implements rm0 {
             o31 weighted = new o31(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
             zu columnPolicy = xu.a(e50.d, n4.s, composer, 0);
             int columnHash = Long.hashCode(composer.U);
-            gu1 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             og1 columnModifier = l7.l0(composer, weighted);
             composer.f0();
             if (composer.T) {
@@ -192,7 +193,7 @@ public final class AccountSyncContent implements rm0 {
             y00.q(composer, tj2.g(modifier, 6.0F));
             ba2 statusPolicy = aa2.a(arrangement, alignment, composer, 48);
             int statusHash = Long.hashCode(composer.U);
-            gu1 statusLocals = composer.l();
+            CompositionLocalMap statusLocals = composer.l();
             og1 statusModifier = l7.l0(composer, modifier);
             composer.f0();
             if (composer.T) {

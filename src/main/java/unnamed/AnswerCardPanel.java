@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Set;
 
 /**
@@ -48,7 +49,7 @@ public final class AnswerCardPanel implements ContentFunction {
             // The key hash is taken before the node starts so that it can be written to the node
             // through setKeyHash below.
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder colorHolder = composer.currentLocals();
+            CompositionLocalMap colorHolder = composer.currentLocals();
             ModifierCompanion modifierCompanion = ModifierCompanion.instance;
             Modifier2 rowModifier = ModifierHelperKt.materialize(composer, modifierCompanion);
             UiNode.companion.getClass();
@@ -77,7 +78,7 @@ public final class AnswerCardPanel implements ContentFunction {
             TextOverflowHolder textOverflowHolder = new TextOverflowHolder(1.0f, true);
             ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder colorHolder2 = composer.currentLocals();
+            CompositionLocalMap colorHolder2 = composer.currentLocals();
             Modifier2 columnModifier = ModifierHelperKt.materialize(composer, textOverflowHolder);
             composer.startReusableNode();
             boolean insertingColumn = composer.inserting;
@@ -139,7 +140,7 @@ public final class AnswerCardPanel implements ContentFunction {
             Modifier2 scrollModifier = ComposableLambdaFactory.verticalScroll(Sizing.heightIn(modifierCompanion, 0.0f, ((Configuration) composer.consume(ContextKey.configuration)).screenHeightDp * 0.5f, 1), ComposableLambdaFactory.rememberScrollState(composer), true, true);
             BoxPolicy boxPolicy = ContentStyles.styleFor(ComposeNodeKeys.topStart, false);
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder colorHolder3 = composer.currentLocals();
+            CompositionLocalMap colorHolder3 = composer.currentLocals();
             Modifier2 boxModifier = ModifierHelperKt.materialize(composer, scrollModifier);
             composer.startReusableNode();
             if (composer.inserting) {

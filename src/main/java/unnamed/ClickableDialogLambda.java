@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.valdavan.app.R;
 import kotlin.Unit;
 
@@ -67,7 +68,7 @@ public final class ClickableDialogLambda implements SuspendFunction2
                     Modifier2 modifier2 = sized.then(ModifierUtils.tapModifierWith(ModifierCompanion.INSTANCE, false, semanticsBlock));
                     ContentStyle measurePolicy = ContentStyles.styleFor(ComposeNodeKeys.BOX_ALIGNMENT, true);
                     int hashCode = Long.hashCode(composer.compoundKey);
-                    ColorHolder locals = composer.getCurrentLocals();
+                    CompositionLocalMap locals = composer.getCurrentLocals();
                     Modifier2 materialized = ModifierHelperKt.applyModifier(composer, modifier2);
                     composer.startReusableNode();
                     if (composer.inserting)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 /**
@@ -115,7 +116,7 @@ public final class ComposableRenderer implements ContentFunction {
                 if (composer.shouldExecute(flags & 1, (flags & 0x13) != 18)) {
                     ColumnMeasurePolicy measurePolicy = ColumnLayout.measurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
-                    ColorHolder locals = composer.currentLocals();
+                    CompositionLocalMap locals = composer.currentLocals();
                     ModifierCompanion modifier = ModifierCompanion.instance;
                     Modifier2 modifierChain = Alert.materialize(composer, modifier);
                     composer.startReusableNode();

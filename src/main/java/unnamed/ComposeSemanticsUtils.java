@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.valdavan.app.R;
 
 import java.lang.ref.Reference;
@@ -903,7 +904,7 @@ public abstract class ComposeSemanticsUtils {
          VerticalAlignment alignment = NodeKeys.centerVertically;
          RowPolicy policy = RowLayouts.rowPolicy(new SpacedArrangement(4.0F, true, new ErrorLogger((byte) 2)), alignment, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder localMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierHelperKt.materialize(composer, padded);
          NodeFactories.companion.getClass();
          composer.startReusableNode();
@@ -1146,7 +1147,7 @@ public abstract class ComposeSemanticsUtils {
                UiHelpers.rectangleShape), padding);
          ColumnPolicy policy = ColumnLayouts.columnPolicy(LayoutModifiers.arrangeTop, NodeKeys.alignStart, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder localMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierHelperKt.materialize(composer, styled);
          NodeFactories.companion.getClass();
          composer.startReusableNode();
@@ -1298,7 +1299,7 @@ public abstract class ComposeSemanticsUtils {
          int contentBits = dirty >> 6 & 0x1c00;
          ColumnPolicy policy = ColumnLayouts.columnPolicy(LayoutModifiers.arrangeTop, NodeKeys.alignStart, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder localMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierHelperKt.materialize(composer, styled);
          NodeFactories.companion.getClass();
          composer.startReusableNode();
@@ -1589,7 +1590,7 @@ public abstract class ComposeSemanticsUtils {
                compact ? 18.0F : 24.0F, compact ? 8.0F : 14.0F);
          BoxPolicy policy = BoxLayouts.boxPolicy(NodeKeys.alignCenter, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder localMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierHelperKt.materialize(composer, styled);
          NodeFactories.companion.getClass();
          composer.startReusableNode();
@@ -1694,7 +1695,7 @@ public abstract class ComposeSemanticsUtils {
          Modifier2 track = BackgroundModifiers.background(clipped, trackColor, rectangle);
          BoxPolicy policy = BoxLayouts.boxPolicy(NodeKeys.alignTopStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder localMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierHelperKt.materialize(composer, track);
          NodeFactories.companion.getClass();
          composer.startReusableNode();
@@ -1746,7 +1747,7 @@ public abstract class ComposeSemanticsUtils {
          Modifier2 merged = InputModifierUtils.semantics(companion, true, semanticsBlock);
          ColumnPolicy policy = ColumnLayouts.columnPolicy(LayoutModifiers.arrangeTop, NodeKeys.alignStart, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder localMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierHelperKt.materialize(composer, merged);
          NodeFactories.companion.getClass();
          composer.startReusableNode();
@@ -2043,7 +2044,7 @@ public abstract class ComposeSemanticsUtils {
          VerticalAlignment centerVertically = NodeKeys.centerVertically;
          RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutModifiers.arrangeStart, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder localMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierHelperKt.materialize(composer, rowModifier);
          NodeFactories.companion.getClass();
          composer.startReusableNode();
@@ -2085,7 +2086,7 @@ public abstract class ComposeSemanticsUtils {
             }
             BoxPolicy boxPolicy = (BoxPolicy) remembered;
             int boxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder boxLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap boxLocalMap = composer.currentCompositionLocalMap();
             Modifier2 boxModifier = ModifierHelperKt.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2099,7 +2100,7 @@ public abstract class ComposeSemanticsUtils {
             UpdaterKt.set(setModifier, composer, boxModifier);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangeTop, alignStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder columnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierHelperKt.materialize(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2135,7 +2136,7 @@ public abstract class ComposeSemanticsUtils {
             Modifier2 weighted = rowScope.weight(companion, 1.0F, true);
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangeTop, alignStart, composer, 0);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder columnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
             Modifier2 columnModifier = ModifierHelperKt.materialize(composer, weighted);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2250,7 +2251,7 @@ public abstract class ComposeSemanticsUtils {
                SizeModifiers.fillMaxWidth(companion, 1.0F)), ScreenKt.horizontalPadding, 0.0F, 2), 0.0F, 0.0F, 0.0F, 12.0F, 7);
          BoxPolicy boxPolicy = BoxLayouts.boxPolicy(NodeKeys.alignCenter, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder localMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierHelperKt.materialize(composer, outer);
          NodeFactories.companion.getClass();
          composer.startReusableNode();
@@ -2279,7 +2280,7 @@ public abstract class ComposeSemanticsUtils {
          VerticalAlignment centerVertically = NodeKeys.centerVertically;
          RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(6.0F, true, new ErrorLogger((byte) 2)), centerVertically, composer, 54);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder rowLocalMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
          Modifier2 rowModifier = ModifierHelperKt.materialize(composer, styled);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -2325,7 +2326,7 @@ public abstract class ComposeSemanticsUtils {
          Modifier2 merged = InputModifierUtils.semantics(companion, true, semanticsBlock);
          ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(LayoutModifiers.arrangeTop, NodeKeys.alignStart, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder localMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierHelperKt.materialize(composer, merged);
          NodeFactories.companion.getClass();
          composer.startReusableNode();
@@ -2350,7 +2351,7 @@ public abstract class ComposeSemanticsUtils {
          HorizontalArrangement arrangeStart = LayoutModifiers.arrangeStart;
          RowPolicy rowPolicy = RowLayouts.rowPolicy(arrangeStart, centerVertically, composer, 48);
          int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder rowLocalMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
          Modifier2 rowModifier = ModifierHelperKt.materialize(composer, companion);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -2368,7 +2369,7 @@ public abstract class ComposeSemanticsUtils {
          Weight weight = new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          RowPolicy innerPolicy = RowLayouts.rowPolicy(arrangeStart, centerVertically, composer, 48);
          int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder innerLocalMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
          Modifier2 innerModifier = ModifierHelperKt.materialize(composer, weight);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -2478,7 +2479,7 @@ public abstract class ComposeSemanticsUtils {
          Modifier2 cell = InputModifierUtils.clearAndSetSemantics(clickable, (ValueCallback) remembered);
          BoxPolicy policy = BoxLayouts.boxPolicy(NodeKeys.alignCenter, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder localMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierHelperKt.materialize(composer, cell);
          NodeFactories.companion.getClass();
          composer.startReusableNode();
@@ -2590,7 +2591,7 @@ public abstract class ComposeSemanticsUtils {
          ErrorLogger rowAlignment = new ErrorLogger((byte) 2);
          RowPolicy rowPolicy = RowLayouts.rowPolicy(new SpacedArrangement(8.0F, true, rowAlignment), centerVertically, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder localMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          ModifierCompanion companion = ModifierCompanion.instance;
          Modifier2 materialized = ModifierHelperKt.materialize(composer, companion);
          NodeFactories.companion.getClass();
@@ -2950,7 +2951,7 @@ public abstract class ComposeSemanticsUtils {
          Modifier2 rootModifier = BackgroundModifiers.background(fillMaxSize, AppThemeAccess.colors(composer).background, rectangle);
          BoxPolicy rootPolicy = BoxLayouts.boxPolicy(NodeKeys.alignTopStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder localMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 rootMaterialized = ModifierHelperKt.materialize(composer, rootModifier);
          NodeFactories.companion.getClass();
          composer.startReusableNode();
@@ -2969,7 +2970,7 @@ public abstract class ComposeSemanticsUtils {
          Modifier2 columnModifier = EffectsKt.statusBarsPadding(fillMaxSize);
          ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(arrangeTop, alignStart, composer, 0);
          int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder columnLocalMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap columnLocalMap = composer.currentCompositionLocalMap();
          Modifier2 columnMaterialized = ModifierHelperKt.materialize(composer, columnModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -3001,7 +3002,7 @@ public abstract class ComposeSemanticsUtils {
          Modifier2 tabsBoxModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
          BoxPolicy tabsBoxPolicy = BoxLayouts.boxPolicy(alignTopCenter, false);
          int tabsBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder tabsBoxLocalMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap tabsBoxLocalMap = composer.currentCompositionLocalMap();
          Modifier2 tabsBoxMaterialized = ModifierHelperKt.materialize(composer, tabsBoxModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -3016,7 +3017,7 @@ public abstract class ComposeSemanticsUtils {
          Modifier2 tabsColumnModifier = SizeModifiers.fillMaxWidth(SizeModifiers.widthIn(companion, 0.0F, 720.0F, 1), 1.0F);
          ColumnPolicy tabsColumnPolicy = ColumnLayouts.columnPolicy(arrangeTop, alignStart, composer, 0);
          int tabsColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder tabsColumnLocalMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap tabsColumnLocalMap = composer.currentCompositionLocalMap();
          Modifier2 tabsColumnMaterialized = ModifierHelperKt.materialize(composer, tabsColumnModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -3086,7 +3087,7 @@ public abstract class ComposeSemanticsUtils {
          Modifier2 scrollModifier = LambdaKt.verticalScroll(SizeModifiers.fillMaxWidth(new Weight(1.0F, true), 1.0F), scroll, true, true);
          BoxPolicy scrollBoxPolicy = BoxLayouts.boxPolicy(alignTopCenter, false);
          int scrollBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder scrollBoxLocalMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap scrollBoxLocalMap = composer.currentCompositionLocalMap();
          Modifier2 scrollBoxMaterialized = ModifierHelperKt.materialize(composer, scrollModifier);
          NodeFactories.companion.getClass();
          composer.startReusableNode();
@@ -3103,7 +3104,7 @@ public abstract class ComposeSemanticsUtils {
                720.0F, 1), 1.0F), horizontalPadding, 0.0F, 2);
          ColumnPolicy contentPolicy = ColumnLayouts.columnPolicy(arrangeTop, alignStart, composer, 0);
          int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder contentLocalMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
          Modifier2 contentMaterialized = ModifierHelperKt.materialize(composer, contentModifier);
          composer.startReusableNode();
          if (composer.inserting) {
@@ -3151,7 +3152,7 @@ public abstract class ComposeSemanticsUtils {
             VerticalAlignment centerVertically = NodeKeys.centerVertically;
             RowPolicy navPolicy = RowLayouts.rowPolicy(LayoutModifiers.arrangeStart, centerVertically, composer, 48);
             int navKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder navLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap navLocalMap = composer.currentCompositionLocalMap();
             Modifier2 navMaterialized = ModifierHelperKt.materialize(composer, navModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -3352,7 +3353,7 @@ public abstract class ComposeSemanticsUtils {
          HorizontalAlignment centerHorizontally = NodeKeys.alignCenterHorizontally;
          ColumnPolicy policy = ColumnLayouts.columnPolicy(LayoutModifiers.arrangeCenter, centerHorizontally, composer, 54);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder localMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierHelperKt.materialize(composer, buttonModifier);
          NodeFactories.companion.getClass();
          composer.startReusableNode();
@@ -3464,7 +3465,7 @@ public abstract class ComposeSemanticsUtils {
          Modifier2 described = InputModifierUtils.semantics(clickable, false, (ValueCallback) remembered);
          BoxPolicy policy = BoxLayouts.boxPolicy(NodeKeys.alignCenter, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder localMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierHelperKt.materialize(composer, described);
          NodeFactories.companion.getClass();
          composer.startReusableNode();
@@ -3532,7 +3533,7 @@ public abstract class ComposeSemanticsUtils {
          VerticalAlignment centerVertically = NodeKeys.centerVertically;
          RowPolicy policy = RowLayouts.rowPolicy(LayoutModifiers.arrangeStart, centerVertically, composer, 48);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder localMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierHelperKt.materialize(composer, headerModifier);
          NodeFactories.companion.getClass();
          composer.startReusableNode();
@@ -3606,7 +3607,7 @@ public abstract class ComposeSemanticsUtils {
                AppThemeAccess.colors(composer).surface, rectangle), 4.0F);
          RowPolicy rowPolicy = RowLayouts.rowPolicy(LayoutModifiers.arrangeStart, NodeKeys.alignTop, composer, 0);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder localMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierHelperKt.materialize(composer, container);
          NodeFactories.companion.getClass();
          composer.startReusableNode();
@@ -3685,7 +3686,7 @@ public abstract class ComposeSemanticsUtils {
             Modifier2 segmentModifier = InputModifierUtils.semantics(clickable, false, (ValueCallback) rememberedSemantics);
             BoxPolicy boxPolicy = BoxLayouts.boxPolicy(NodeKeys.alignCenter, false);
             int segmentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder segmentLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap segmentLocalMap = composer.currentCompositionLocalMap();
             Modifier2 segmentMaterialized = ModifierHelperKt.materialize(composer, segmentModifier);
             NodeFactories.companion.getClass();
             composer.startReusableNode();
@@ -3843,7 +3844,7 @@ public abstract class ComposeSemanticsUtils {
                LayoutModifiers.clip(usedModifier, ColorSpec.pill), enabled, null, new RoleValue(0), onClick, 10), 48.0F, 0.0F, 2), 16.0F, 0.0F, 2);
          BoxPolicy policy = BoxLayouts.boxPolicy(NodeKeys.alignCenter, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
-         ColorHolder localMap = composer.currentCompositionLocalMap();
+         CompositionLocalMap localMap = composer.currentCompositionLocalMap();
          Modifier2 materialized = ModifierHelperKt.materialize(composer, buttonModifier);
          NodeFactories.companion.getClass();
          composer.startReusableNode();

@@ -26,4 +26,8 @@ public class CompositionKey {
     public ProvidedValue provides(Object value) {
         return local.provides(value);
     }
+
+    public ProvidedValue a(Object value) {
+        return provides(value);
+    }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.graphics.Typeface;
 import android.text.Spannable;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -384,7 +385,7 @@ public final class ContentLambda implements ContentFunction {
                         ComposeKeyRef horizontalAlignment = ComposeNodeKeys.HORIZONTAL_START;
                         ColumnPolicy columnPolicy = ColumnPolicies.columnMeasurePolicy(arrangement, horizontalAlignment, composer7, 6);
                         int hashCode = Long.hashCode(composer7.compoundKeyHash);
-                        ColorHolder currentCompositionLocalScope = composer7.getCurrentCompositionLocalScope();
+                        CompositionLocalMap currentCompositionLocalScope = composer7.getCurrentCompositionLocalScope();
                         Modifier2 applyComposed = ModifierHelperKt.applyComposed(composer7, modifierCompanion);
                         NodeDefaults.INSTANCE.getClass();
                         // A reusable layout node is created on insert and reused otherwise. The
@@ -567,7 +568,7 @@ public final class ContentLambda implements ContentFunction {
                     Modifier2 boxModifier = DpHelper.padding(ColorHolderKeys.background(SizeModifiers.fillWidth(modifierCompanion, 1.0f), AppThemeAccess.colors(composer10).panelBackground, UiHelpers.PANEL_SHAPE), 62.0f, 0.0f, 16.0f, 14.0f, 2);
                     BoxPolicy boxPolicy = ContentStyles.boxMeasurePolicy(ComposeNodeKeys.TOP_START, false);
                     int hashCode2 = Long.hashCode(composer10.compoundKeyHash);
-                    ColorHolder currentCompositionLocalScope2 = composer10.getCurrentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope2 = composer10.getCurrentCompositionLocalScope();
                     Modifier2 applyComposed2 = ModifierHelperKt.applyComposed(composer10, boxModifier);
                     NodeDefaults.INSTANCE.getClass();
                     composer10.startReusableNode();
@@ -600,7 +601,7 @@ public final class ContentLambda implements ContentFunction {
                     ComposeKeyRef verticalCenter = ComposeNodeKeys.VERTICAL_CENTER;
                     ComposeResult rowPolicy = RememberStateKt.rememberValue(DpHelper.ARRANGE_START, verticalCenter, composer11, 48);
                     int hashCode3 = Long.hashCode(composer11.compoundKeyHash);
-                    ColorHolder currentCompositionLocalScope3 = composer11.getCurrentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope3 = composer11.getCurrentCompositionLocalScope();
                     Modifier2 applyComposed3 = ModifierHelperKt.applyComposed(composer11, modifierCompanion);
                     NodeDefaults.INSTANCE.getClass();
                     composer11.startReusableNode();
@@ -787,7 +788,7 @@ public final class ContentLambda implements ContentFunction {
                     Modifier2 statsModifier = SizeModifiers.fillWidth(modifierCompanion, 1.0f);
                     ComposeResult statsRowPolicy = RememberStateKt.rememberValue(DpHelper.ARRANGE_START, ComposeNodeKeys.VERTICAL_TOP, composer16, 0);
                     int hashCode4 = Long.hashCode(composer16.compoundKeyHash);
-                    ColorHolder currentCompositionLocalScope4 = composer16.getCurrentCompositionLocalScope();
+                    CompositionLocalMap currentCompositionLocalScope4 = composer16.getCurrentCompositionLocalScope();
                     Modifier2 applyComposed4 = ModifierHelperKt.applyComposed(composer16, statsModifier);
                     NodeDefaults.INSTANCE.getClass();
                     composer16.startReusableNode();

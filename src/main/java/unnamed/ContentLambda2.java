@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Kind 0 computes padding and nests a kind 1 copy; kind 1 emits two nested layout nodes.
  */
@@ -72,7 +74,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     BoxAlignment alignment = NodeProps.TOP_START;
                     LayoutPolicy policy = ContentStyles.boxPolicy(alignment, false);
                     int keyHash = Long.hashCode(composer2.compoundKeyHash);
-                    LocalsMap locals = composer2.currentLocals();
+                    CompositionLocalMap locals = composer2.currentLocals();
                     Modifier2 materialized = ModifierHelperKt.materialize(composer2, withScrollDetector);
 
                     // Each node opened here must be closed by a matching end(true); setters run
@@ -111,7 +113,7 @@ public final class ContentLambda2 implements SuspendFunction2 {
                     Modifier2 withScrollDetector2 = PracticeUiUtils.withScrollDetector(modifierCompanion, (ComposableContent) remembered2);
                     LayoutPolicy policy2 = ContentStyles.boxPolicy(alignment, false);
                     int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-                    LocalsMap locals2 = composer2.currentLocals();
+                    CompositionLocalMap locals2 = composer2.currentLocals();
                     Modifier2 materialized2 = ModifierHelperKt.materialize(composer2, withScrollDetector2);
 
                     composer2.startReusableNode();

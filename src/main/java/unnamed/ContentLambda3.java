@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import kotlin.Unit;
 
 /**
@@ -56,7 +57,7 @@ public final class ContentLambda3 implements qm0 {
                     og1 boxModifier = e50.A(tj2.q(lg1.f, 40.0F, 24.0F, this.$height, 8), z13.a);
                     zd1 boxPolicy = eo.c(n4.g, false);
                     int keyHash = Long.hashCode(composer2.U);
-                    gu1 localMap = composer2.l();
+                    CompositionLocalMap localMap = composer2.l();
                     og1 materialized = l7.l0(composer2, boxModifier);
                     dx.d.getClass();
                     composer2.f0();

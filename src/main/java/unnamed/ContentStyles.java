@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * Two maps of nine style factories are built at class initialisation, one per emphasis flag.
  */
@@ -16,7 +18,7 @@ public abstract class ContentStyles {
       if (composer.R(dirty & 1, (dirty & 3) != 2)) {
          int compositeKeyHash = Long.hashCode(composer.U);
          og1 modifier = SharedHelpers.resolveModifier(composer, decorator);
-         gu1 locals = composer.l();
+         CompositionLocalMap locals = composer.l();
          composer.f0();
          if (composer.T) {
             composer.k(t11.U);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
+
 /**
  * One class carries four unrelated composable bodies. The constructor that runs sets kind, and
  * invoke casts the Object fields back to the types that constructor stored, so each branch depends
@@ -147,7 +149,7 @@ public final class DeleteMarkAction implements TwoArgFunction
                     UiModifier modifier3 = LayoutHelpers.paddingSymmetric(ModifierCompanion.INSTANCE, 6.0f, 4.0f);
                     ComposeResult composeResult = RememberStateKt.rowMeasurePolicy(LayoutHelpers.START, ComposeNodeKeys.CENTER_VERTICALLY, composer4, 0);
                     int hashCode = Long.hashCode(composer4.compoundKeyHash);
-                    ColorHolder currentCompositionErrorMessage = composer4.currentCompositionLocalMap();
+                    CompositionLocalMap currentCompositionErrorMessage = composer4.currentCompositionLocalMap();
                     UiModifier modifierThen = ModifierHelperKt.materializeModifier(composer4, modifier3);
                     UiNodeFactory.COMPANION.getClass();
                     // This opens a layout node that end(true) below must close. A node is created

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -157,7 +158,7 @@ public final class ExamPracticeContent implements ContentFunction {
                   // Long.hashCode folds the 64-bit key into an int by XOR of the high and low
                   // halves. For example, 0x1_00000002 gives 1 ^ 2 = 3.
                   int statsHash = Long.hashCode(composer.compoundKeyHash);
-                  ColorHolder statsLocals = composer.currentCompositionLocalScope();
+                  CompositionLocalMap statsLocals = composer.currentCompositionLocalScope();
                   UiModifier statsModifier = ModifierHelperKt.materialize(composer, statsRowModifier);
                   // Node pattern used throughout: startNode, create the node on first insertion or
                   // reuse it otherwise, then set policy, locals, key hash and modifier. Each
@@ -205,7 +206,7 @@ public final class ExamPracticeContent implements ContentFunction {
                   Iterable rules = PracticeUiUtils.listOfOrEmpty(new String[]{"计时开始后不可暂停，离开 App 也会继续计时", "到时自动交卷，未作答的题按错计", "可标记题目，交卷前在答题卡里回看", "作答中不显示对错，也不能问鱼；交卷后才显示对错与解析"});
                   ColumnPolicy rulesPolicy = ColumnPolicies.rememberColumnPolicy(new IconSpec(14.0F, true, new ErrorLogger((byte) 2)), ComposeNodeKeys.PAINTER_KEY, composer, 6);
                   int rulesHash = Long.hashCode(composer.compoundKeyHash);
-                  ColorHolder rulesLocals = composer.currentCompositionLocalScope();
+                  CompositionLocalMap rulesLocals = composer.currentCompositionLocalScope();
                   UiModifier rulesModifier = ModifierHelperKt.materialize(composer, modifier);
                   composer.startNode();
                   if (composer.inserting) {
@@ -233,7 +234,7 @@ public final class ExamPracticeContent implements ContentFunction {
                      String rule = (String) item;
                      ComposeResult rulePolicy = RememberStateKt.rememberState(rowArrangement, centerVertically, composer, 48);
                      int ruleHash = Long.hashCode(composer.compoundKeyHash);
-                     ColorHolder ruleLocals = composer.currentCompositionLocalScope();
+                     CompositionLocalMap ruleLocals = composer.currentCompositionLocalScope();
                      UiModifier ruleModifier = ModifierHelperKt.materialize(composer, modifier);
                      composer.startNode();
                      if (composer.inserting) {
@@ -250,7 +251,7 @@ public final class ExamPracticeContent implements ContentFunction {
                      UiModifier badgeBackground = BackgroundModifiers.background(LayoutHelpers.clipToShape(ModifierUtils.size(modifier, 32.0F), RoundShapes.circle), AppThemeAccess.colors(composer).surfaceAlt, UiHelpers.defaultShape);
                      ContentStyle badgePolicy = ContentStyles.styleFor(ComposeNodeKeys.CONTENT_STYLE, false);
                      int badgeHash = Long.hashCode(composer.compoundKeyHash);
-                     ColorHolder badgeLocals = composer.currentCompositionLocalScope();
+                     CompositionLocalMap badgeLocals = composer.currentCompositionLocalScope();
                      UiModifier badgeModifier = ModifierHelperKt.materialize(composer, badgeBackground);
                      composer.startNode();
                      if (composer.inserting) {
@@ -386,7 +387,7 @@ public final class ExamPracticeContent implements ContentFunction {
                AlignmentSpec centerVertically = ComposeNodeKeys.ALIGNMENT;
                ComposeResult rowPolicy = RememberStateKt.rememberState(LayoutHelpers.rowArrangement, centerVertically, composer, 48);
                int rowHash = Long.hashCode(composer.compoundKeyHash);
-               ColorHolder rowLocals = composer.currentCompositionLocalScope();
+               CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
                UiModifier rowModifier = ModifierHelperKt.materialize(composer, modifier);
                composer.startNode();
                if (composer.inserting) {
@@ -408,7 +409,7 @@ public final class ExamPracticeContent implements ContentFunction {
                TextOverflowHolder textWeight = new TextOverflowHolder(1.0F, true);
                ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(LayoutHelpers.columnArrangement, ComposeNodeKeys.PAINTER_KEY, composer, 0);
                int columnHash = Long.hashCode(composer.compoundKeyHash);
-               ColorHolder columnLocals = composer.currentCompositionLocalScope();
+               CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
                UiModifier columnModifier = ModifierHelperKt.materialize(composer, textWeight);
                composer.startNode();
                if (composer.inserting) {
@@ -531,7 +532,7 @@ public final class ExamPracticeContent implements ContentFunction {
                   AlignmentSpec centerVertically = ComposeNodeKeys.ALIGNMENT;
                   ComposeResult searchPolicy = RememberStateKt.rememberState(new IconSpec(10.0F, true, new ErrorLogger((byte) 2)), centerVertically, composer, 54);
                   int searchHash = Long.hashCode(composer.compoundKeyHash);
-                  ColorHolder searchLocals = composer.currentCompositionLocalScope();
+                  CompositionLocalMap searchLocals = composer.currentCompositionLocalScope();
                   UiModifier searchModifier = ModifierHelperKt.materialize(composer, searchRowModifier);
                   composer.startNode();
                   if (composer.inserting) {
@@ -641,7 +642,7 @@ public final class ExamPracticeContent implements ContentFunction {
                UiModifier fillModifier = SizeModifiers.fillMaxSize(modifier);
                ContentStyle boxPolicy = ContentStyles.styleFor(ComposeNodeKeys.MAIN_STYLE, false);
                int boxHash = Long.hashCode(composer.compoundKeyHash);
-               ColorHolder boxLocals = composer.currentCompositionLocalScope();
+               CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
                UiModifier boxModifier = ModifierHelperKt.materialize(composer, fillModifier);
                composer.startNode();
                if (composer.inserting) {

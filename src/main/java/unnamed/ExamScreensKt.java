@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
@@ -211,7 +212,7 @@ public abstract class ExamScreensKt
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = AxisKt.columnMeasurePolicy(LayoutUtils.Top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierChain materialized = ModifierHelperKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             NodeFactoryLambda nodeFactory = DismissAction.Constructor;
@@ -299,7 +300,7 @@ public abstract class ExamScreensKt
             ModifierChain buttonBoxModifier = SizeUtils.widthIn(companion, 0.0F, 480.0F, 1);
             BoxMeasurePolicy buttonBoxPolicy = ContentStyles.boxMeasurePolicy(ComposeNodeKeys.TopStart, false);
             int buttonBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder buttonBoxLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap buttonBoxLocalMap = composer.currentCompositionLocalMap();
             ModifierChain buttonBoxMaterialized = ModifierHelperKt.materializeModifier(composer, buttonBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -334,7 +335,7 @@ public abstract class ExamScreensKt
             RowMeasurePolicy linkRowPolicy = RememberStateKt.rowMeasurePolicy(new SpacedArrangement(4.0F, true, new ErrorLogger((byte) 2)),
                     ComposeNodeKeys.CenterVertically, composer, 54);
             int linkRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder linkRowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap linkRowLocalMap = composer.currentCompositionLocalMap();
             ModifierChain linkRowMaterialized = ModifierHelperKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -436,7 +437,7 @@ public abstract class ExamScreensKt
             ModifierChain boxModifier = SizeUtils.fillMaxWidth(SizeUtils.widthIn(companion, 0.0F, 480.0F, 1), 1.0F);
             BoxMeasurePolicy boxPolicy = ContentStyles.boxMeasurePolicy(ComposeNodeKeys.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierChain materialized = ModifierHelperKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             NodeFactoryLambda nodeFactory = DismissAction.Constructor;
@@ -458,7 +459,7 @@ public abstract class ExamScreensKt
                 VerticalAlignment centerVertically = ComposeNodeKeys.CenterVertically;
                 RowMeasurePolicy rowPolicy = RememberStateKt.rowMeasurePolicy(LayoutUtils.Start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ColorHolder rowLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 ModifierChain rowMaterialized = ModifierHelperKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -506,7 +507,7 @@ public abstract class ExamScreensKt
                     RowMeasurePolicy segmentPolicy = RememberStateKt.rowMeasurePolicy(
                             new SpacedArrangement(3.0F, true, new ErrorLogger((byte) 2)), ComposeNodeKeys.Top, composer, 6);
                     int segmentKeyHash = Long.hashCode(composer.compoundKeyHash);
-                    ColorHolder segmentLocalMap = composer.currentCompositionLocalMap();
+                    CompositionLocalMap segmentLocalMap = composer.currentCompositionLocalMap();
                     ModifierChain segmentMaterialized = ModifierHelperKt.materializeModifier(composer, segmentModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
@@ -558,7 +559,7 @@ public abstract class ExamScreensKt
                                 RoundedShapes.rounded(6.0F));
                         BoxMeasurePolicy cellPolicy = ContentStyles.boxMeasurePolicy(center, false);
                         int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
-                        ColorHolder cellLocalMap = composer.currentCompositionLocalMap();
+                        CompositionLocalMap cellLocalMap = composer.currentCompositionLocalMap();
                         ModifierChain cellMaterialized = ModifierHelperKt.materializeModifier(composer, borderedCell);
                         composer.startReusableNode();
                         if (composer.inserting) {
@@ -598,7 +599,7 @@ public abstract class ExamScreensKt
                         AppThemeAccess.colors(composer).primary, RoundedShapes.rounded(10.0F));
                 BoxMeasurePolicy longCodePolicy = ContentStyles.boxMeasurePolicy(center, false);
                 int longCodeKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ColorHolder longCodeLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap longCodeLocalMap = composer.currentCompositionLocalMap();
                 ModifierChain longCodeMaterialized = ModifierHelperKt.materializeModifier(composer, longCodeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -746,7 +747,7 @@ public abstract class ExamScreensKt
             HorizontalAlignment start = ComposeNodeKeys.Start;
             ColumnMeasurePolicy screenPolicy = AxisKt.columnMeasurePolicy(top, start, composer, 0);
             int screenKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder screenLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap screenLocalMap = composer.currentCompositionLocalMap();
             ModifierChain screenMaterialized = ModifierHelperKt.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
             NodeFactoryLambda nodeFactory = DismissAction.Constructor;
@@ -764,7 +765,7 @@ public abstract class ExamScreensKt
                     ComposableLambdaFactory.rememberScrollState(composer), true, true), DialogsKt.ContentPadding, 0.0F, 2);
             ColumnMeasurePolicy contentPolicy = AxisKt.columnMeasurePolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder contentLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
             ModifierChain contentMaterialized = ModifierHelperKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -791,7 +792,7 @@ public abstract class ExamScreensKt
             ModifierChain dateColumnModifier = SizeUtils.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy dateColumnPolicy = AxisKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int dateColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder dateColumnLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap dateColumnLocalMap = composer.currentCompositionLocalMap();
             ModifierChain dateColumnMaterialized = ModifierHelperKt.materializeModifier(composer, dateColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -834,7 +835,7 @@ public abstract class ExamScreensKt
             ModifierChain daysRowModifier = ModifierUtils.semantics(companion, true, (ContentBlock) cachedDaysSemantics);
             RowMeasurePolicy daysRowPolicy = RememberStateKt.rowMeasurePolicy(LayoutUtils.Start, bottom, composer, 48);
             int daysRowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder daysRowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap daysRowLocalMap = composer.currentCompositionLocalMap();
             ModifierChain daysRowMaterialized = ModifierHelperKt.materializeModifier(composer, daysRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -896,7 +897,7 @@ public abstract class ExamScreensKt
             ModifierChain buttonBoxModifier = LayoutUtils.paddingHV(companion, DialogsKt.ContentPadding, 16.0F);
             BoxMeasurePolicy buttonBoxPolicy = ContentStyles.boxMeasurePolicy(ComposeNodeKeys.TopStart, false);
             int buttonBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder buttonBoxLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap buttonBoxLocalMap = composer.currentCompositionLocalMap();
             ModifierChain buttonBoxMaterialized = ModifierHelperKt.materializeModifier(composer, buttonBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1046,7 +1047,7 @@ public abstract class ExamScreensKt
                 VerticalAlignment centerVertically = ComposeNodeKeys.CenterVertically;
                 RowMeasurePolicy rowPolicy = RememberStateKt.rowMeasurePolicy(LayoutUtils.Start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ColorHolder rowLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 ModifierChain rowMaterialized = ModifierHelperKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 NodeFactoryLambda nodeFactory = DismissAction.Constructor;
@@ -1072,7 +1073,7 @@ public abstract class ExamScreensKt
                 WeightModifier infoModifier = new WeightModifier(1.0F, true);
                 ColumnMeasurePolicy infoPolicy = AxisKt.columnMeasurePolicy(LayoutUtils.Top, ComposeNodeKeys.Start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ColorHolder infoLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap infoLocalMap = composer.currentCompositionLocalMap();
                 ModifierChain infoMaterialized = ModifierHelperKt.materializeModifier(composer, infoModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1204,7 +1205,7 @@ public abstract class ExamScreensKt
             ModifierChain screenModifier = RadixChecks.navigationBarsPadding(RadixChecks.statusBarsPadding(SizeUtils.FillMaxSize));
             ColumnMeasurePolicy screenPolicy = AxisKt.columnMeasurePolicy(top, start, composer, 0);
             int screenKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder screenLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap screenLocalMap = composer.currentCompositionLocalMap();
             ModifierChain screenMaterialized = ModifierHelperKt.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
             NodeFactoryLambda nodeFactory = DismissAction.Constructor;
@@ -1226,7 +1227,7 @@ public abstract class ExamScreensKt
                     DialogsKt.ContentPadding, 0.0F, 2), 0.0F, 720.0F, 1);
             ColumnMeasurePolicy contentPolicy = AxisKt.columnMeasurePolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder contentLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
             ModifierChain contentMaterialized = ModifierHelperKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1313,7 +1314,7 @@ public abstract class ExamScreensKt
                 VerticalAlignment centerVertically = ComposeNodeKeys.CenterVertically;
                 RowMeasurePolicy rowPolicy = RememberStateKt.rowMeasurePolicy(LayoutUtils.Start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ColorHolder rowLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
                 ModifierChain rowMaterialized = ModifierHelperKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1328,7 +1329,7 @@ public abstract class ExamScreensKt
                 WeightModifier infoModifier = new WeightModifier(1.0F, true);
                 ColumnMeasurePolicy infoPolicy = AxisKt.columnMeasurePolicy(top, start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ColorHolder infoLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap infoLocalMap = composer.currentCompositionLocalMap();
                 ModifierChain infoMaterialized = ModifierHelperKt.materializeModifier(composer, infoModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1404,7 +1405,7 @@ public abstract class ExamScreensKt
                 ModifierChain markModifier = ComposableLambdaFactory.border(filledMark, markBorderWidth, markBorderColor, circle);
                 BoxMeasurePolicy markPolicy = ContentStyles.boxMeasurePolicy(ComposeNodeKeys.Center, false);
                 int markKeyHash = Long.hashCode(composer.compoundKeyHash);
-                ColorHolder markLocalMap = composer.currentCompositionLocalMap();
+                CompositionLocalMap markLocalMap = composer.currentCompositionLocalMap();
                 ModifierChain markMaterialized = ModifierHelperKt.materializeModifier(composer, markModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
@@ -1444,7 +1445,7 @@ public abstract class ExamScreensKt
             ModifierChain buttonBoxModifier = LayoutUtils.paddingHV(companion, DialogsKt.ContentPadding, 16.0F);
             BoxMeasurePolicy buttonBoxPolicy = ContentStyles.boxMeasurePolicy(ComposeNodeKeys.TopStart, false);
             int buttonBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder buttonBoxLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap buttonBoxLocalMap = composer.currentCompositionLocalMap();
             ModifierChain buttonBoxMaterialized = ModifierHelperKt.materializeModifier(composer, buttonBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1508,7 +1509,7 @@ public abstract class ExamScreensKt
                     Shapes.Rectangle), 52.0F, 0.0F, 2), 16.0F, 15.0F);
             BoxMeasurePolicy boxPolicy = ContentStyles.boxMeasurePolicy(ComposeNodeKeys.CenterStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierChain materialized = ModifierHelperKt.materializeModifier(composer, fieldBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -1681,7 +1682,7 @@ public abstract class ExamScreensKt
                     Shapes.Rectangle);
             BoxMeasurePolicy boxPolicy = ContentStyles.boxMeasurePolicy(ComposeNodeKeys.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder localMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
             ModifierChain materialized = ModifierHelperKt.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
             if (composer.inserting) {
@@ -2051,7 +2052,7 @@ public abstract class ExamScreensKt
             VerticalAlignment centerVertically = ComposeNodeKeys.CenterVertically;
             RowMeasurePolicy rowPolicy = RememberStateKt.rowMeasurePolicy(LayoutUtils.Start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder rowLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
             ModifierChain rowMaterialized = ModifierHelperKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             NodeFactoryLambda nodeFactory = DismissAction.Constructor;
@@ -2077,7 +2078,7 @@ public abstract class ExamScreensKt
             WeightModifier fieldWeight = new WeightModifier(1.0F, true);
             BoxMeasurePolicy fieldBoxPolicy = ContentStyles.boxMeasurePolicy(ComposeNodeKeys.TopStart, false);
             int fieldBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
-            ColorHolder fieldBoxLocalMap = composer.currentCompositionLocalMap();
+            CompositionLocalMap fieldBoxLocalMap = composer.currentCompositionLocalMap();
             ModifierChain fieldBoxMaterialized = ModifierHelperKt.materializeModifier(composer, fieldWeight);
             composer.startReusableNode();
             if (composer.inserting) {

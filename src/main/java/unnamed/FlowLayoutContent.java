@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -81,7 +82,7 @@ public final class FlowLayoutContent implements rm0 {
 
             zd1 style = eo.c(n4.g, false);
             int hashCode = Long.hashCode(composer.U);
-            gu1 contentColor = composer.l();
+            CompositionLocalMap contentColor = composer.l();
             og1 layoutModifier = l7.l0(composer, pointerModifier);
             dx.d.getClass();
             composer.f0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.HashMap;
@@ -275,7 +276,7 @@ public abstract class FogComposables
             Modifier2 modifier = ModifierUtils.tapModifierWith(modifierCompanion, true, semanticsBlock);
             RowPolicy measurePolicy = RowMeasure.rowMeasurePolicy(base, ComposeNodeKeys.ROW_ALIGNMENT, composer, 6);
             int hashCode = Long.hashCode(composer.compoundKey);
-            ColorHolder locals = composer.getCurrentLocals();
+            CompositionLocalMap locals = composer.getCurrentLocals();
             Modifier2 materialized = ModifierHelperKt.applyModifier(composer, modifier);
             // Node setup creates the node when inserting and reuses it otherwise. It then sets
             // measure policy, locals, hash and modifier in this order.

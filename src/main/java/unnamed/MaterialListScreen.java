@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
@@ -68,7 +69,7 @@ public final class MaterialListScreen implements ContentFunction {
             UiModifier sized = LayoutModifiers.paddingDefault(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 48.0F, 1);
             ContentStyle style = ContentStyles.of(boxAlignment, false);
             int hash = Long.hashCode(composer.keyHash);
-            ColorHolder locals = composer.currentLocals();
+            CompositionLocalMap locals = composer.currentLocals();
             UiModifier sized2 = ModifierHelperKt.materialize(composer, sized);
             composer.startNode();
             if (composer.inserting) {
@@ -184,7 +185,7 @@ public final class MaterialListScreen implements ContentFunction {
         UiModifier spaced = LayoutModifiers.padding(modifierE.then(scroll), 4.0F);
         RowPolicy rowPolicy = RememberStateKt.rowPolicy(new StrokeSpec(2.0F, true, new ErrorLogger((byte) 2)), UiKeys.rowAlignment, composer, 6);
         int int3 = Long.hashCode(composer.keyHash);
-        ColorHolder locals2 = composer.currentLocals();
+        CompositionLocalMap locals2 = composer.currentLocals();
         UiModifier spaced2 = ModifierHelperKt.materialize(composer, spaced);
         composer.startNode();
         if (composer.inserting) {
@@ -259,7 +260,7 @@ public final class MaterialListScreen implements ContentFunction {
                     compact ? 4.0F : 16.0F, 8.0F);
             ContentStyle chipStyle = ContentStyles.of(boxAlignment, false);
             int chipHash = Long.hashCode(composer.keyHash);
-            ColorHolder chipLocals = composer.currentLocals();
+            CompositionLocalMap chipLocals = composer.currentLocals();
             UiModifier obj21 = ModifierHelperKt.materialize(composer, obj63);
             composer.startNode();
             if (composer.inserting) {

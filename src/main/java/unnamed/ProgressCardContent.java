@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 
 public final class ProgressCardContent implements rm0 {
@@ -29,7 +30,7 @@ public final class ProgressCardContent implements rm0 {
             zl alignment = n4.q;
             ba2 measurePolicy = aa2.a(e50.b, alignment, composer, 48);
             int keyHash = Long.hashCode(composer.U);
-            gu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             lg1 modifier = lg1.f;
             og1 materialized = l7.l0(composer, modifier);
             dx.d.getClass();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.Iterator;
 import java.util.List;
 import kotlinx.coroutines.CoroutineScope;
@@ -56,7 +57,7 @@ public final class QuestionScreen implements ContentFunction {
             // k(applierKey) or o0 runs depending on composer.T, then the same four writes follow
             // in this fixed order.
             int localDensity3 = Long.hashCode(composer.U);
-            ColorHolder currentCompositionLocalMap2 = composer.l();
+            CompositionLocalMap currentCompositionLocalMap2 = composer.l();
             Modifier2 editorial = ModifierHelperKt.l0(composer, rememberRipple);
             dx.d.getClass();
             composer.f0();
@@ -113,7 +114,7 @@ public final class QuestionScreen implements ContentFunction {
                 Modifier2 columnModifier = e50.F(scrollModifier, 0.0f, 8.0f, 0.0f, 0.0f, 13);
                 var mMeasurePolicy = ColumnPolicies.a(defaultAlignment, startArrangement, composer, 0);
                 int i4 = Long.hashCode(composer.U);
-                ColorHolder translationY2 = composer.l();
+                CompositionLocalMap translationY2 = composer.l();
                 Modifier2 paddedModifier = ModifierHelperKt.l0(composer, columnModifier);
                 composer.f0();
                 if (composer.T) {
@@ -133,7 +134,7 @@ public final class QuestionScreen implements ContentFunction {
                     Modifier2 emptyStateModifier = e50.D(tj2.e(modifier, 1.0f), 0.0f, 12.0f, 1);
                     var emptyStatePolicy = ColumnPolicies.a(defaultAlignment, ComposeNodeKeys.t, composer, 48);
                     int i5 = Long.hashCode(composer.U);
-                    ColorHolder baseContext = composer.l();
+                    CompositionLocalMap baseContext = composer.l();
                     Modifier2 emptyStateContent = ModifierHelperKt.l0(composer, emptyStateModifier);
                     composer.f0();
                     if (composer.T) {
@@ -170,7 +171,7 @@ public final class QuestionScreen implements ContentFunction {
                         Modifier2 bubbleRowModifier = e50.D(tj2.e(modifier, 1.0f), 0.0f, 6.0f, 1);
                         var bubbleRowPolicy = RememberStateKt.a(e50.c, topArrangement, composer, 6);
                         int i9 = Long.hashCode(composer.U);
-                        ColorHolder bubbleContext = composer.l();
+                        CompositionLocalMap bubbleContext = composer.l();
                         Modifier2 bubbleRowContent = ModifierHelperKt.l0(composer, bubbleRowModifier);
                         dx.d.getClass();
                         composer.f0();
@@ -202,7 +203,7 @@ public final class QuestionScreen implements ContentFunction {
                         Modifier2 replySemantics = ModifierUtils.b(replyModifier, false, (mm0) it5);
                         var replyPolicy = ColumnPolicies.a(defaultAlignment, startArrangement, composer, 0);
                         int i6 = Long.hashCode(composer.U);
-                        ColorHolder baseContext2 = composer.l();
+                        CompositionLocalMap baseContext2 = composer.l();
                         Modifier2 replyContent = ModifierHelperKt.l0(composer, replySemantics);
                         dx.d.getClass();
                         composer.f0();
@@ -274,7 +275,7 @@ public final class QuestionScreen implements ContentFunction {
                         Modifier2 noticeSemantics = ModifierUtils.b(noticeModifier, false, (mm0) it8);
                         var noticePolicy = ColumnPolicies.a(defaultAlignment, startArrangement, composer, 0);
                         int i8 = Long.hashCode(composer.U);
-                        ColorHolder baseContext3 = composer.l();
+                        CompositionLocalMap baseContext3 = composer.l();
                         Modifier2 noticeContent = ModifierHelperKt.l0(composer, noticeSemantics);
                         dx.d.getClass();
                         composer.f0();
@@ -324,7 +325,7 @@ public final class QuestionScreen implements ContentFunction {
                 var FLinear = new SpacedArrangement(8.0f, true, new ErrorLogger((byte) 2));
                 var maxLines2 = RememberStateKt.a(FLinear, topArrangement, composer, 6);
                 int localDensity4 = Long.hashCode(composer.U);
-                ColorHolder lineBackground = composer.l();
+                CompositionLocalMap lineBackground = composer.l();
                 Modifier2 width = ModifierHelperKt.l0(composer, chipRowModifier);
                 dx.d.getClass();
                 composer.f0();

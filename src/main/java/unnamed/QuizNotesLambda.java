@@ -3,6 +3,7 @@ package unnamed;
 import android.os.Build;
 import android.view.View;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.valdavan.app.R;
 
 import java.text.NumberFormat;
@@ -346,7 +347,7 @@ public final class QuizNotesLambda implements ContentFunction {
                     ComposeResult measured = RememberStateKt.columnMeasurePolicy(LayoutDefaults.verticalTop,
                             ComposeNodeKeys.alignStart, c, 0);
                     int hash = Long.hashCode(c.compoundKeyHash);
-                    ColorHolder anchor = c.currentLocalMap();
+                    CompositionLocalMap anchor = c.currentLocalMap();
                     Modifier2 materialized = ModifierHelperKt.materialize(c, wrapped);
                     c.startReusableNode();
                     if (c.inserting) {
@@ -374,7 +375,7 @@ public final class QuizNotesLambda implements ContentFunction {
                                 new SpacedArrangement(8.0F, true, new ArrangeLambda((byte) 2)),
                                 ComposeNodeKeys.centerVertically, c, 54);
                         int rowHash = Long.hashCode(c.compoundKeyHash);
-                        ColorHolder rowAnchor = c.currentLocalMap();
+                        CompositionLocalMap rowAnchor = c.currentLocalMap();
                         Modifier2 rowModifier = ModifierHelperKt.materialize(c, ModifierCompanion.instance);
                         c.startReusableNode();
                         if (c.inserting) {
@@ -440,7 +441,7 @@ public final class QuizNotesLambda implements ContentFunction {
                     RowPolicy measured = RowMeasure.rowMeasurePolicy(LayoutDefaults.horizontalStart,
                             ComposeNodeKeys.centerVertically, c, 48);
                     int hash = Long.hashCode(c.compoundKeyHash);
-                    ColorHolder anchor = c.currentLocalMap();
+                    CompositionLocalMap anchor = c.currentLocalMap();
                     Modifier2 materialized = ModifierHelperKt.materialize(c, modifier);
                     // The outer node is a row. It holds an inner column with the title and
                     // accuracy lines, then the arrow icon.
@@ -460,7 +461,7 @@ public final class QuizNotesLambda implements ContentFunction {
                     ComposeResult innerMeasured = RememberStateKt.columnMeasurePolicy(LayoutDefaults.verticalTop,
                             ComposeNodeKeys.alignStart, c, 0);
                     int innerHash = Long.hashCode(c.compoundKeyHash);
-                    ColorHolder innerAnchor = c.currentLocalMap();
+                    CompositionLocalMap innerAnchor = c.currentLocalMap();
                     Modifier2 innerModifier = ModifierHelperKt.materialize(c, weightedModifier);
                     c.startReusableNode();
                     if (c.inserting) {
@@ -591,7 +592,7 @@ public final class QuizNotesLambda implements ContentFunction {
                                             ComposeResult row = RememberStateKt.columnMeasurePolicy(
                                                     LayoutDefaults.verticalTop, ComposeNodeKeys.alignStart, c, 0);
                                             int rowHash = Long.hashCode(c.compoundKeyHash);
-                                            ColorHolder sectionItems = c.currentLocalMap();
+                                            CompositionLocalMap sectionItems = c.currentLocalMap();
                                             Modifier2 rowModifier = ModifierHelperKt.materialize(c, itemColumn);
                                             c.startReusableNode();
                                             if (c.inserting) {
@@ -673,7 +674,7 @@ public final class QuizNotesLambda implements ContentFunction {
                                             ComposeResult row = RememberStateKt.columnMeasurePolicy(
                                                     LayoutDefaults.verticalTop, ComposeNodeKeys.alignStart, c, 0);
                                             int rowHash = Long.hashCode(c.compoundKeyHash);
-                                            ColorHolder sectionItems = c.currentLocalMap();
+                                            CompositionLocalMap sectionItems = c.currentLocalMap();
                                             Modifier2 rowModifier = ModifierHelperKt.materialize(c, itemColumn);
                                             c.startReusableNode();
                                             if (c.inserting) {

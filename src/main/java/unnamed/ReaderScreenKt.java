@@ -5,6 +5,7 @@ import android.content.Context;
 import android.view.View;
 import android.view.Window;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -132,7 +133,7 @@ public abstract class ReaderScreenKt {
             og1 buttonModifier = if2.b(clickable, true, (mm0) semantics);
             zd1 measurePolicy = eo.c(n4.k, false);
             int keyHash = Long.hashCode(composer.U);
-            gu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             og1 materialized = l7.l0(composer, buttonModifier);
             composer.f0();
             if (composer.T) {
@@ -261,7 +262,7 @@ public abstract class ReaderScreenKt {
                 float fontSize = baseSize + (level == 2 ? 4.0F : 1.0F);
                 zu column = xu.a(top, start, composer, 0);
                 int keyHash = Long.hashCode(composer.U);
-                gu1 locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 og1 materialized = l7.l0(composer, modifier);
                 composer.f0();
                 if (composer.T) {
@@ -296,7 +297,7 @@ public abstract class ReaderScreenKt {
                 composer.b0(568721021);
                 zu column = xu.a(top, start, composer, 0);
                 int keyHash = Long.hashCode(composer.U);
-                gu1 locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 og1 materialized = l7.l0(composer, modifier);
                 composer.f0();
                 if (composer.T) {
@@ -328,7 +329,7 @@ public abstract class ReaderScreenKt {
                     composer.b0(568728431);
                     zu column = xu.a(top, start, composer, 0);
                     int keyHash = Long.hashCode(composer.U);
-                    gu1 locals = composer.l();
+                    CompositionLocalMap locals = composer.l();
                     og1 materialized = l7.l0(composer, modifier);
                     composer.f0();
                     if (composer.T) {
@@ -365,7 +366,7 @@ public abstract class ReaderScreenKt {
                 composer.b0(568740131);
                 zu column = xu.a(top, start, composer, 0);
                 int keyHash = Long.hashCode(composer.U);
-                gu1 locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 og1 materialized = l7.l0(composer, modifier);
                 composer.f0();
                 if (composer.T) {
@@ -396,7 +397,7 @@ public abstract class ReaderScreenKt {
                     og1 rowModifier = e50.F(modifier, 0.0F, 0.0F, 0.0F, 6.0F, 7);
                     ba2 row = aa2.a(e50.b, n4.p, composer, 0);
                     int rowKeyHash = Long.hashCode(composer.U);
-                    gu1 rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.l();
                     og1 rowMaterialized = l7.l0(composer, rowModifier);
                     composer.f0();
                     if (composer.T) {
@@ -430,7 +431,7 @@ public abstract class ReaderScreenKt {
                 composer.b0(568759435);
                 zu column = xu.a(top, start, composer, 0);
                 int keyHash = Long.hashCode(composer.U);
-                gu1 locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 og1 materialized = l7.l0(composer, modifier);
                 composer.f0();
                 if (composer.T) {
@@ -450,7 +451,7 @@ public abstract class ReaderScreenKt {
                 composer.b0(568763475);
                 zu column = xu.a(top, start, composer, 0);
                 int keyHash = Long.hashCode(composer.U);
-                gu1 locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 og1 materialized = l7.l0(composer, modifier);
                 composer.f0();
                 if (composer.T) {
@@ -474,7 +475,7 @@ public abstract class ReaderScreenKt {
                 og1 quoteModifier = e50.F(cu.M(lineModifier, (mm0) drawLine), 15.0F, 0.0F, 0.0F, 0.0F, 14);
                 zu quoteColumn = xu.a(top, start, composer, 0);
                 int quoteKeyHash = Long.hashCode(composer.U);
-                gu1 quoteLocals = composer.l();
+                CompositionLocalMap quoteLocals = composer.l();
                 og1 quoteMaterialized = l7.l0(composer, quoteModifier);
                 composer.f0();
                 if (composer.T) {
@@ -515,7 +516,7 @@ public abstract class ReaderScreenKt {
                 composer.b0(568778963);
                 zu column = xu.a(top, start, composer, 0);
                 int keyHash = Long.hashCode(composer.U);
-                gu1 locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 og1 materialized = l7.l0(composer, modifier);
                 composer.f0();
                 if (composer.T) {
@@ -536,7 +537,7 @@ public abstract class ReaderScreenKt {
                 composer.b0(568800783);
                 zu column = xu.a(top, start, composer, 0);
                 int keyHash = Long.hashCode(composer.U);
-                gu1 locals = composer.l();
+                CompositionLocalMap locals = composer.l();
                 og1 materialized = l7.l0(composer, modifier);
                 composer.f0();
                 if (composer.T) {
@@ -624,7 +625,7 @@ public abstract class ReaderScreenKt {
             og1 fillWidth = tj2.e(modifier, 1.0F);
             zu column = xu.a(e50.d, n4.s, composer, 0);
             int keyHash = Long.hashCode(composer.U);
-            gu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             og1 materialized = l7.l0(composer, fillWidth);
             dt0 nodeFactory = t11.U;
             composer.f0();
@@ -660,7 +661,7 @@ public abstract class ReaderScreenKt {
                 yl centered = n4.t;
                 zu placeholderColumn = xu.a(new tg(6.0F, false, new m3((byte) 3)), centered, composer, 54);
                 int placeholderKeyHash = Long.hashCode(composer.U);
-                gu1 placeholderLocals = composer.l();
+                CompositionLocalMap placeholderLocals = composer.l();
                 og1 placeholderMaterialized = l7.l0(composer, placeholder);
                 composer.f0();
                 if (composer.T) {
@@ -733,7 +734,7 @@ public abstract class ReaderScreenKt {
             zl centerVertically = n4.q;
             ba2 row = aa2.a(new tg(2.0F, true, new m3((byte) 2)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.U);
-            gu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             og1 materialized = l7.l0(composer, barModifier);
             composer.f0();
             boolean inserting = composer.T;
@@ -763,7 +764,7 @@ public abstract class ReaderScreenKt {
             og1 exitModifier = e50.F(if2.b(exitClickable, true, (mm0) semantics), 14.0F, 0.0F, 18.0F, 0.0F, 10);
             ba2 exitRow = aa2.a(new tg(8.0F, true, new m3((byte) 2)), centerVertically, composer, 54);
             int exitKeyHash = Long.hashCode(composer.U);
-            gu1 exitLocals = composer.l();
+            CompositionLocalMap exitLocals = composer.l();
             og1 exitMaterialized = l7.l0(composer, exitModifier);
             composer.f0();
             if (composer.T) {
@@ -1123,7 +1124,7 @@ public abstract class ReaderScreenKt {
             og1 rootModifier = ax0.j(modifier.Q(fillMaxSize), AppThemeAccess.colors(composer).background, w33.k);
             zd1 rootBox = eo.c(topStart, false);
             int rootKeyHash = Long.hashCode(composer.U);
-            gu1 rootLocals = composer.l();
+            CompositionLocalMap rootLocals = composer.l();
             og1 rootMaterialized = l7.l0(composer, rootModifier);
             composer.f0();
             boolean inserting = composer.T;
@@ -1140,7 +1141,7 @@ public abstract class ReaderScreenKt {
             n4 boxScope = n4.z;
             zu pageColumn = xu.a(top, start, composer, 0);
             int pageKeyHash = Long.hashCode(composer.U);
-            gu1 pageLocals = composer.l();
+            CompositionLocalMap pageLocals = composer.l();
             og1 pageMaterialized = l7.l0(composer, fillMaxSize);
             composer.f0();
             if (composer.T) {
@@ -1194,7 +1195,7 @@ public abstract class ReaderScreenKt {
             og1 scrollModifier = bx0.D(withInsets.Q(tapModifier).Q(new ks2()), scrollState, true, true);
             zu scrollColumn = xu.a(top, start, composer, 0);
             int scrollKeyHash = Long.hashCode(composer.U);
-            gu1 scrollLocals = composer.l();
+            CompositionLocalMap scrollLocals = composer.l();
             og1 scrollMaterialized = l7.l0(composer, scrollModifier);
             composer.f0();
             if (composer.T) {
@@ -1217,7 +1218,7 @@ public abstract class ReaderScreenKt {
             og1 bodyModifier = l7.q0(paddedContent, (mm0) heightRecorder);
             zu bodyColumn = xu.a(top, start, composer, 0);
             int bodyKeyHash = Long.hashCode(composer.U);
-            gu1 bodyLocals = composer.l();
+            CompositionLocalMap bodyLocals = composer.l();
             og1 bodyMaterialized = l7.l0(composer, bodyModifier);
             composer.f0();
             if (composer.T) {
@@ -1268,7 +1269,7 @@ public abstract class ReaderScreenKt {
                 og1 measuredBlock = qd3.f0(blockModifier, (mm0) positionRecorder);
                 zd1 blockBox = eo.c(topStart, false);
                 int blockKeyHash = Long.hashCode(cu.Q(composer));
-                gu1 blockLocals = composer.l();
+                CompositionLocalMap blockLocals = composer.l();
                 og1 blockMaterialized = l7.l0(composer, measuredBlock);
                 composer.f0();
                 if (composer.C()) {
@@ -1288,7 +1289,7 @@ public abstract class ReaderScreenKt {
             y00.q(composer, tj2.g(plain, 32.0F));
             ba2 navRow = aa2.a(new tg(12.0F, true, new m3((byte) 2)), n4.p, composer, 6);
             int navKeyHash = Long.hashCode(cu.Q(composer));
-            ux navLocals = composer.y();
+            CompositionLocalMap navLocals = composer.y();
             og1 navMaterialized = l7.l0(composer, plain);
             composer.f0();
             if (composer.C()) {
@@ -1372,7 +1373,7 @@ public abstract class ReaderScreenKt {
                 og1 progressModifier = e50.z(tj2.f(plain), new PaddingLayout(topPx, paddingPx, (byte) 0));
                 zu progressColumn = xu.a(top, start, composer, 0);
                 int progressKeyHash = Long.hashCode(cu.Q(composer));
-                ux progressLocals = composer.y();
+                CompositionLocalMap progressLocals = composer.y();
                 og1 progressMaterialized = l7.l0(composer, progressModifier);
                 composer.f0();
                 if (composer.C()) {
@@ -1475,7 +1476,7 @@ public abstract class ReaderScreenKt {
             yl centered = n4.t;
             zu column = xu.a(e50.d, centered, composer, 48);
             int keyHash = Long.hashCode(composer.U);
-            gu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             og1 materialized = l7.l0(composer, tabModifier);
             composer.f0();
             if (composer.T) {
@@ -1532,7 +1533,7 @@ public abstract class ReaderScreenKt {
             zl centerVertically = n4.q;
             ba2 row = aa2.a(new tg(8.0F, true, new m3((byte) 4)), centerVertically, composer, 54);
             int keyHash = Long.hashCode(composer.U);
-            gu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             og1 materialized = l7.l0(composer, cardModifier);
             composer.f0();
             if (composer.T) {
@@ -1566,7 +1567,7 @@ public abstract class ReaderScreenKt {
             zl centerVertically = n4.q;
             ba2 row = aa2.a(e50.b, centerVertically, composer, 48);
             int keyHash = Long.hashCode(composer.U);
-            gu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             og1 materialized = l7.l0(composer, rowModifier);
             composer.f0();
             if (composer.T) {
@@ -1879,7 +1880,7 @@ public abstract class ReaderScreenKt {
             ThemeExtras extras = AppThemeAccess.extras(composer);
             zd1 box = eo.c(n4.g, false);
             int keyHash = Long.hashCode(composer.U);
-            gu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             og1 materialized = l7.l0(composer, textModifier);
             composer.f0();
             if (composer.T) {
@@ -2006,7 +2007,7 @@ public abstract class ReaderScreenKt {
             yl centered = n4.t;
             zu column = xu.a(e50.d, centered, composer, 48);
             int keyHash = Long.hashCode(composer.U);
-            gu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             og1 materialized = l7.l0(composer, padded);
             composer.f0();
             if (composer.T) {
@@ -2142,7 +2143,7 @@ public abstract class ReaderScreenKt {
                     AppThemeAccess.colors(composer).outline, shape), bx0.z(composer), false, 14);
             zd1 box = eo.c(n4.g, false);
             int keyHash = Long.hashCode(composer.U);
-            gu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             og1 materialized = l7.l0(composer, tableModifier);
             composer.f0();
             boolean inserting = composer.T;
@@ -2165,7 +2166,7 @@ public abstract class ReaderScreenKt {
             og1 columnModifier = ax0.V(modifier);
             zu column = xu.a(e50.d, n4.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.U);
-            gu1 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             og1 columnMaterialized = l7.l0(composer, columnModifier);
             composer.f0();
             if (composer.T) {
@@ -2250,7 +2251,7 @@ public abstract class ReaderScreenKt {
             og1 rowModifier = ax0.j(modifier, background, rectangle);
             ba2 row = aa2.a(e50.b, n4.p, composer, 0);
             int keyHash = Long.hashCode(composer.U);
-            gu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             og1 materialized = l7.l0(composer, rowModifier);
             composer.f0();
             if (composer.T) {
@@ -2329,7 +2330,7 @@ public abstract class ReaderScreenKt {
             og1 rootModifier = e50.D(modifier, horizontalPadding, 0.0F, 2);
             zd1 box = eo.c(n4.g, false);
             int keyHash = Long.hashCode(composer.U);
-            gu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             og1 materialized = l7.l0(composer, rootModifier);
             composer.f0();
             boolean inserting = composer.T;
@@ -2354,7 +2355,7 @@ public abstract class ReaderScreenKt {
                     16.0F);
             zu column = xu.a(e50.d, n4.s, composer, 0);
             int columnKeyHash = Long.hashCode(composer.U);
-            gu1 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             og1 columnMaterialized = l7.l0(composer, cardModifier);
             composer.f0();
             if (composer.T) {
@@ -2386,7 +2387,7 @@ public abstract class ReaderScreenKt {
             y00.q(composer, tj2.g(modifier, 14.0F));
             ba2 row = aa2.a(new tg(8.0F, true, new m3((byte) 2)), n4.p, composer, 6);
             int rowKeyHash = Long.hashCode(composer.U);
-            gu1 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             og1 rowMaterialized = l7.l0(composer, modifier);
             composer.f0();
             if (composer.T) {

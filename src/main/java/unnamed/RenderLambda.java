@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.LinkedHashMap;
@@ -93,7 +94,7 @@ public final class RenderLambda implements ContentFunction {
                     // Long.hashCode folds the 64-bit value into an int as (int)(v ^ (v >>> 32)).
                     // For v = 0x1_0000_0002 this gives 1 ^ 2 = 3.
                     int compositionHash = Long.hashCode(composer.U);
-                    ColorHolder localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     Modifier2 composedModifier = ModifierHelperKt.l0(composer, clickable);
                     LocalTextStyle.d.getClass();
                     composer.f0();
@@ -554,7 +555,7 @@ public final class RenderLambda implements ContentFunction {
                     FallbackKey rowLayout = ScaffoldKt.b;
                     ResultA rowMeasure = RememberStateKt.a(rowLayout, labelStyle, composer, 48);
                     int rowHash = Long.hashCode(composer.U);
-                    ColorHolder rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.l();
                     Modifier2 composedModifier = ModifierHelperKt.l0(composer, modifierCompanion);
                     LocalTextStyle.d.getClass();
                     composer.f0();
@@ -607,7 +608,7 @@ public final class RenderLambda implements ContentFunction {
                     // --- Font size slider row: ["A"] [==slider==] ["A"] ---
                     ResultA sliderMeasure = RememberStateKt.a(rowLayout, labelStyle, composer, 48);
                     int sliderHash = Long.hashCode(composer.U);
-                    ColorHolder sliderRowLocals = composer.l();
+                    CompositionLocalMap sliderRowLocals = composer.l();
                     Modifier2 sliderModifier = ModifierHelperKt.l0(composer, modifierCompanion);
                     composer.f0();
                     if (composer.T) {
@@ -770,7 +771,7 @@ public final class RenderLambda implements ContentFunction {
                     Modifier2 themePaddedModifier = PaddingKt.e(modifierCompanion, 1.0f);
                     ResultA themeOptionsMeasure = RememberStateKt.a(ScaffoldKt.f, ComposeNodeKeys.p, composer, 6);
                     int themeOptionsHash = Long.hashCode(composer.U);
-                    ColorHolder themeOptionsLocals = composer.l();
+                    CompositionLocalMap themeOptionsLocals = composer.l();
                     Modifier2 themePaddedModifier2 = ModifierHelperKt.l0(composer, themePaddedModifier);
                     LocalTextStyle.d.getClass();
                     composer.f0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Collection;
@@ -84,7 +85,7 @@ public final class ScoreReportContent implements rm0 {
             og1 fillWidth = tj2.e(modifier, 1.0F);
             zu columnPolicy = xu.a(e50.d, horizontalAlignment, composer, 48);
             int keyHash = Long.hashCode(composer.U);
-            gu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             og1 materialized = l7.l0(composer, fillWidth);
             dx.d.getClass();
             composer.f0();
@@ -216,7 +217,7 @@ public final class ScoreReportContent implements rm0 {
                     zl verticalAlignment = n4.q;
                     ba2 rowPolicy = aa2.a(e50.b, verticalAlignment, composer, 48);
                     int rowKeyHash = Long.hashCode(composer.U);
-                    gu1 rowLocals = composer.l();
+                    CompositionLocalMap rowLocals = composer.l();
                     og1 rowMaterialized = l7.l0(composer, rowModifier);
                     dx.d.getClass();
                     composer.f0();
@@ -610,7 +611,7 @@ public final class ScoreReportContent implements rm0 {
                         og1 headerModifier = if2.a(modifier, (mm0) headerSemantics);
                         ba2 headerPolicy = aa2.a(e50.b, verticalAlignment, composer, 48);
                         int keyHash = Long.hashCode(composer.U);
-                        gu1 locals = composer.l();
+                        CompositionLocalMap locals = composer.l();
                         og1 materialized = l7.l0(composer, headerModifier);
                         dx.d.getClass();
                         composer.f0();
@@ -679,7 +680,7 @@ public final class ScoreReportContent implements rm0 {
                         zl rowAlignment = n4.q;
                         ba2 infoPolicy = aa2.a(new tg(8.0F, true, new m3((byte) 2)), rowAlignment, composer, 54);
                         int infoKeyHash = Long.hashCode(composer.U);
-                        gu1 infoLocals = composer.l();
+                        CompositionLocalMap infoLocals = composer.l();
                         og1 infoMaterialized = l7.l0(composer, modifier);
                         composer.f0();
                         if (composer.T) {
@@ -814,7 +815,7 @@ public final class ScoreReportContent implements rm0 {
                             y00.q(composer, tj2.g(modifier, 12.0F));
                             zu columnPolicy = xu.a(new tg(16.0F, true, new m3((byte) 2)), n4.s, composer, 6);
                             int columnKeyHash = Long.hashCode(composer.U);
-                            gu1 columnLocals = composer.l();
+                            CompositionLocalMap columnLocals = composer.l();
                             og1 columnMaterialized = l7.l0(composer, modifier);
                             dx.d.getClass();
                             composer.f0();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.text.NumberFormat;
 import kotlin.Unit;
 
@@ -62,7 +63,7 @@ public final class ScoreSummaryContent implements rm0 {
                     zl verticalAlignment = n4.q;
                     ba2 measurePolicy = aa2.a(e50.b, verticalAlignment, composer2, 48);
                     int hashCode = Long.hashCode(composer2.U);
-                    gu1 localMap = composer2.l();
+                    CompositionLocalMap localMap = composer2.l();
                     og1 materializedModifier = l7.l0(composer2, rowModifier);
                     dx.d.getClass();
                     composer2.f0();

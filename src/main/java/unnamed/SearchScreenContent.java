@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Arrays;
@@ -80,7 +81,7 @@ public final class SearchScreenContent implements rm0 {
                     og1 zoomModifier = bx0.u(fillModifier, image2, scaleState.h() > 1.01f, 12);
                     zd1 measurePolicy = eo.c(n4.g, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.U);
-                    gu1 localMap = composerImpl.l();
+                    CompositionLocalMap localMap = composerImpl.l();
                     og1 materialized = l7.l0(composerImpl, zoomModifier);
                     dx.d.getClass();
                     // The node opened here is closed by p(true) at the end of this branch. Both
@@ -300,7 +301,7 @@ public final class SearchScreenContent implements rm0 {
                         og1 boxModifier = e50.B(fullWidth, 24f);
                         zd1 measurePolicy = eo.c(n4.k, false);
                         int compositeKeyHash = Long.hashCode(composerImpl.U);
-                        gu1 localMap = composerImpl.l();
+                        CompositionLocalMap localMap = composerImpl.l();
                         og1 materialized = l7.l0(composerImpl, boxModifier);
                         dx.d.getClass();
                         composerImpl.f0();

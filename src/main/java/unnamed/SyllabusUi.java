@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
@@ -120,7 +121,7 @@ public abstract class SyllabusUi {
             og1 semanticModifier = if2.b(modifier, false, (mm0) semantics);
             zd1 boxPolicy = eo.c(n4.k, false);
             int compositeKey = Long.hashCode(composer.U);
-            gu1 locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             og1 materialized = l7.l0(composer, semanticModifier);
             dx.d.getClass();
             composer.f0();
@@ -383,7 +384,7 @@ public abstract class SyllabusUi {
             zl verticalAlignment = n4.q;
             ba2 rowPolicy = aa2.a(e50.b, verticalAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.U);
-            gu1 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             og1 rowMaterialized = l7.l0(composer, rowModifier);
             dx.d.getClass();
             composer.f0();
@@ -417,7 +418,7 @@ public abstract class SyllabusUi {
                 og1 circleModifier = ax0.j(e50.p(tj2.n(base, 40.0F), e92.a), ez2.c(composer).c, w33.k);
                 zd1 boxPolicy = eo.c(n4.k, false);
                 int boxKey = Long.hashCode(composer.U);
-                gu1 boxLocals = composer.l();
+                CompositionLocalMap boxLocals = composer.l();
                 og1 boxMaterialized = l7.l0(composer, circleModifier);
                 composer.f0();
                 if (composer.T) {
@@ -448,7 +449,7 @@ public abstract class SyllabusUi {
             o31 weight = new o31(1.0F, true);
             zu columnPolicy = xu.a(e50.d, n4.s, composer, 0);
             int columnKey = Long.hashCode(composer.U);
-            gu1 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             og1 columnMaterialized = l7.l0(composer, weight);
             composer.f0();
             if (composer.T) {
@@ -530,7 +531,7 @@ public abstract class SyllabusUi {
             zl verticalAlignment = n4.q;
             ba2 rowPolicy = aa2.a(e50.b, verticalAlignment, composer, 48);
             int rowKey = Long.hashCode(composer.U);
-            gu1 rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             og1 rowMaterialized = l7.l0(composer, semanticRow);
             dx.d.getClass();
             composer.f0();
@@ -554,7 +555,7 @@ public abstract class SyllabusUi {
             og1 markerArea = tj2.r(base, 40.0F);
             zd1 boxPolicy = eo.c(n4.j, false);
             int boxKey = Long.hashCode(composer.U);
-            gu1 boxLocals = composer.l();
+            CompositionLocalMap boxLocals = composer.l();
             og1 boxMaterialized = l7.l0(composer, markerArea);
             composer.f0();
             if (composer.T) {
@@ -584,7 +585,7 @@ public abstract class SyllabusUi {
             o31 weight = new o31(1.0F, true);
             zu columnPolicy = xu.a(e50.d, n4.s, composer, 0);
             int columnKey = Long.hashCode(composer.U);
-            gu1 columnLocals = composer.l();
+            CompositionLocalMap columnLocals = composer.l();
             og1 columnMaterialized = l7.l0(composer, weight);
             composer.f0();
             if (composer.T) {

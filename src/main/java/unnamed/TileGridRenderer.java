@@ -4,6 +4,7 @@ import android.content.Context;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
@@ -59,7 +60,7 @@ public final class TileGridRenderer implements rm0 {
                     // Emits a layout node that hosts the content.
                     zd1 measurePolicy = eo.c(n4.g, false);
                     int keyHash = Long.hashCode(composer.U);
-                    gu1 localMap = composer.l();
+                    CompositionLocalMap localMap = composer.l();
                     og1 materialized = l7.l0(composer, modifier);
                     dx.d.getClass();
                     composer.f0();

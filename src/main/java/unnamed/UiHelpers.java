@@ -11,6 +11,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 import android.os.StrictMode;
 
+import androidx.compose.runtime.CompositionLocalMap;
 import com.valdavan.app.R;
 
 import java.lang.reflect.Method;
@@ -563,7 +564,7 @@ public abstract class UiHelpers {
             Modifier2 columnModifier = ScaffoldKt.F(ComposableLambdaFactory.D(PaddingKt.e(progressContainer.b(false), 1.0f), ComposableLambdaFactory.z(composer), true, true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             BoxMeasurePolicy columnPolicy = Icons_BoxKt.a(ScaffoldKt.d, ComposeNodeKeys.s, composer, 0);
             int hashCode = Long.hashCode(composer.U);
-            ColorHolder locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             Modifier2 materialized = ModifierHelperKt.l0(composer, columnModifier);
             UiNodeFactory.d.getClass();
             composer.f0();
@@ -619,7 +620,7 @@ public abstract class UiHelpers {
             ZoneLayoutBlock zoneLayoutBlock = ComposeNodeKeys.q;
             ComposeResult rowPolicy = AaRememberKt.a(ScaffoldKt.b, zoneLayoutBlock, composer, 48);
             int rowHash = Long.hashCode(composer.U);
-            ColorHolder rowLocals = composer.l();
+            CompositionLocalMap rowLocals = composer.l();
             Modifier2 rowMaterialized = ModifierHelperKt.l0(composer, linkModifier);
             composer.f0();
             if (composer.T) {
@@ -881,7 +882,7 @@ public abstract class UiHelpers {
         ZoneLayoutBlock zoneLayoutBlock = ComposeNodeKeys.q;
         ComposeResult rowPolicy = AaRememberKt.a(ScaffoldKt.b, zoneLayoutBlock, composer, 48);
         int hashCode = Long.hashCode(composer.U);
-        ColorHolder locals = composer.l();
+        CompositionLocalMap locals = composer.l();
         Modifier2 materialized = ModifierHelperKt.l0(composer, rowModifier);
         UiNodeFactory.d.getClass();
         composer.f0();
@@ -905,7 +906,7 @@ public abstract class UiHelpers {
         Modifier2 boxModifier = ScaffoldKt.D(new TextOverflowHolder(1.0F, true), 0.0F, 10.0F, 1);
         ModifierHolder boxPolicy = ContentStyles.c(ComposeNodeKeys.g, false);
         int boxHash = Long.hashCode(composer.U);
-        ColorHolder boxLocals = composer.l();
+        CompositionLocalMap boxLocals = composer.l();
         Modifier2 boxMaterialized = ModifierHelperKt.l0(composer, boxModifier);
         composer.f0();
         if (composer.T) {
@@ -1030,7 +1031,7 @@ public abstract class UiHelpers {
             composer.p(false);
             ModifierHolder boxPolicy = ContentStyles.c(ComposeNodeKeys.g, false);
             int hashCode = Long.hashCode(composer.U);
-            ColorHolder colorHolder = composer.l();
+            CompositionLocalMap colorHolder = composer.l();
             Modifier2 materialized = ModifierHelperKt.l0(composer, ModifierCompanion.f);
             UiNodeFactory.d.getClass();
             composer.f0();
@@ -1088,7 +1089,7 @@ public abstract class UiHelpers {
             Modifier2 outerModifier = ScaffoldKt.F(ScaffoldKt.D(RadixChecks.d0(PaddingKt.e(companion, 1.0f)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             ModifierHolder outerPolicy = ContentStyles.c(center, false);
             int hashCode = Long.hashCode(composer.U);
-            ColorHolder colorHolder = composer.l();
+            CompositionLocalMap colorHolder = composer.l();
             Modifier2 outerMaterialized = ModifierHelperKt.l0(composer, outerModifier);
             UiNodeFactory.d.getClass();
             composer.f0();
@@ -1111,7 +1112,7 @@ public abstract class UiHelpers {
             Modifier2 barModifier = ModifierUtils.b(ScaffoldKt.B(Closeables.j(barClip, barColor, shape), 6.0F), false, new ModifierBlock((byte) 23));
             ComposeResult barPolicy = AaRememberKt.a(ScaffoldKt.f, ComposeNodeKeys.q, composer, 54);
             int barHash = Long.hashCode(composer.U);
-            ColorHolder colorHolder2 = composer.l();
+            CompositionLocalMap colorHolder2 = composer.l();
             Modifier2 barMaterialized = ModifierHelperKt.l0(composer, barModifier);
             composer.f0();
             if (composer.T) {
@@ -1138,7 +1139,7 @@ public abstract class UiHelpers {
                 Modifier2 cellModifier = weighted.Q(fillHeight);
                 ModifierHolder cellPolicy = ContentStyles.c(center, false);
                 int cellHash = Long.hashCode(composer.U);
-                ColorHolder colorHolder3 = composer.l();
+                CompositionLocalMap colorHolder3 = composer.l();
                 Modifier2 cellMaterialized = ModifierHelperKt.l0(composer, cellModifier);
                 UiNodeFactory.d.getClass();
                 composer.f0();
@@ -1177,7 +1178,7 @@ public abstract class UiHelpers {
                 ColumnAlignment centerHorizontally = ComposeNodeKeys.t;
                 BoxMeasurePolicy columnPolicy = Icons_BoxKt.a(ScaffoldKt.e, centerHorizontally, composer, 54);
                 int columnHash = Long.hashCode(composer.U);
-                ColorHolder colorHolder4 = composer.l();
+                CompositionLocalMap colorHolder4 = composer.l();
                 Modifier2 columnMaterialized = ModifierHelperKt.l0(composer, clickable);
                 composer.f0();
                 if (composer.T) {
@@ -1331,7 +1332,7 @@ public abstract class UiHelpers {
             Modifier2 railModifier = ModifierUtils.b(RadixChecks.d0(RadixChecks.n0(Closeables.j(railSize, railColor, shape))), false, new ModifierBlock((byte) 23));
             BoxMeasurePolicy railPolicy = Icons_BoxKt.a(ScaffoldKt.d, centerHorizontally, composer, 48);
             int hashCode = Long.hashCode(composer.U);
-            ColorHolder locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             Modifier2 materialized = ModifierHelperKt.l0(composer, railModifier);
             UiNodeFactory.d.getClass();
             composer.f0();
@@ -1382,7 +1383,7 @@ public abstract class UiHelpers {
                 Modifier2 itemModifier = ScaffoldKt.D(withRole(itemBackground, isSelected, false, role, (ComposableContent) onClick, 10), 0.0F, 12.0F, 1);
                 BoxMeasurePolicy itemPolicy = Icons_BoxKt.a(ScaffoldKt.e, centerHorizontally, composer, 54);
                 int itemHash = Long.hashCode(composer.U);
-                ColorHolder colorHolder = composer.l();
+                CompositionLocalMap colorHolder = composer.l();
                 Modifier2 itemMaterialized = ModifierHelperKt.l0(composer, itemModifier);
                 UiNodeFactory.d.getClass();
                 composer.f0();
@@ -1581,7 +1582,7 @@ public abstract class UiHelpers {
             ZoneLayoutBlock zoneLayoutBlock = ComposeNodeKeys.q;
             ComposeResult rowPolicy = AaRememberKt.a(ScaffoldKt.b, zoneLayoutBlock, composer, 48);
             int hashCode = Long.hashCode(composer.U);
-            ColorHolder locals = composer.l();
+            CompositionLocalMap locals = composer.l();
             Modifier2 materialized = ModifierHelperKt.l0(composer, rowModifier);
             UiNodeFactory.d.getClass();
             composer.f0();
@@ -1721,7 +1722,7 @@ public abstract class UiHelpers {
             Modifier2 anchorModifier = PracticeUiUtils.c0(FlowOps.C(dragModifier.Q(new ActionNode(labelHandler)), new LabelHandler(scope, pressed, tooltipState, (byte) 5)), new SwipeHandler(tooltipState, callback, pressed, (byte) 0));
             ModifierHolder boxPolicy = ContentStyles.c(ComposeNodeKeys.g, false);
             int hashCode = Long.hashCode(composer.U);
-            ColorHolder colorHolder = composer.l();
+            CompositionLocalMap colorHolder = composer.l();
             Modifier2 materialized = ModifierHelperKt.l0(composer, anchorModifier);
             UiNodeFactory.d.getClass();
             composer.f0();
