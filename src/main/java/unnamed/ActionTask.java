@@ -70,7 +70,7 @@ public final class ActionTask implements bm0 {
                 double totalMs = 0.0;
                 int chosenCount = 0;
                 for (String id : (List<String>) questionIds) {
-                    JsValue answer = (JsValue) progress.get(id);
+                    JsonValue answer = (JsonValue) progress.get(id);
                     int attemptState = ReviewMath.attemptState(answer, offset);
                     states.put(id, attemptState);
                     if (ReviewMath.isChosen(answer)) {
@@ -241,7 +241,7 @@ public final class ActionTask implements bm0 {
                 int practiced = 0;
                 // Counts every chosen answer in the progress, not only listed questions, and each
                 // counts its attempts with a minimum of 1.
-                for (JsValue answer : (Collection<JsValue>) progress.content.values()) {
+                for (JsonValue answer : (Collection<JsonValue>) progress.content.values()) {
                     if (ReviewMath.isChosen(answer)) {
                         practiced = Math.max(1, ReviewMath.attemptsOf(answer).size()) + practiced;
                     }

@@ -46,14 +46,14 @@ public final class ApiClient {
         if (exam != null) {
             Concat.putValue(exam, linkedHashMap, "exam");
         }
-        return request$default(this, "POST", "/api/activate", new gz0(linkedHashMap), null, 0, continuation, 56);
+        return request$default(this, "POST", "/api/activate", new JsObject(linkedHashMap), null, 0, continuation, 56);
     }
 
     public final Object launch(String exam, String deviceId, wz continuation) {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Concat.putValue(exam, linkedHashMap, "exam");
         Concat.putValue(deviceId, linkedHashMap, "deviceId");
-        return request$default(this, "POST", "/api/account/launch", new gz0(linkedHashMap), null, 0, continuation, 56);
+        return request$default(this, "POST", "/api/account/launch", new JsObject(linkedHashMap), null, 0, continuation, 56);
     }
 
     public final Object login(String identifier, String password, String deviceId, LoginContinuation continuation) {
@@ -63,7 +63,7 @@ public final class ApiClient {
         Concat.putValue(identifier, linkedHashMap, "identifier");
         Concat.putValue(password, linkedHashMap, "password");
         Concat.putValue(deviceId, linkedHashMap, "deviceId");
-        return request$default(this, "POST", "/api/account/login", new gz0(linkedHashMap), null, 0, continuation, 56);
+        return request$default(this, "POST", "/api/account/login", new JsObject(linkedHashMap), null, 0, continuation, 56);
     }
 
     public final Object downloadPack(String name, File file, PackDownloadContinuation continuation) {
@@ -89,7 +89,7 @@ public final class ApiClient {
         Concat.putValue(password, linkedHashMap, "password");
         Concat.putValue(code, linkedHashMap, "code");
         Concat.putValue(deviceId, linkedHashMap, "deviceId");
-        return request$default(this, "POST", "/api/account/register", new gz0(linkedHashMap), null, 0, continuation, 56);
+        return request$default(this, "POST", "/api/account/register", new JsObject(linkedHashMap), null, 0, continuation, 56);
     }
 
     public final Object resetPassword(String identifier, String code, String password, ResetPasswordContinuation continuation) {
@@ -98,7 +98,7 @@ public final class ApiClient {
         Concat.putValue(identifier, linkedHashMap, "identifier");
         Concat.putValue(code, linkedHashMap, "code");
         Concat.putValue(password, linkedHashMap, "password");
-        return request$default(this, "POST", "/api/account/reset-password", new gz0(linkedHashMap), null, 0, continuation, 56);
+        return request$default(this, "POST", "/api/account/reset-password", new JsObject(linkedHashMap), null, 0, continuation, 56);
     }
 
     // Rethrows a checked exception without declaring it.

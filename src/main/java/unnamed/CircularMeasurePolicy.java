@@ -67,6 +67,6 @@ public final class CircularMeasurePolicy implements LayoutMeasurer {
         int height = ConstraintsUtil.height(constraints);
         CircularPlacement placement = new CircularPlacement(selectorPlaceable, placeables, innerPlaceable, constraints, radiusPx, angleStep);
         // The layout takes its size from the constraints, whatever the children measured.
-        return scope.layout(width, height, EmptyMapObject.INSTANCE, placement);
+        return scope.layout(width, height, EmptyMaps.EMPTY, placement);
     }
 }

@@ -152,4 +152,9 @@ public final class Concat {
         message.getClass();
         throw new ClassCastException();
     }
+
+    /** Puts value into the JSON map under key, as a JSON string (null as JSON null). */
+    public static void putValue(String value, java.util.Map map, String key) {
+        JsMaps.putString(value, map, key);
+    }
 }

@@ -6,7 +6,7 @@ import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import com.valdavan.app.R
 import kotlinx.coroutines.delay
-import kotlinx.serialization.json.JsonObject
+import unnamed.JsonObject
 
 class ExamStatusUpdater {
     suspend fun update(ctx: Context, arg: JsonObject?) {

@@ -88,7 +88,7 @@ public final class ExamViewModel extends BaseViewModel {
      * scoring is fixed-scale.
      */
     public final ExamScore computeScore() {
-        JsObject drafts = getProgress().activeExam;
+        JsonObject drafts = getProgress().activeExam;
         if (drafts == null) {
             return null;
         }
@@ -236,12 +236,12 @@ public final class ExamViewModel extends BaseViewModel {
             if (entry.boosted) band = band + 10;
             levelList.add(JsPrimitives.ofNumber(Integer.valueOf(band)));
         }
-        JsArray levels = new JsArray(levelList);
+        JsArray levels = new JsonList(levelList);
         bld.put(levels, "levels");
         bld.put(JsPrimitives.ofNumber(dash.streak.days), "streak");
         bld.put(JsPrimitives.ofBoolean(getSettings().mockCountdown), "mockCountdown");
 
-        JsObject examPack = getProgress().activeExam;
+        JsonObject examPack = getProgress().activeExam;
         if (examPack != null) {
             long endAt = (long) JsValues.toDouble((JsValue) examPack.get("endAt"));
             bld.put(JsPrimitives.ofNumber(endAt), "examEndAt");
@@ -289,7 +289,7 @@ public final class ExamViewModel extends BaseViewModel {
         }
         out.put("cur", curVal);
 
-        JsArray segsArr = new JsArray(s.segments);
+        JsArray segsArr = new JsonList(s.segments);
         out.put("segs", segsArr);
 
         fs.writeText(key, new JsObject(out).toString());
@@ -308,7 +308,7 @@ public final class ExamViewModel extends BaseViewModel {
             for (Object exam : lic.exams) {
                 pool.add(JsPrimitives.ofString((String) exam));
             }
-            JsArray poolArr = new JsArray(pool);
+            JsArray poolArr = new JsonList(pool);
             bld.put(poolArr, "exams");
             String uses = lic.code;
             // A null code is left out rather than written as null.
@@ -339,16 +339,16 @@ public final class ExamViewModel extends BaseViewModel {
         bld.put(JsPrimitives.ofNumber(1), "v");
         bld.put(JsPrimitives.ofNumber(snapshot.at), "at");
         bld.put(snapshot.store, "store");
-        bld.put(new JsArray(snapshot.history), "examHistory");
+        bld.put(new JsonList(snapshot.history), "examHistory");
 
-        JsObject active = snapshot.activeExam;
+        JsonObject active = snapshot.activeExam;
         // A missing active exam is written as JSON null, while a missing reading entry is left out
         // entirely.
         bld.put(active != null ? active : JsNull.INSTANCE, "activeExam");
         bld.put(JsPrimitives.ofNumber(snapshot.activeExamClearedAt), "activeExamClearedAt");
         bld.put(snapshot.words, "words");
 
-        JsObject reading = snapshot.reading;
+        JsonObject reading = snapshot.reading;
         if (reading != null) {
             bld.put(reading, "reading");
         }
@@ -378,7 +378,7 @@ public final class ExamViewModel extends BaseViewModel {
         JsMaps.putString(chapterId, row, "chapter");
         row.put("progress", JsPrimitives.ofNumber(percent));
 
-        JsObject oldReading = getProgress().reading;
+        JsonObject oldReading = getProgress().reading;
         Object oldDone = oldReading != null ? oldReading.get("done") : null;
         JsObject prevDone = oldDone instanceof JsObject ? (JsObject) oldDone : null;
 
@@ -511,7 +511,7 @@ public final class ExamViewModel extends BaseViewModel {
         if (!live_ok) {
             ArrayList questions = bank.questions;
             JsObject scoring = bank.scoring;
-            JsObject store = getProgress().store;
+            JsonObject store = getProgress().store;
             Clock clock = this.clock;
             long stamp = clock.now();
             int zone = getTimezoneOffset();
@@ -721,7 +721,7 @@ public final class ExamViewModel extends BaseViewModel {
     }
 
     public final void finishExam(boolean timedUp) {
-        JsObject active = getProgress().activeExam;
+        JsonObject active = getProgress().activeExam;
         if (active == null) return;
 
         DomainInfo paper = getPaper();
@@ -771,7 +771,7 @@ public final class ExamViewModel extends BaseViewModel {
         for (Iterator it = orderIds.iterator(); it.hasNext(); ) {
             Object elem = it.next();
             String id = JsValues.asString((JsValue) elem);
-            JsValue q = (JsValue) qmap.get(id);
+            JsonValue q = (JsonValue) qmap.get(id);
             // Unlike computeScore, every bank question counts here whether submitted or not, and
             // an unanswered question goes into the wrong list.
             if (q == null) continue;
@@ -827,8 +827,8 @@ public final class ExamViewModel extends BaseViewModel {
         }
         LinkedHashMap domFinal = new LinkedHashMap(dom);
 
-        JsArray wrongArr = new JsArray(wrong);
-        JsArray slots = new JsArray(orderIds);
+        JsArray wrongArr = new JsonList(wrong);
+        JsArray slots = new JsonList(orderIds);
         new JsObject(EmptyMaps.EMPTY);
 
         Map extras = new LinkedHashMap();
@@ -854,7 +854,7 @@ public final class ExamViewModel extends BaseViewModel {
                 slow.add(item);
             }
         }
-        JsArray slowIds = new JsArray(slow);
+        JsArray slowIds = new JsonList(slow);
 
         ExamRecord rec = new ExamRecord(
                 deadline, score, passed, correct, n, mode, takenSecs,
@@ -935,7 +935,7 @@ public final class ExamViewModel extends BaseViewModel {
             examSetFlow.setValue(new Daily(getToday()));
         }
 
-        JsObject snapshot = getProgress().activeExam;
+        JsonObject snapshot = getProgress().activeExam;
         if (snapshot != null) {
             double budget = JsValues.toDouble((JsValue) snapshot.get("endAt"));
             // Reaching endAt finishes the exam as timed out, so the deadline used is endAt.
@@ -1156,7 +1156,7 @@ public final class ExamViewModel extends BaseViewModel {
             row.put("at", JsPrimitives.ofNumber(now));
             ring.add(new JsObject(row));
             // Only the five most recent attempts are kept.
-            store.put("attempts", new JsArray(Lists.takeLast(5, ring)));
+            store.put("attempts", new JsonList(Lists.takeLast(5, ring)));
         }
 
         JsObject current = new JsObject(store);
@@ -1220,7 +1220,7 @@ public final class ExamViewModel extends BaseViewModel {
     }
 
     public final void updateExamState(Painter transform) {
-        JsObject current = getProgress().activeExam;
+        JsonObject current = getProgress().activeExam;
         if (current == null) return;
 
         setClockNow(System.currentTimeMillis());
@@ -1471,7 +1471,7 @@ public final class ExamViewModel extends BaseViewModel {
             String scoreMode;
             // A missing or non-string scoreMode becomes an empty string.
             if (mode_node != null && mode_node.isString()) {
-                String mode = mode_node.content();
+                String mode = mode_node.rawText();
                 scoreMode = mode != null ? mode : "";
             } else {
                 scoreMode = "";
@@ -1497,7 +1497,7 @@ public final class ExamViewModel extends BaseViewModel {
             Object wrongRaw = row.get("wrongIds");
             JsArray wrongIds = wrongRaw instanceof JsArray ? (JsArray) wrongRaw : null;
             if (wrongIds == null) {
-                wrongIds = new JsArray(EmptyLists.EMPTY);
+                wrongIds = new JsonList(EmptyLists.EMPTY);
             }
 
             JsObject answers = JsValues.asObject((JsValue) row.get("answers"));
@@ -1505,7 +1505,7 @@ public final class ExamViewModel extends BaseViewModel {
             Object idsRaw = row.get("ids");
             JsArray ids = idsRaw instanceof JsArray ? (JsArray) idsRaw : null;
             if (ids == null) {
-                ids = new JsArray(EmptyLists.EMPTY);
+                ids = new JsonList(EmptyLists.EMPTY);
             }
 
             ArrayList kept = new ArrayList();

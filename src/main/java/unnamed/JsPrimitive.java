@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class JsPrimitive extends JsValue {
+public abstract class JsPrimitive extends JsonNode {
     public static final JsPrimitiveCompanion Companion = new JsPrimitiveCompanion();
 
     /**

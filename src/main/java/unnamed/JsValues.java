@@ -6,7 +6,7 @@ import java.util.List;
 import java.util.Set;
 
 public abstract class JsValues {
-    public static final JsObject emptyObject = new JsObject(EmptyMapObject.INSTANCE);
+    public static final JsObject emptyObject = new JsObject(EmptyMaps.EMPTY);
     // Characters skipped at both ends of a string before it is read as a number
     public static final Set whitespaceChars = StdlibUtils.setOf(new Character[]{'\t', '\u000b', '\f', ' ', '\u00a0', '\ufeff', '\n', '\r',
             '\u2028', '\u2029', '\u1680', '\u2000', '\u2001', '\u2002', '\u2003', '\u2004', '\u2005', '\u2006',
@@ -21,7 +21,7 @@ public abstract class JsValues {
             array = null;
         }
 
-        return array != null ? array : (List) EmptyListObject.INSTANCE;
+        return array != null ? array : EmptyLists.EMPTY;
     }
 
     public static boolean isFalse(JsValue value) {
@@ -368,5 +368,106 @@ public abstract class JsValues {
         }
 
         return false;
+    }
+
+    // The members above under the other names the files call them by, and the string reads.
+
+    public static final JsObject EMPTY = emptyObject;
+    public static final JsObject defaultObject = emptyObject;
+
+    public static List asList(JsValue value) {
+        return asArray(value);
+    }
+
+    public static List elementsOf(JsValue value) {
+        return asArray(value);
+    }
+
+    public static boolean isTruthy(JsValue value) {
+        return toBoolean(value);
+    }
+
+    public static boolean asBoolean(JsValue value) {
+        return toBoolean(value);
+    }
+
+    public static boolean isNull(JsValue value) {
+        return isNullish(value);
+    }
+
+    public static double toDouble(JsValue value) {
+        return toNumber(value);
+    }
+
+    public static double asNumber(JsValue value) {
+        return toNumber(value);
+    }
+
+    public static double asDouble(JsValue value) {
+        return toNumber(value);
+    }
+
+    public static double doubleOrZero(JsValue value) {
+        return toSafeNumber(value);
+    }
+
+    /** The JSON value of the number, as fromNumber gives it. */
+    public static JsPrimitive toNumber(double number) {
+        return fromNumber(number);
+    }
+
+    public static JsonScalar number(double number) {
+        return (JsonScalar) fromNumber(number);
+    }
+
+    public static double round(double number) {
+        return jsRound(number);
+    }
+
+    public static String toStr(JsValue value) {
+        return toJsString(value);
+    }
+
+    public static JsonValue prop(JsValue value, String name) {
+        return (JsonValue) getProperty(value, name);
+    }
+
+    public static JsValue field(JsValue value, String name) {
+        return getProperty(value, name);
+    }
+
+    public static String idKey(JsValue value) {
+        return getIdString(value);
+    }
+
+    public static String questionId(JsValue value) {
+        return getIdString(value);
+    }
+
+    public static String keyOf(JsValue value) {
+        return getIdString(value);
+    }
+
+    /** True only for a JSON string. */
+    public static boolean isString(JsValue value) {
+        return value instanceof JsPrimitive && ((JsPrimitive) value).isString();
+    }
+
+    /**
+     * A primitive's text (a string unquoted, a number's literal); null for JSON null, objects,
+     * arrays and a missing value.
+     */
+    public static String asStringOrNull(JsValue value) {
+        return value instanceof JsPrimitive && !(value instanceof JsNull) ? ((JsPrimitive) value).rawText() : null;
+    }
+
+    /** As asStringOrNull, with an empty string in place of null. */
+    public static String asString(JsValue value) {
+        String text = asStringOrNull(value);
+        return text != null ? text : "";
+    }
+
+    public static String content(JsValue value) {
+        return asString(value);
     }
 }

@@ -247,7 +247,7 @@ public final class PrefsStore implements BoundaryFinder, ValueSaver {
                 jsonString.getClass();
                 jsonElementMap.put(key, jsonString);
             }
-            JsonMap jsonObject = new JsonMap(jsonElementMap);
+            JsonMap jsonObject = new JsObject(jsonElementMap);
             byte[] plaintext = jsonObject.toString().getBytes(TextEncoding.DEFAULT);
             plaintext.getClass();
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
@@ -433,7 +433,7 @@ public final class PrefsStore implements BoundaryFinder, ValueSaver {
                 decrypted.getClass();
 
                 String jsonText = new String(decrypted, TextEncoding.DEFAULT);
-                for (Map.Entry entry : (Set<Map.Entry>) JsNumber.asObject(JsonTextParser.DEFAULT.parse(jsonText)).content.entrySet()) {
+                for (Map.Entry entry : (Set<Map.Entry>) JsNumber.asObject(JsonCodec.DEFAULT.parse(jsonText)).content.entrySet()) {
                     String key = (String) entry.getKey();
                     JsonNode value = (JsonNode) entry.getValue();
                     result.put(key, JsValues.toJsString(value));

@@ -126,8 +126,8 @@ public final class Progress {
         JsonObject reading = this.reading;
         // Incoming reading replaces the local one only when strictly newer.
         JsonObject chosenReading = readObj != null && timestampOf(readObj) > timestampOf(reading) ? readObj : reading;
-        JsonObject jr2 = new JsonObject(linkedHashMap);
-        JsonObject jr3 = new JsonObject(linkedHashMap2);
+        JsonObject jr2 = new JsObject(linkedHashMap);
+        JsonObject jr3 = new JsObject(linkedHashMap2);
         // Mask 64 keeps the existing "at"; every other field comes from the merge.
         return Progress.copy(this, jr2, history, chosenExam, max, jr3, chosenReading, 0, 64);
     }
@@ -137,16 +137,16 @@ public final class Progress {
      * to 20.
      */
     public final JsonObject toRecord(long now) {
-        JsArray jsArray = new JsArray(this.examHistory);
+        JsArray jsArray = new JsonList(this.examHistory);
         long activeExamClearedAt = this.activeExamClearedAt;
         Long nullIfZero = activeExamClearedAt;
         TextPattern numericPattern = ReviewMath.numericPattern;
         JsonObject store = this.store;
-        JsonObjectBuilder builder = new JsonObjectBuilder((byte) 1);
+        JsObjectBuilder builder = new JsObjectBuilder((byte) 1);
         builder.put(JsNumber.of(1), "v");
         builder.put(JsNumber.of(now), "at");
         builder.put(store, "store");
-        builder.put(new JsArray(CollectionOps.take(jsArray, 15)), "examHistory");
+        builder.put(new JsonList(CollectionOps.take(jsArray, 15)), "examHistory");
         ProviderHolder3 activeExam = this.activeExam;
         // A falsy active exam is written as JSON null.
         if (!JsValues.toBoolean(activeExam)) {
@@ -159,7 +159,7 @@ public final class Progress {
         builder.put(JsNumber.of(nullIfZero != null ? nullIfZero.longValue() : 0L), "activeExamClearedAt");
         JsonObject words = this.words;
         // Null words are written as an empty object.
-        builder.put(words == null ? new JsonObject(EmptyMap.INSTANCE) : words, "words");
+        builder.put(words == null ? new JsObject(EmptyMaps.EMPTY) : words, "words");
         JsonObject reading = this.reading;
         // The reading key is omitted entirely when reading is falsy.
         if (JsValues.toBoolean(reading)) {
@@ -184,7 +184,7 @@ public final class Progress {
             linkedHashMap.put(key, value);
             entries = linkedHashMap;
         }
-        JsonObject linked = new JsonObject(entries);
+        JsonObject linked = new JsObject(entries);
         return copy(this, linked, null, null, 0, null, null, now, 62);
     }
 
@@ -274,7 +274,7 @@ public final class Progress {
      * times.
      */
     public Progress() {
-        this(JsonDefaults.EMPTY_OBJECT, EmptyList.INSTANCE, null, 0, JsonDefaults.EMPTY_OBJECT, null, 0);
+        this(JsValues.emptyObject, EmptyList.INSTANCE, null, 0, JsValues.emptyObject, null, 0);
     }
 
     /**

@@ -1,6 +1,6 @@
 package unnamed;
 
-public abstract class ProviderHolder3 {
+public abstract class ProviderHolder3 extends JsValue {
     /**
      * A single uy0 instance is created once at class initialization and shared.
      */

@@ -136,7 +136,7 @@ public final class ReminderNotifier {
             }
             String pendingwidgettext = (pendingfile != null) ? TextFiles.readText(pendingfile) : null;
             if (pendingwidgettext != null) {
-                pendingresult = JsonCasts.asObject(JsonCodec.DEFAULT.parse(pendingwidgettext));
+                pendingresult = JsonElements.asObject(JsonCodec.DEFAULT.parse(pendingwidgettext));
             } else {
                 pendingresult = null;
             }

@@ -465,7 +465,7 @@ public abstract class ReviewMath {
             return false;
         }
         if (pids == null) {
-            pids = NativeList.EMPTY;
+            pids = EmptyLists.EMPTY;
         }
         boolean any = false;
         if (pids.isEmpty()) {
@@ -557,13 +557,13 @@ public abstract class ReviewMath {
         JsonScalar v = JsValues.number(minutes);
         v.getClass();
         fresh.put("minutes", v);
-        double durSecs = JsValues.round(JsValues.toNumber(JsValues.prop(new JsonMap(fresh), "minutes")) * 60.0);
-        JsonMapBuilder builder = new JsonMapBuilder((byte) 1);
+        double durSecs = JsValues.round(JsValues.toNumber(JsValues.prop(new JsObject(fresh), "minutes")) * 60.0);
+        JsObjectBuilder builder = new JsObjectBuilder((byte) 1);
         builder.put(new JsonList(ids), "ids");
-        NativeMap empty = NativeMap.EMPTY;
-        builder.put(new JsonMap(empty), "answers");
-        builder.put(new JsonMap(empty), "submitted");
-        builder.put(new JsonMap(empty), "flags");
+        Map empty = EmptyMaps.EMPTY;
+        builder.put(new JsObject(empty), "answers");
+        builder.put(new JsObject(empty), "submitted");
+        builder.put(new JsObject(empty), "flags");
         builder.put(JsNumber.of(0), "pos");
         builder.put(JsValues.number(durSecs), "durSecs");
         builder.put(JsNumber.of(now), "startedAt");
@@ -578,8 +578,8 @@ public abstract class ReviewMath {
         if (d != null) {
             state.put("domain", JsNumber.ofString(d));
         }
-        state.put("secs", new JsonMap(empty));
-        return new JsonMap(state);
+        state.put("secs", new JsObject(empty));
+        return new JsObject(state);
     }
 
     /**

@@ -440,8 +440,8 @@ public final class ScoreReportContent implements rm0 {
                                 if (correct != null) {
                                     vy0 previousCorrect = (vy0) merged.put("correct", correct);
                                 }
-                                vy0 previousAttempts = (vy0) merged.put("attempts", new oy0(earlier));
-                                filtered.put(key, new gz0(merged));
+                                vy0 previousAttempts = (vy0) merged.put("attempts", new JsonList(earlier));
+                                filtered.put(key, new JsObject(merged));
                             } else if (attempts.isEmpty()) {
                                 vy0 atValue = JsonFields.get(value, "at");
                                 if (JsonFields.isPresent(atValue)) {
@@ -453,7 +453,7 @@ public final class ScoreReportContent implements rm0 {
                             }
                         }
                     }
-                    estimate = Scoring.estimate(questions, config, new gz0(filtered), viewModel.getCalibration());
+                    estimate = Scoring.estimate(questions, config, new JsObject(filtered), viewModel.getCalibration());
                 }
                 composer.l0(estimate);
                 remembered = estimate;

@@ -64,7 +64,7 @@ public final class SessionLoader extends SuspendLambdaBase implements SuspendFun
                 if (licenseText != null) {
                     Object parsed;
                     try {
-                        parsed = JsonCasts.asObject(JsonParser.DEFAULT.parse(licenseText));
+                        parsed = JsonElements.asObject(JsonCodec.DEFAULT.parse(licenseText));
                     } catch (Throwable e) {
                         parsed = new Failure(e);
                     }
