@@ -132,7 +132,7 @@ public final class ActionRunner2 implements ComposableContent {
                         // Any throwable from drawing the sample is wrapped as a Failure, so a
                         // failed draw ends in a user message rather than an exception.
                         try {
-                            sample = PaperBuilder.drawFullSample(questions, config, examViewModel.getPaperId(), paperNumber);
+                            sample = ReviewMath.drawFullSample(questions, config, examViewModel.getPaperId(), paperNumber);
                         } catch (Throwable e) {
                             sample = new Failure(e);
                         }
@@ -145,12 +145,12 @@ public final class ActionRunner2 implements ComposableContent {
                         final double minutes = JsValues.toNumber((JsValue) config.get("minutes"));
                         final String id = IntStrings.append("full-", paperNumber);
                         final String title = IntStrings.append("全真模考 ", paperNumber);
-                        record = PaperBuilder.buildRecord(list, minutes, new SessionMeta(id, "full", title, null), clock.now());
+                        record = ReviewMath.buildRecord(list, minutes, new SessionMeta(id, "full", title, null), clock.now());
                     } else {
                         // A fresh random seed is drawn on each call, so repeated domain sessions
                         // can differ. A null slot means no domain session can be built yet, and
                         // the user is shown a message instead.
-                        final DomainSlot domainSlot = PaperBuilder.buildDomainSlot(questions, config, examViewModel.getProgress().answers, examViewModel.getTimezoneOffset(), PaperBuilder.seededRandom(Rng.shared.nextInt()));
+                        final DomainSlot domainSlot = ReviewMath.buildDomainSlot(questions, config, examViewModel.getProgress().answers, examViewModel.getTimezoneOffset(), ReviewMath.seededRandom(Rng.shared.nextInt()));
                         if (domainSlot == null) {
                             examViewModel.setMessage("累计作答 20 题后，才能按最弱领域组卷");
                             return Unit.INSTANCE;
@@ -160,7 +160,7 @@ public final class ActionRunner2 implements ComposableContent {
                         final double minutes = domainSlot.minutes;
                         final String id = domainSlot.id;
                         final String title = Strings2.concat("领域专项 · ", paper.getDomainName(domain, false));
-                        record = PaperBuilder.buildRecord(domainQuestions, minutes, new SessionMeta(id, "domain", title, domain), clock.now());
+                        record = ReviewMath.buildRecord(domainQuestions, minutes, new SessionMeta(id, "domain", title, domain), clock.now());
                     }
                     // Order matters: the new progress is published, the tick baseline is reset to
                     // now, and only then is progress saved.

@@ -102,7 +102,7 @@ public final class ActionTask implements bm0 {
                         totalMs += JsValues.toDouble(JsValues.getProperty((JsValue) attempts.next(), "ms"));
                     }
                 }
-                ScoreStats stats;
+                StatsWithInterval stats;
                 if (paper != null) {
                     stats = ReviewMath.statsWithInterval(questions, domains, progress, offset);
                 } else {
@@ -113,10 +113,10 @@ public final class ActionTask implements bm0 {
                     summary = null;
                 } else {
                     boolean scaled = paper.config.scaled;
-                    int correct = stats.correct;
-                    int answered = stats.answered;
-                    int total = stats.total;
-                    Double scaledScore = stats.scaledScore;
+                    int correct = stats.score;
+                    int answered = stats.low;
+                    int total = stats.high;
+                    Double scaledScore = stats.pass;
                     summary = scaled
                             ? new ScoreSummary(correct, answered, total,
                                     scaledScore != null ? Integer.valueOf(cu.j0(scaledScore.doubleValue())) : null,
@@ -172,7 +172,7 @@ public final class ActionTask implements bm0 {
                         bookmarked.add(id);
                     }
                 }
-                LinkedHashSet studyDays = ReviewMath.studyDays(progress, offset);
+                LinkedHashSet studyDays = ReviewMath.dueDays(progress, offset);
                 long today = ReviewMath.dayNumber(offset, now);
                 long day;
                 // If nothing was studied today yet, the streak is counted from yesterday, so an

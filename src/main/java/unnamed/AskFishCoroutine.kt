@@ -41,7 +41,7 @@ suspend fun askQuestion(askContext: AskContext, attachments: ArrayList<Any>, que
 suspend fun loadTheme(uiState: UiState, context: Context, apiClient: ApiClient, name: String, request: AssetRequest) {
         val source = request.source
         // Loading runs on the IO dispatcher, and the option is published only after it finishes.
-        uiState.setValue(ThemeOption(true, withContext(Dispatchers.IO, ImageLoader(source, context, name, apiClient))))
+        uiState.setValue(Pair(true, withContext(Dispatchers.IO, ImageLoader(source, context, name, apiClient))))
     }
 
 suspend fun ensurePackFile(viewModel: ExamViewModel, entry: PackEntry, context: Context, progress: ProgressCounter) {

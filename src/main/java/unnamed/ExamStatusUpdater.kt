@@ -1,14 +1,60 @@
 package unnamed
 
 import android.app.NotificationManager
+import android.appwidget.AppWidgetManager
+import android.content.ComponentName
 import android.content.Context
+import android.content.Intent
 import androidx.core.content.pm.ShortcutInfoCompat
 import androidx.core.content.pm.ShortcutManagerCompat
 import com.valdavan.app.R
 import kotlinx.coroutines.delay
 import unnamed.JsonObject
 
-class ExamStatusUpdater {
+typealias ExamShortcuts = ReminderNotifier
+
+// The home-screen widget that a kind of StudyWidget draws: 0 clarity, 1 water, 2 tonight.
+class UpdateTarget(val kind: Int)
+
+// Asks Android to update every placed widget of the target's kind through its receiver.
+fun refresh(target: UpdateTarget, ctx: Context) {
+    val receiver = ComponentName(ctx, "com.valdavan.app.system." + when (target.kind) {
+        0 -> "ClarityReceiver"
+        1 -> "WaterReceiver"
+        else -> "TonightReceiver"
+    })
+    val ids = AppWidgetManager.getInstance(ctx).getAppWidgetIds(receiver)
+    if (ids.isEmpty()) return
+    ctx.sendBroadcast(
+        Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setComponent(receiver)
+            .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, ids)
+    )
+}
+
+// Launched as a suspend lambda: its body runs update with the context and widget state it holds.
+class ExamStatusUpdater(
+    val appContext: Context,
+    val state: JsonObject?,
+    completion: vz?,
+    val kind: Byte,
+) : jq2(2, completion), qm0 {
+    var label = 0
+
+    override fun f(p1: Any?, p2: Any?): Any? = (q(p2 as vz?, p1) as ExamStatusUpdater).s(l53.a)
+
+    override fun q(completion: vz?, value: Any?): vz = ExamStatusUpdater(appContext, state, completion, kind)
+
+    override fun s(result: Any?): Any? {
+        dh2.P(result)
+        if (label == 0) {
+            label = 1
+            @Suppress("UNCHECKED_CAST")
+            val body = ExamStatusUpdater::update as (ExamStatusUpdater, Context, JsonObject?, vz) -> Any?
+            if (body(this, appContext, state, this) === q10.COROUTINE_SUSPENDED) return q10.COROUTINE_SUSPENDED
+        }
+        return l53.a
+    }
+
     suspend fun update(ctx: Context, arg: JsonObject?) {
         delay(600L)
         // A failed refresh is ignored and skips the remaining ones.

@@ -16,6 +16,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 
+import kotlin.Pair;
+
 /**
  * Holds exam, practice and settings state in observable flows. Progress and daily files are kept
  * per login mode and paper id.
@@ -120,8 +122,8 @@ public final class ExamViewModel extends BaseViewModel {
             }
             answered += 1;
             JsValue given = (JsValue) answers.get(id);
-            boolean match = ReviewMath.answerKey(given)
-                    .equals(ReviewMath.answerKey(JsValues.field(q, "answer")));
+            boolean match = ReviewMath.normalizedKey(given)
+                    .equals(ReviewMath.normalizedKey(JsValues.field(q, "answer")));
             // The given answer must be truthy, so an empty answer never counts as correct, even
             // when it matches an empty key.
             if (match && JsValues.isTruthy(given)) {
@@ -130,7 +132,7 @@ public final class ExamViewModel extends BaseViewModel {
         }
         int wrong = answered - correct;
 
-        if (!ReviewMath.isFixedScale(pass)) {
+        if (!ReviewMath.hasValidScale(pass)) {
             return new ExamScore(answered, correct, wrong, null, null, false);
         }
 
@@ -147,7 +149,7 @@ public final class ExamViewModel extends BaseViewModel {
             // The Math.max guard keeps an empty id list from dividing by zero; with n = 0 only k =
             // 0 is tried, with an accuracy of 0.
             double acc = (double) (n - k) / Math.max(1, n);
-            double scaled = ReviewMath.scaleScore(acc, pass);
+            double scaled = ReviewMath.scoreToPercent(acc, pass);
             if (scaled < need) break;
             floor = k;
         }
@@ -517,7 +519,7 @@ public final class ExamViewModel extends BaseViewModel {
             int zone = getTimezoneOffset();
 
             LinkedHashMap units = new LinkedHashMap();
-            ArrayList unitList = ReviewMath.practiceUnits(questions, scoring);
+            ArrayList unitList = ReviewMath.orderByDomains(questions, scoring);
             for (Object unit : unitList) {
                 // Only the first unit for each key is kept.
                 units.putIfAbsent(JsValues.asString((JsValue) unit), unit);
@@ -562,7 +564,7 @@ public final class ExamViewModel extends BaseViewModel {
             }
             // The same used set goes to every pickItems call below, so each later pick sees what
             // earlier lanes already took.
-            ArrayList capped = ReviewMath.pickItems(used, units, olderReview, softCap, "review");
+            ArrayList capped = ReviewMath.takeUnseen(used, units, olderReview, softCap, "review");
 
             ArrayList olderWrong = new ArrayList();
             for (Object qid : ranked) {
@@ -570,10 +572,10 @@ public final class ExamViewModel extends BaseViewModel {
                     olderWrong.add(qid);
                 }
             }
-            capped.addAll(ReviewMath.pickItems(used, units, olderWrong, softCap, "wrong"));
-            capped.addAll(ReviewMath.pickItems(used, units, ranked, hardCap - capped.size(), "review"));
+            capped.addAll(ReviewMath.takeUnseen(used, units, olderWrong, softCap, "wrong"));
+            capped.addAll(ReviewMath.takeUnseen(used, units, ranked, hardCap - capped.size(), "review"));
 
-            String hot = ReviewMath.focusDomain(questions, scoring, store, zone);
+            String hot = ReviewMath.bestDomain(questions, scoring, store, zone);
             FocusFilter inFocus = new FocusFilter(hot, questionById, (byte) 13);
             ArrayList hotPool;
             if (hot == null) {
@@ -596,7 +598,7 @@ public final class ExamViewModel extends BaseViewModel {
                 }
                 // Unseen focus units come first, then focus units with a streakOf value of 1 or 2.
                 // The whole focus lane is capped at 4.
-                hotPool = ReviewMath.pickItems(used, units, Lists.plus(unseen, seenWrong), hardCap, "focus:".concat(hot));
+                hotPool = ReviewMath.takeUnseen(used, units, Lists.plus(unseen, seenWrong), hardCap, "focus:".concat(hot));
             }
 
             ArrayList fresh = new ArrayList();
@@ -611,7 +613,7 @@ public final class ExamViewModel extends BaseViewModel {
             // 10 when none does.
             int extra = hot != null ? (int) JsValues.round(2.0) : size;
             LaneQueue[] laneArray = new LaneQueue[3];
-            ArrayList extraFresh = ReviewMath.pickItems(used, units, fresh, extra, "new");
+            ArrayList extraFresh = ReviewMath.takeUnseen(used, units, fresh, extra, "new");
             laneArray[0] = new LaneQueue(capped);
             laneArray[1] = new LaneQueue(hotPool);
             laneArray[2] = new LaneQueue(extraFresh);
@@ -647,7 +649,7 @@ public final class ExamViewModel extends BaseViewModel {
                         unseen.add(qid);
                     }
                 }
-                chosen.addAll(ReviewMath.pickItems(used, units, unseen, size - chosen.size(), "new"));
+                chosen.addAll(ReviewMath.takeUnseen(used, units, unseen, size - chosen.size(), "new"));
             }
             if (chosen.size() < size) {
                 ArrayList anyPool = new ArrayList();
@@ -656,7 +658,7 @@ public final class ExamViewModel extends BaseViewModel {
                         anyPool.add(qid);
                     }
                 }
-                chosen.addAll(ReviewMath.pickItems(used, units, anyPool, size - chosen.size(), "more"));
+                chosen.addAll(ReviewMath.takeUnseen(used, units, anyPool, size - chosen.size(), "more"));
             }
 
             List picked = Lists.take(chosen, Math.max(0, size));
@@ -669,7 +671,7 @@ public final class ExamViewModel extends BaseViewModel {
 
             int attemptedCount = 0;
             for (Object row : getProgress().store.map.values()) {
-                if (ReviewMath.hasAttempt((JsValue) row)) {
+                if (ReviewMath.isChosen((JsValue) row)) {
                     attemptedCount += 1;
                 }
             }
@@ -677,7 +679,7 @@ public final class ExamViewModel extends BaseViewModel {
             ArrayList tracked = bank.trackedIds;
             for (Object id : tracked) {
                 JsValue row = (JsValue) getProgress().store.get((String) id);
-                if (ReviewMath.hasAttempt(row) && ReviewMath.isMastered(row, getTimezoneOffset())) {
+                if (ReviewMath.isChosen(row) && ReviewMath.isLastCorrect(row, getTimezoneOffset())) {
                     masteredCount += 1;
                 }
             }
@@ -707,7 +709,7 @@ public final class ExamViewModel extends BaseViewModel {
             Map levels = new LinkedHashMap(Math.max(16, Maps.mapCapacity(CollectionsUtil.sizeOrDefault(picked, 10))));
             for (Object item : picked) {
                 PaperItem entry = (PaperItem) item;
-                levels.put(entry.id, ReviewMath.masteryLevel((JsValue) getProgress().store.get(entry.id), getTimezoneOffset()));
+                levels.put(entry.id, ReviewMath.attemptState((JsValue) getProgress().store.get(entry.id), getTimezoneOffset()));
             }
             long createdAt = clock.now();
             // Levels and tags are snapshots taken when the set is created; later answers don't
@@ -756,7 +758,7 @@ public final class ExamViewModel extends BaseViewModel {
         JsObject answers = JsValues.asObject((JsValue) pack.get("answers"));
 
         LinkedHashMap klass = new LinkedHashMap();
-        ArrayList keys = ReviewMath.domainIds(pass);
+        ArrayList keys = ReviewMath.domainNames(pass);
         // Per-domain counters are [total, correct] and exist only for domains listed by the
         // scoring. Questions from other domains still count in the overall totals.
         for (Object o : keys) {
@@ -782,8 +784,8 @@ public final class ExamViewModel extends BaseViewModel {
             }
 
             JsValue given = (JsValue) answers.get(id);
-            boolean match = ReviewMath.answerKey(given)
-                    .equals(ReviewMath.answerKey(JsValues.field(q, "answer")));
+            boolean match = ReviewMath.normalizedKey(given)
+                    .equals(ReviewMath.normalizedKey(JsValues.field(q, "answer")));
             if (match && JsValues.isTruthy(given)) {
                 correct += 1;
                 if (slot != null) {
@@ -797,8 +799,8 @@ public final class ExamViewModel extends BaseViewModel {
         // n counts every id in the exam, including ids missing from the bank. For example, 50 ids
         // with 40 correct score as 0.8 even if 2 ids are not in the bank.
         int n = orderIds.size();
-        int score = ReviewMath.scaleScore((double) correct / Math.max(1, n), pass);
-        boolean strict = ReviewMath.isFixedScale(pass);
+        int score = ReviewMath.scoreToPercent((double) correct / Math.max(1, n), pass);
+        boolean strict = ReviewMath.hasValidScale(pass);
 
         // The time used is capped by the allowed duration and by the deadline minus the start:
         // 3600 s allowed and a start 1800 s before the deadline give 1800. NaN from missing fields
@@ -832,7 +834,7 @@ public final class ExamViewModel extends BaseViewModel {
         new JsObject(EmptyMaps.EMPTY);
 
         Map extras = new LinkedHashMap();
-        for (Object key : ReviewMath.extraResultKeys) {
+        for (Object key : ReviewMath.recordKeys) {
             String name = (String) key;
             JsValue value = (JsValue) pack.get(name);
             if (value != null) {
@@ -1091,10 +1093,10 @@ public final class ExamViewModel extends BaseViewModel {
 
         DomainInfo paper = getPaper();
         QuestionBank bank = paper != null ? paper.bank : null;
-        String key = ReviewMath.answerKey(JsValues.field(bank != null ? (JsObject) bank.byId.get(qid) : null, "answer"));
+        String key = ReviewMath.normalizedKey(JsValues.field(bank != null ? (JsObject) bank.byId.get(qid) : null, "answer"));
 
         JsValue previous = (JsValue) getProgress().store.get(qid);
-        int before = ReviewMath.masteryLevel(previous, getTimezoneOffset());
+        int before = ReviewMath.attemptState(previous, getTimezoneOffset());
 
         // Picks are sorted before joining, so {C, A} and {A, C} both give "AC" and selection order
         // never matters.
@@ -1108,8 +1110,8 @@ public final class ExamViewModel extends BaseViewModel {
             store.putAll((Map) previous);
         }
 
-        String chosenKey = ReviewMath.normalizeChoice(picked);
-        boolean nailed = chosenKey.equals(ReviewMath.normalizeChoice(key));
+        String chosenKey = ReviewMath.sortChars(picked);
+        boolean nailed = chosenKey.equals(ReviewMath.sortChars(key));
         int old = JsValues.asBoolean((JsValue) store.get("correct")) ? 1 : 0;
         store.put(
                 "chosen",
@@ -1160,10 +1162,10 @@ public final class ExamViewModel extends BaseViewModel {
         }
 
         JsObject current = new JsObject(store);
-        int after = ReviewMath.masteryLevel(current, getTimezoneOffset());
+        int after = ReviewMath.attemptState(current, getTimezoneOffset());
 
         boolean nowCorrect = !skipped
-                && ReviewMath.normalizeChoice(picked).equals(key);
+                && ReviewMath.sortChars(picked).equals(key);
 
         Progress swapped = getProgress().withEntry(qid, current, clock.now());
         progressFlow.setValue(swapped);
@@ -1206,17 +1208,17 @@ public final class ExamViewModel extends BaseViewModel {
         return new AnswerResult(before, after, nowCorrect);
     }
 
-    public final PracticeSession getPracticeSession() {
+    public final DomainSlot getPracticeSession() {
         DomainInfo bank = getPaper();
         if (bank == null) return null;
         QuestionBank qbank = bank.bank;
 
-        return ReviewMath.reviewStats(
+        return ReviewMath.buildDomainSlot(
                 qbank.questions,
                 qbank.scoring,
                 getProgress().store,
                 getTimezoneOffset(),
-                ReviewMath.timeWindow(0L));
+                ReviewMath.seededRandom(0L));
     }
 
     public final void updateExamState(Painter transform) {
@@ -1442,7 +1444,7 @@ public final class ExamViewModel extends BaseViewModel {
 
     public final int getToday() {
         long now = this.clock.now();
-        return ReviewMath.dayIndex(getTimezoneOffset(), now);
+        return ReviewMath.dateKey(getTimezoneOffset(), now);
     }
 
     public final int getTimezoneOffset() {
@@ -1509,11 +1511,11 @@ public final class ExamViewModel extends BaseViewModel {
             }
 
             ArrayList kept = new ArrayList();
-            for (Object key : ReviewMath.extraResultKeys) {
+            for (Object key : ReviewMath.recordKeys) {
                 String name = (String) key;
                 JsValue value = (JsValue) row.get(name);
-                ThemeOption chunk = value != null
-                        ? new ThemeOption(name, value)
+                Pair chunk = value != null
+                        ? new Pair(name, value)
                         : null;
                 if (chunk != null) {
                     kept.add(chunk);
@@ -1538,7 +1540,7 @@ public final class ExamViewModel extends BaseViewModel {
     public final int getScore(String qid) {
         JsValue row = (JsValue) getProgress().store.get(qid);
         int zone = getTimezoneOffset();
-        return ReviewMath.masteryLevel(row, zone);
+        return ReviewMath.attemptState(row, zone);
     }
 
     public final DomainInfo loadPaper(String slug) {

@@ -109,7 +109,7 @@ public abstract class FogComposables
                     // offset is taken in minutes.
                     int offset = viewModel.getTimezoneOffset();
                     // Reviews due before the end of the day after tomorrow, in local time
-                    long deadline = ReviewMath.dayIndex(offset, nowMillis) * 86400000L - offset * 60000L + 172800000L;
+                    long deadline = ReviewMath.dayNumber(offset, nowMillis) * 86400000L - offset * 60000L + 172800000L;
                     ArrayList chapterNames = domain.data.chapterNames;
                     if (!chapterNames.isEmpty())
                     {
@@ -404,7 +404,7 @@ public abstract class FogComposables
             if (statsInvalid || statsValue == empty)
             {
                 ArrayList allItems = domainData.items;
-                Regex pattern = ReviewMath.numericPattern;
+                RegexFinder pattern = ReviewMath.numericPattern;
                 HashMap itemsByKey = new HashMap<>();
                 int itemCount = allItems.size();
                 int itemIndex = 0;
@@ -444,7 +444,7 @@ public abstract class FogComposables
                     else
                     {
                         visibleCount++;
-                        String group = ReviewMath.groupKey((JsValue) itemsByKey.get(fogItem.id));
+                        String group = ReviewMath.domainOf((JsValue) itemsByKey.get(fogItem.id));
                         Integer current = (Integer) visibleByGroup.get(group);
                         int count;
                         if (current != null)

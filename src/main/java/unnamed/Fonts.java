@@ -1,13 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 public abstract class Fonts {
     /**
-     * Same object as FontSpec.DEFAULT, not a copy.
+     * The library's default dispatcher, for work off the main thread.
      */
-    public static final FontSpec DEFAULT_SPEC = FontSpec.DEFAULT;
-
-    static {
-        // Only reads the field so that StaticFlags gets initialized.
-        int initMarker = StaticFlags.value;
-    }
+    public static final CoroutineDispatcher DEFAULT_SPEC = Dispatchers.getDefault();
 }

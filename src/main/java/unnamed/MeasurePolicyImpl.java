@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Pair;
+
 /**
  * Box-style policy: children are stacked, and the size comes from the primary child in lookahead
  * or from the largest counted child otherwise.
@@ -100,12 +102,12 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
 
         // Lookahead takes the primary child's size as is. The main pass takes the largest width
         // and height of non-excluded children.
-        ThemeOption size = scope.isLookingAhead()
-                ? new ThemeOption((int) (packedSize >> 32), (int) (packedSize & 0xFFFFFFFFL))
+        Pair size = scope.isLookingAhead()
+                ? new Pair((int) (packedSize >> 32), (int) (packedSize & 0xFFFFFFFFL))
                 : measureChildrenCenter(placeables, children);
 
-        int width = ((Number) size.first).intValue();
-        int height = ((Number) size.second).intValue();
+        int width = ((Number) size.getFirst()).intValue();
+        int height = ((Number) size.getSecond()).intValue();
         boolean isLookahead = scope.isLookingAhead();
         EmptyLineMap emptyAlignment = EmptyLineMap.instance;
 
@@ -126,7 +128,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
     }
 
     // Largest width and height among the children that are not excluded from sizing.
-    private static ThemeOption measureChildrenCenter(Placeable[] placeables, List children) {
+    private static Pair measureChildrenCenter(Placeable[] placeables, List children) {
         int maxWidth = 0;
         int maxHeight = 0;
 
@@ -146,7 +148,7 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
                 }
             }
         }
-        return new ThemeOption(maxWidth, maxHeight);
+        return new Pair(maxWidth, maxHeight);
     }
 
     @Override

@@ -41,6 +41,8 @@ import javax.crypto.KeyGenerator;
 import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
+import kotlin.Pair;
+
 /**
  * holder and cache mean different things per constructor: bounds insets (kind 9), a saved-state
  * registry (1, 2), a work database (12 and others), reference buffers (8), or the secure file and
@@ -628,7 +630,7 @@ public final class PrefsStore implements BoundaryFinder, ValueSaver {
     public void saveState(Bundle outBundle) {
         StateRegistryImpl registry = (StateRegistryImpl) this.holder;
         // Restored entries not yet consumed are carried over, so they survive another save.
-        Bundle components = BundleFactory.create(Arrays.copyOf(new ThemeOption[0], 0));
+        Bundle components = BundleFactory.create(Arrays.copyOf(new Pair[0], 0));
         Bundle restoredState = registry.restoredState;
         if (restoredState != null) {
             components.putAll(restoredState);

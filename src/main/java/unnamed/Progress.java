@@ -140,7 +140,7 @@ public final class Progress {
         JsArray jsArray = new JsonList(this.examHistory);
         long activeExamClearedAt = this.activeExamClearedAt;
         Long nullIfZero = activeExamClearedAt;
-        TextPattern numericPattern = ReviewMath.numericPattern;
+        RegexFinder numericPattern = ReviewMath.numericPattern;
         JsonObject store = this.store;
         JsObjectBuilder builder = new JsObjectBuilder((byte) 1);
         builder.put(JsNumber.of(1), "v");

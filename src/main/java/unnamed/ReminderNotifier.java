@@ -13,6 +13,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.text.TextUtils;
 
+import androidx.core.content.pm.ShortcutInfoCompat;
 import androidx.core.graphics.drawable.IconCompat;
 
 import com.valdavan.app.MainActivity;
@@ -21,14 +22,17 @@ import com.valdavan.app.system.ReminderReceiver;
 
 import java.io.File;
 import java.util.Calendar;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class ReminderNotifier {
 
-    public static final TaskScope scope = StateFactory.createScope(UpdateFlags.combine(DispatcherSource.create(), Fonts.DEFAULT_SPEC));
+    public static final CoroutineScope scope = StateFactory.createScope(UpdateFlags.combine(DispatcherSource.create(), Fonts.DEFAULT_SPEC));
 
-    public static final ObservableValue widgetState = AsyncHelpers.newState(null);
+    public static final MutableStateFlow widgetState = AsyncHelpers.newState(null);
 
-    public static PendingJob reminderJob;
+    public static Job reminderJob;
 
     public static String pendingText;
 
@@ -92,28 +96,11 @@ public final class ReminderNotifier {
 
             Notification.Builder pendingcompatbuilder3 =
                     pendingcompatbuilder2.setContentIntent(pendingpendingintent);
-            if (Build.VERSION.SDK_INT >= 36) {
-                Notification.ProgressStyle pendingcompatprogressstyle = (new Notification.ProgressStyle()).setStyledByProgress(true);
-                int segments;
-                // total below 1 is treated as 1, so a single segment exists. Progress is clamped
-                // to 0..that value.
-                if (total < 1) {
-                    segments = 1;
-                } else segments = total;
-                Notification.ProgressStyle pendingcompatprogressstyle2 = ((pendingcompatprogressstyle.setProgressSegments(PracticeUiUtils.singletonListOf(new Notification.ProgressStyle.Segment(segments)))).setProgress(RangeMath.clamp(finished, 0, ((total >= 1) ? total : 1))));
-                pendingcompatbuilder3.setStyle(pendingcompatprogressstyle2);
-                Bundle pendingbundle = new Bundle();
-                pendingbundle.putBoolean("android.requestPromotedOngoing", true);
+            if (total < 1) {
+                max = 1;
+            } else max = total;
+            pendingcompatbuilder3.setProgress(max, finished, false);
 
-                pendingcompatbuilder3.addExtras(pendingbundle);
-
-            } else {
-                if (total < 1) {
-                    max = 1;
-                } else max = total;
-                pendingcompatbuilder3.setProgress(max, finished, false);
-
-            }
             // A fixed id means each call replaces the previous progress notification rather than
             // stacking.
             pendingmanagerimpl.notify(38, pendingcompatbuilder3.build());
@@ -153,8 +140,8 @@ public final class ReminderNotifier {
     public static void refreshWidget(Context context) {
         Context appContext = context.getApplicationContext();
         JsonMap pendingwidgettext = loadWidgetState(appContext);
-        widgetState.set(pendingwidgettext);
-        Cancellable pendingjob = reminderJob;
+        widgetState.setValue(pendingwidgettext);
+        Job pendingjob = reminderJob;
         if (pendingjob != null) {
             pendingjob.cancel(null);
 
@@ -165,7 +152,7 @@ public final class ReminderNotifier {
         reminderJob = AsyncHelpers.launch(scope, null, updater, 3);
     }
 
-    public static void scheduleReminder(Context context, NavigatorState settings) {
+    public static void scheduleReminder(Context context, ExamState settings) {
         Context appContext = context.getApplicationContext();
         AlarmManager pendingalarmmanager = (AlarmManager) appContext.getSystemService(AlarmManager.class);
 
@@ -175,15 +162,15 @@ public final class ReminderNotifier {
         PendingIntent pendingpendingintent = PendingIntent.getBroadcast(appContext, 1, pendingintent, 201326592);
 
         pendingalarmmanager.cancel(pendingpendingintent);
-        boolean pendingis_checked = settings.reminderEnabled;
+        boolean pendingis_checked = settings.remind;
         // When reminders are disabled, the cancel above is all that happens.
         if (!pendingis_checked) {
             return;
 
         }
         Calendar pendingcalendar = Calendar.getInstance();
-        pendingcalendar.set(11, settings.reminderHour);
-        pendingcalendar.set(12, settings.reminderMinute);
+        pendingcalendar.set(11, settings.remindHour);
+        pendingcalendar.set(12, settings.remindMinute);
         pendingcalendar.set(13, 0);
         pendingcalendar.set(14, 0);
         // A time already past, or less than 30 seconds ahead, is moved forward by one unit so the
@@ -201,8 +188,8 @@ public final class ReminderNotifier {
      * Returns null, after reporting a problem, for icon 0, an icon resource that can't be found,
      * or an empty label.
      */
-    public static final ShortcutBuilder createShortcut(Context context, String title, String label, String description, int iconRes, String action, int rank) {
-        ShortcutBuilder pendingshortcutbuilder = new ShortcutBuilder();
+    public static final ShortcutInfoCompat createShortcut(Context context, String title, String label, String description, int iconRes, String action, int rank) {
+        ShortcutInfoCompat pendingshortcutbuilder = new ShortcutInfoCompat();
         pendingshortcutbuilder.context = context;
         pendingshortcutbuilder.title = title;
         pendingshortcutbuilder.label = label;

@@ -6,6 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -138,13 +139,13 @@ public final class RenderLambda implements ContentFunction {
                     // Linear search: find the matching theme name for the current theme key;
                     // fall back to "follow system" if not found
                     String statusText = "\u8ddf\u968f\u7cfb\u7edf";
-                    // The first ThemeOption whose f matches navigator.a wins. If none matches, or
-                    // the match has a null g, the fallback text stays.
+                    // The first pair whose first matches navigator.a wins. If none matches, or
+                    // the match has a null second, the fallback text stays.
                     for (Object element : SettingsScreenKt.themeOptions) {
-                        if (ComposableLambdaFactory.e(((ThemeOption) element).f, navigator.a)) {
-                            ThemeOption match = (ThemeOption) element;
+                        if (ComposableLambdaFactory.e(((Pair) element).getFirst(), navigator.a)) {
+                            Pair match = (Pair) element;
                             // Use the display name if present, otherwise keep the fallback
-                            if (match.g != null) statusText = (String) match.g;
+                            if (match.getSecond() != null) statusText = (String) match.getSecond();
                             break;
                         }
                     }
@@ -790,9 +791,9 @@ public final class RenderLambda implements ContentFunction {
                     composer.b0(-343712389);
 
                     // One entry per theme in THEMES
-                    for (ThemeOption themeOption : (List<ThemeOption>) ReaderScreenKt.THEMES) {
-                        String themeKeyName = (String) themeOption.f;
-                        String themeLabel = (String) themeOption.g;
+                    for (Pair themeOption : (List<Pair>) ReaderScreenKt.THEMES) {
+                        String themeKeyName = (String) themeOption.getFirst();
+                        String themeLabel = (String) themeOption.getSecond();
                         // A theme is marked selected only when studyStore.k equals its key name;
                         // if no key matches, no option is highlighted.
                         boolean selected = ComposableLambdaFactory.e(studyStore.k, themeKeyName);

@@ -21,6 +21,10 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Pair;
+import kotlin.jvm.internal.Ref;
+import kotlin.text.Charsets;
+
 public abstract class ReviewMath {
     public static final RegexFinder numericPattern;
 
@@ -32,13 +36,13 @@ public abstract class ReviewMath {
     public static final List recordKeys;
 
     static {
-        recordKeys = PracticeUiUtils.listOfOrEmpty(new String[]{"paper", "kind", "title", "domain", "secs", "flags"});
+        recordKeys = CollectionsUtil.listOfOrEmpty(new String[]{"paper", "kind", "title", "domain", "secs", "flags"});
     }
 
     public static final CharsetEncoder utf8Encoder;
 
     static {
-        CharsetEncoder encoder = CharsetConstants.UTF_8.newEncoder();
+        CharsetEncoder encoder = Charsets.UTF_8.newEncoder();
         CodingErrorAction action = CodingErrorAction.REPLACE;
         // Malformed or unmappable input is encoded as U+FFFD
         utf8Encoder = encoder.onMalformedInput(action).onUnmappableCharacter(action).replaceWith(new byte[]{-17, -65, -67});
@@ -49,7 +53,7 @@ public abstract class ReviewMath {
      * order. Items with attempts use each attempt's "at"; others use their own. Times that are not
      * truthy are skipped.
      */
-    public static final LinkedHashSet dueDays(JsonMap states, int tzOffsetMin) {
+    public static final LinkedHashSet dueDays(JsonObject states, int tzOffsetMin) {
         states.getClass();
         LinkedHashSet days = new LinkedHashSet();
         for (JsonValue item : (Collection<JsonValue>) states.content.values()) {
@@ -90,7 +94,7 @@ public abstract class ReviewMath {
             Object domain = it.next();
             // Guards the rank counter against int overflow.
             if (i < 0) {
-                PracticeUiUtils.throwIndexOverflow();
+                CollectionsUtil.throwIndexOverflow();
                 throw null;
             }
             rank.put((String) domain, i++);
@@ -117,11 +121,11 @@ public abstract class ReviewMath {
         return picked;
     }
 
-    public static final boolean isChosen(JsonValue item) {
+    public static final boolean isChosen(JsValue item) {
         return JsValues.isTruthy(item) && !JsValues.isNullish(JsValues.prop(item, "chosen"));
     }
 
-    public static final List attemptsOf(JsonValue item) {
+    public static final List attemptsOf(JsValue item) {
         JsonValue attempts = JsValues.isTruthy(item) ? JsValues.prop(item, "attempts") : null;
         return JsValues.asList(attempts);
     }
@@ -138,7 +142,7 @@ public abstract class ReviewMath {
             }
             if (seen.add(pid)) {
                 JsonValue obj = (JsonValue) MapUtils.getValue(pid, srcSet);
-                out.add(new Candidate(obj, seed));
+                out.add(new PaperItem(obj, seed));
             }
         }
         return out;
@@ -185,12 +189,12 @@ public abstract class ReviewMath {
         JsonMap dc = JsValues.asObject(domainsObj);
         if (domains.isEmpty()) {
             if (pids.size() < n) {
-                ThemeOption[] details = new ThemeOption[]{new ThemeOption("have", Integer.valueOf(pids.size())), new ThemeOption("need", Double.valueOf(n))};
+                Pair[] details = new Pair[]{new Pair("have", Integer.valueOf(pids.size())), new Pair("need", Double.valueOf(n))};
                 MapUtils.mapOf(details);
                 throw new ReviewException("bank_too_small");
             }
             Iterable shuffled = CollectionUtils.take(shuffle(pids, rng), (int) n);
-            ArrayList ids = new ArrayList(PracticeUiUtils.collectionSizeOrDefault(shuffled, 10));
+            ArrayList ids = new ArrayList(CollectionsUtil.collectionSizeOrDefault(shuffled, 10));
             for (JsonValue picked : (Iterable<JsonValue>) shuffled) {
                 JsonValue id = JsValues.prop(picked, "id");
                 if (id == null) {
@@ -210,7 +214,7 @@ public abstract class ReviewMath {
         // Domain counts must add up to n exactly. This check runs before each count is validated
         // individually.
         if (total != n) {
-            ThemeOption[] details = new ThemeOption[]{new ThemeOption("sum", Double.valueOf(total)), new ThemeOption("n", Double.valueOf(n))};
+            Pair[] details = new Pair[]{new Pair("sum", Double.valueOf(total)), new Pair("n", Double.valueOf(n))};
             MapUtils.mapOf(details);
             throw new ReviewException("domain_count_mismatch");
         }
@@ -231,14 +235,14 @@ public abstract class ReviewMath {
                 }
             }
             if (inDomain.size() < want) {
-                ThemeOption[] details = new ThemeOption[]{new ThemeOption("domain", d), new ThemeOption("have", Integer.valueOf(inDomain.size())), new ThemeOption("need", Double.valueOf(want))};
+                Pair[] details = new Pair[]{new Pair("domain", d), new Pair("have", Integer.valueOf(inDomain.size())), new Pair("need", Double.valueOf(want))};
                 MapUtils.mapOf(details);
                 throw new ReviewException("domain_too_small");
             }
             // All domains draw from the one rng in domainNames order, so reordering domains
             // changes every later pick.
             Iterable picked = CollectionUtils.take(shuffle(inDomain, rng), (int) want);
-            ArrayList ids = new ArrayList(PracticeUiUtils.collectionSizeOrDefault(picked, 10));
+            ArrayList ids = new ArrayList(CollectionsUtil.collectionSizeOrDefault(picked, 10));
             for (JsonValue item : (Iterable<JsonValue>) picked) {
                 JsonValue id = JsValues.prop(item, "id");
                 if (id == null) {
@@ -282,7 +286,7 @@ public abstract class ReviewMath {
         return Math.floorDiv(at + (long) tzOffsetMin * 60000L, 86400000L);
     }
 
-    public static final String domainOf(JsonValue item) {
+    public static final String domainOf(JsValue item) {
         JsonValue d = JsValues.prop(item, "domain");
         String it = JsValues.isTruthy(item) && !JsValues.isNullish(d) ? JsValues.toStr(d) : "";
         return it;
@@ -320,7 +324,7 @@ public abstract class ReviewMath {
         return CollectionUtils.plus(sortedNumeric, nonNumeric);
     }
 
-    public static final DomainSlot buildDomainSlot(ArrayList pids, JsonValue spec, JsonMap state, int tzOffsetMin, SeededRng rng) {
+    public static final DomainSlot buildDomainSlot(ArrayList pids, JsonValue spec, JsonObject state, int tzOffsetMin, SeededRng rng) {
         pids.getClass();
         state.getClass();
         String domain = bestDomain(pids, spec, state, tzOffsetMin);
@@ -350,7 +354,7 @@ public abstract class ReviewMath {
         // back to 10 minutes.
         int slotMinutes = Double.isNaN(minutes) ? 10 : (int) minutes;
         Iterable shuffled = CollectionUtils.take(shuffle(inDomain, rng), count);
-        ArrayList ids = new ArrayList(PracticeUiUtils.collectionSizeOrDefault(shuffled, 10));
+        ArrayList ids = new ArrayList(CollectionsUtil.collectionSizeOrDefault(shuffled, 10));
         for (JsonValue item : (Iterable<JsonValue>) shuffled) {
             JsonValue id = JsValues.prop(item, "id");
             if (id == null) {
@@ -366,7 +370,7 @@ public abstract class ReviewMath {
      * Per domain, the three counters are: items, chosen items, and chosen items whose last counted
      * attempt is correct. Items whose domain is not in the spec are ignored.
      */
-    public static final LinkedHashMap domainStats(List pids, JsonValue spec, JsonMap state, int tzOffsetMin) {
+    public static final LinkedHashMap domainStats(List pids, JsonValue spec, JsonObject state, int tzOffsetMin) {
         pids.getClass();
         state.getClass();
         JsonValue dcRaw = JsValues.prop(spec, "domains");
@@ -414,7 +418,7 @@ public abstract class ReviewMath {
      * attempted/total)). Example: total 10, attempted 4, correct 2, weight 1 gives 0.35 + 0.21 =
      * 0.56.
      */
-    public static final String bestDomain(List pids, JsonValue spec, JsonMap state, int tzOffsetMin) {
+    public static final String bestDomain(List pids, JsonValue spec, JsonObject state, int tzOffsetMin) {
         pids.getClass();
         state.getClass();
         boolean isMulti = isMultiDomain(spec, pids);
@@ -488,7 +492,7 @@ public abstract class ReviewMath {
      * False when spec is falsy or any of pass, scaleMin or scaleMax is missing or not finite.
      */
     public static final boolean hasValidScale(JsonValue spec) {
-        List keys = PracticeUiUtils.listOfOrEmpty(new String[]{"pass", "scaleMin", "scaleMax"});
+        List keys = CollectionsUtil.listOfOrEmpty(new String[]{"pass", "scaleMin", "scaleMax"});
         boolean every = true;
         if (keys.isEmpty()) {
             return true;
@@ -508,7 +512,7 @@ public abstract class ReviewMath {
      * means the last two are correct on different local dates. Without attempts, only a strictly
      * true item "correct" gives 2.
      */
-    public static final int attemptState(JsonValue item, int tzOffsetMin) {
+    public static final int attemptState(JsValue item, int tzOffsetMin) {
         boolean chosen = isChosen(item);
         if (!chosen) {
             return 0;
@@ -543,8 +547,8 @@ public abstract class ReviewMath {
     }
 
     public static final SeededRng seededRandom(long seed) {
-        RngState s = new RngState();
-        s.seed = (int) seed;
+        Ref.IntRef s = new Ref.IntRef();
+        s.element = (int) seed;
         return new SeededRng(s, (byte) 13);
     }
 
@@ -552,7 +556,7 @@ public abstract class ReviewMath {
      * durSecs = round(minutes * 60) and endAt = now + durSecs * 1000. Example: 1.5 minutes gives
      * 90 and now + 90000. "domain" is written only when meta.domain is non-null.
      */
-    public static final JsonMap buildRecord(List ids, double minutes, PaperInfo meta, long now) {
+    public static final JsonMap buildRecord(List ids, double minutes, SessionMeta meta, long now) {
         Map fresh = new LinkedHashMap();
         JsonScalar v = JsValues.number(minutes);
         v.getClass();
@@ -586,7 +590,7 @@ public abstract class ReviewMath {
      * Characters are sorted by UTF-16 code unit, so anagrams share a key: "tea" and "eat" both
      * give "aet". Falsy values give an empty key.
      */
-    public static final String normalizedKey(JsonValue value) {
+    public static final String normalizedKey(JsValue value) {
         return sortChars(JsValues.isTruthy(value) ? JsValues.toStr(value) : "");
     }
 
@@ -605,7 +609,7 @@ public abstract class ReviewMath {
      * Example: A (w2, 8/10) and B (w1, 2/5) included, C (w1, 3 attempted) skipped, gives accuracy
      * 2.0/3 ≈ 0.667 and coverage 75.
      */
-    public static final Stats computeStats(List pids, JsonValue spec, JsonMap state, int tzOffsetMin) {
+    public static final Stats computeStats(List pids, JsonValue spec, JsonObject state, int tzOffsetMin) {
         pids.getClass();
         state.getClass();
         int chosenCount;
@@ -621,7 +625,7 @@ public abstract class ReviewMath {
                 if (chosen) {
                     count++;
                     if (count < 0) {
-                        PracticeUiUtils.throwCountOverflow();
+                        CollectionsUtil.throwCountOverflow();
                         throw null;
                     }
                 }
@@ -671,7 +675,7 @@ public abstract class ReviewMath {
         return stats;
     }
 
-    public static final Stats fallbackStats(List pids, JsonMap state, int tzOffsetMin, int n, JsonValue spec, int coverage) {
+    public static final Stats fallbackStats(List pids, JsonObject state, int tzOffsetMin, int n, JsonValue spec, int coverage) {
         int c = 0;
         if (pids == null || !pids.isEmpty()) {
             Iterator it = pids.iterator();
@@ -683,7 +687,7 @@ public abstract class ReviewMath {
                     if (correct) {
                         c += 1;
                         if (c < 0) {
-                            PracticeUiUtils.throwCountOverflow();
+                            CollectionsUtil.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -702,7 +706,7 @@ public abstract class ReviewMath {
      * Example: accuracy 0.8 over 100 gives margin 1.96 * 0.04 = 0.0784, so low/high are 72/88 on
      * the default 0 to 100 scale. n is clamped to 1 to avoid dividing by zero.
      */
-    public static final StatsWithInterval statsWithInterval(List pids, JsonValue spec, JsonMap state, int tzOffsetMin) {
+    public static final StatsWithInterval statsWithInterval(List pids, JsonValue spec, JsonObject state, int tzOffsetMin) {
         pids.getClass();
         state.getClass();
         Stats s1 = computeStats(pids, spec, state, tzOffsetMin);
@@ -737,7 +741,7 @@ public abstract class ReviewMath {
      * days, rising to 14 once the trailing run of correct attempts reaches 3. The result is the
      * start of the base attempt's local day plus that interval, in UTC ms.
      */
-    public static final Double nextReviewTime(JsonValue item, int tzOffsetMin) {
+    public static final Double nextReviewTime(JsValue item, int tzOffsetMin) {
         int state = attemptState(item, tzOffsetMin);
         if (state == 0) {
             return null;
@@ -801,7 +805,7 @@ public abstract class ReviewMath {
      * gives false, because attempts[1] decides. When every attempt falls on one day, attempts[0]
      * decides.
      */
-    public static final boolean isLastCorrect(JsonValue item, int tzOffsetMin) {
+    public static final boolean isLastCorrect(JsValue item, int tzOffsetMin) {
         List attempts = attemptsOf(item);
         if (attempts.isEmpty()) {
             boolean isLastCorrect = JsValues.isTruthy(item) && JsValues.isTrue(JsValues.prop(item, "correct"));

@@ -8,6 +8,7 @@ import java.util.Calendar;
 import java.util.Iterator;
 import java.util.List;
 import java.util.TimeZone;
+import kotlin.Pair;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -17,7 +18,7 @@ public abstract class SettingsScreenKt {
      * The keys "system", "light" and "dark" are the values the theme setting stores. The second
      * field of each option is the label shown to the user.
      */
-    public static final List themeOptions = PracticeUiUtils.listOfOrEmpty(new ThemeOption[]{new ThemeOption("system", "跟随系统"), new ThemeOption("light", "浅色"), new ThemeOption("dark", "深色")});
+    public static final List themeOptions = PracticeUiUtils.listOfOrEmpty(new Pair[]{new Pair("system", "跟随系统"), new Pair("light", "浅色"), new Pair("dark", "深色")});
 
     public static final void Section(String title, Composer composer, int changed) {
         int dirty;

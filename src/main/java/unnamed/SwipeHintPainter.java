@@ -7,6 +7,7 @@ import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
+import kotlin.Pair;
 import kotlin.Unit;
 
 public final class SwipeHintPainter implements ComposeLambda {
@@ -176,7 +177,7 @@ public final class SwipeHintPainter implements ComposeLambda {
             holePath.close();
             canvas.drawPath(holePath, clearPaint);
             canvas.restore();
-            ThemeOption spec = new ThemeOption(bmp, touchBmp);
+            Pair spec = new Pair(bmp, touchBmp);
             // The height is given as height divided by scale.
             RadixChecks.renderImage(
                     ResultHelperKt.sizeOf(

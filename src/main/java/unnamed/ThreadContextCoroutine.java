@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Pair;
+
 public final class ThreadContextCoroutine extends ThreadContextBase {
     private volatile boolean threadLocalIsSet;
     public final ThreadLocal contextHolder = new ThreadLocal();
@@ -27,7 +29,7 @@ public final class ThreadContextCoroutine extends ThreadContextBase {
 
     public final void setThreadContext(CoroutineCtx coroutineContext, Object obj) {
         this.threadLocalIsSet = true;
-        this.contextHolder.set(new ThemeOption(coroutineContext, obj));
+        this.contextHolder.set(new Pair(coroutineContext, obj));
     }
 
     @Override
@@ -35,9 +37,9 @@ public final class ThreadContextCoroutine extends ThreadContextBase {
         // The saved context is released and the thread-local cleared before resuming, so it is not
         // released a second time.
         if (this.threadLocalIsSet) {
-            ThemeOption tr = (ThemeOption) this.contextHolder.get();
+            Pair tr = (Pair) this.contextHolder.get();
             if (tr != null) {
-                CollectionsUtil.releaseComposition((CoroutineCtx) tr.first, tr.second);
+                CollectionsUtil.releaseComposition((CoroutineCtx) tr.getFirst(), tr.getSecond());
             }
             this.contextHolder.remove();
         }

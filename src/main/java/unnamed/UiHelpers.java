@@ -22,6 +22,7 @@ import java.util.ListIterator;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
+import kotlin.Pair;
 import kotlinx.coroutines.CoroutineScope;
 
 public abstract class UiHelpers {
@@ -769,8 +770,8 @@ public abstract class UiHelpers {
                     }
                     Iterable options = ResultHelperKt.n(bookDataHolder, Lang.En);
                     ArrayList optionKeys = new ArrayList<>(PracticeUiUtils.H(options, 10));
-                    for (ThemeOption themeOption : (Iterable<ThemeOption>) options) {
-                        optionKeys.add((String) themeOption.f);
+                    for (Pair themeOption : (Iterable<Pair>) options) {
+                        optionKeys.add((String) themeOption.getFirst());
                     }
                     // With no wrong choice, the first option key that is neither correct nor the
                     // wrong choice is offered instead; answer "AC" with options A to D gives "B".
@@ -838,13 +839,13 @@ public abstract class UiHelpers {
             ListIteratorImpl listIteratorImpl = (ListIteratorImpl) listIterator;
             if (listIteratorImpl.hasNext()) {
                 ChatTurn turn = (ChatTurn) listIteratorImpl.next();
-                ThemeOption themeOption = null;
+                Pair themeOption = null;
                 // Null turns and turns of any other type are left out of history.
                 if (turn != null) {
                     if (turn instanceof UserTurn) {
-                        themeOption = new ThemeOption("user", ((UserTurn) turn).a);
+                        themeOption = new Pair("user", ((UserTurn) turn).a);
                     } else if (turn instanceof AssistantTurn) {
-                        themeOption = new ThemeOption("assistant", ((AssistantTurn) turn).a);
+                        themeOption = new Pair("assistant", ((AssistantTurn) turn).a);
                     }
                 }
                 if (themeOption != null) {

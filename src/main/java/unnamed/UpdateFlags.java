@@ -2,8 +2,10 @@ package unnamed;
 
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
- * Changed-flag helpers for the composable functions.
+ * Changed-flag helpers for the composable functions, and the sum of coroutine contexts.
  */
 public final class UpdateFlags {
 
@@ -24,5 +26,14 @@ public final class UpdateFlags {
 
     public static int update(int flags) {
         return updateChangedFlags(flags);
+    }
+
+    /** The context with the elements of both; second wins where they share a key. */
+    public static CoroutineContext combine(CoroutineContext first, CoroutineContext second) {
+        return first.plus(second);
+    }
+
+    public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
+        return combine(first, second);
     }
 }

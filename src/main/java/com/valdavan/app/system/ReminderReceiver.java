@@ -16,8 +16,11 @@ import com.valdavan.app.R;
 import java.io.File;
 import java.util.TimeZone;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import unnamed.ComposableLambdaFactory;
 import unnamed.Concat;
+import unnamed.ExamState;
 import unnamed.FailureResult;
 import unnamed.FileText;
 import unnamed.JsNumber;
@@ -25,8 +28,6 @@ import unnamed.JsValues;
 import unnamed.JsonCodec;
 import unnamed.JsonMap;
 import unnamed.ReminderNotifier;
-import unnamed.SchedulerScope;
-import unnamed.StudyStore;
 import unnamed.StudyStoreParser;
 import unnamed.WidgetState;
 
@@ -52,10 +53,10 @@ public final class ReminderReceiver extends BroadcastReceiver {
         }
 
         // A failure or a missing file reaches the parser as null.
-        StudyStore store = StudyStoreParser.parse((JsonMap) (!(settings instanceof FailureResult) ? settings : null));
+        ExamState store = StudyStoreParser.parse((JsonMap) (!(settings instanceof FailureResult) ? settings : null));
         // Only REMIND with reminders enabled can post. Scheduling below runs for every action.
-        if (ComposableLambdaFactory.areEqual(intent.getAction(), "com.valdavan.app.action.REMIND") && store.remindEnabled) {
-            SchedulerScope scope = ReminderNotifier.scope;
+        if (ComposableLambdaFactory.areEqual(intent.getAction(), "com.valdavan.app.action.REMIND") && store.remind) {
+            CoroutineScope scope = ReminderNotifier.scope;
             // Below Android 13 there is no runtime notification permission to check.
             if (!(Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU)
                     || context.checkSelfPermission(Manifest.permission.POST_NOTIFICATIONS)
@@ -110,7 +111,7 @@ public final class ReminderReceiver extends BroadcastReceiver {
         }
 
         // Runs even when nothing was posted, so the next reminder is always scheduled.
-        SchedulerScope scope = ReminderNotifier.scope;
+        CoroutineScope scope = ReminderNotifier.scope;
         ReminderNotifier.scheduleReminder(context, store);
     }
 
