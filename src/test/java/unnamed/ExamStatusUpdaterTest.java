@@ -16,6 +16,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Comparator;
 import java.util.List;
 
 import org.junit.Before;
@@ -84,14 +85,16 @@ public class ExamStatusUpdaterTest {
         ReminderNotifier.refreshWidget(app);
     }
 
-    /** The ids of the dynamic shortcuts once there are count of them. */
+    /** The ids of the dynamic shortcuts, by rank, once there are count of them. */
     private List<String> awaitShortcuts(int count) throws InterruptedException {
         ShortcutManager shortcuts = app.getSystemService(ShortcutManager.class);
         List<String> ids = new ArrayList<>();
         for (int i = 0; i < 100; i++) {
             Thread.sleep(50);
             ids.clear();
-            for (ShortcutInfo shortcut : shortcuts.getDynamicShortcuts()) {
+            List<ShortcutInfo> byRank = new ArrayList<>(shortcuts.getDynamicShortcuts());
+            byRank.sort(Comparator.comparingInt(ShortcutInfo::getRank));
+            for (ShortcutInfo shortcut : byRank) {
                 ids.add(shortcut.getId());
             }
             if (ids.size() == count) {
