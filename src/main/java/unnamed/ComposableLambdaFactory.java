@@ -54,4 +54,33 @@ public final class ComposableLambdaFactory {
     public static ComposableFunction y(int key, Object block, Composer composer) {
         return rememberComposableLambda(key, block, composer);
     }
+
+    /** The Android bitmap of an image. */
+    public static android.graphics.Bitmap toBitmap(Path2 image) {
+        return image.bitmap;
+    }
+
+    /**
+     * A channel of capacity elements that suspends senders when full; bits 2 and 4 of mask leave
+     * out the overflow policy and the undelivered-element callback.
+     */
+    public static kotlinx.coroutines.channels.Channel channel(int capacity, int mask, kotlin.jvm.functions.Function1 onUndelivered) {
+        return kotlinx.coroutines.channels.ChannelKt.Channel(capacity, kotlinx.coroutines.channels.BufferOverflow.SUSPEND,
+                (mask & 4) != 0 ? null : onUndelivered);
+    }
+
+    /** Scrolls the content vertically with state; reverse scrolls from the bottom. */
+    public static Modifier2 verticalScroll(Modifier2 modifier, ScrollState state, boolean enabled, boolean reverse) {
+        return modifier.then(new ScrollElement(state, enabled, reverse));
+    }
+
+    /** A scroll state remembered at this point of the composition, at the top. */
+    public static ScrollState rememberScrollState(Composer composer) {
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyKey.EMPTY) {
+            remembered = new ScrollState(0);
+            composer.updateRememberedValue(remembered);
+        }
+        return (ScrollState) remembered;
+    }
 }

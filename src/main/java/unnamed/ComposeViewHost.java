@@ -5,6 +5,8 @@ import android.view.ViewGroup;
 
 import com.valdavan.app.R;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.channels.Channel;
 
 public abstract class ComposeViewHost {
 
@@ -21,11 +23,11 @@ public abstract class ComposeViewHost {
     public static final WrappedComposition setContent(
             ComposeHostView parent,
             ComposeViewContext compositionContext,
-            Modifier2 content
+            Function2 content
     ) {
         // Start forwarding snapshot writes once per process.
         if (GlobalSnapshotManager.started.compareAndSet(false, true)) {
-            NotifyChannel scope = ComposableLambdaFactory.channel(1, 6, null);
+            Channel scope = ComposableLambdaFactory.channel(1, 6, null);
             Coroutines.launch(
                     StateFactory.createScope((CoroutineContext) UiDispatchers.main.getValue()),
                     null,
@@ -81,7 +83,7 @@ public abstract class ComposeViewHost {
                 ? (WrappedComposition) tag
                 : null;
         if (composition == null) {
-            UiNode applier = drawingComposeView.getRoot();
+            UiLayoutNode applier = drawingComposeView.getRoot();
             NodeApplier wrappedComposition = new NodeApplier(applier);
             CompositionParent compositionContext2 = compositionContext.getParentComposition();
             RootComposition rx = new RootComposition(compositionContext2, wrappedComposition);

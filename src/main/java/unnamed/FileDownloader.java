@@ -9,6 +9,7 @@ import java.net.URL;
 import java.net.URLConnection;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.text.Charsets;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -60,7 +61,7 @@ public final class FileDownloader extends SuspendLambdaBase implements SuspendFu
             httpURLConnection.setConnectTimeout(8000);
             httpURLConnection.setReadTimeout(this.timeoutMillis);
             httpURLConnection.setUseCaches(false);
-            String refreshToken = config.refreshToken;
+            String refreshToken = config.token;
             // The license header is sent only when a refresh token is present.
             if (refreshToken != null) {
                 httpURLConnection.setRequestProperty("X-License", refreshToken);
@@ -117,9 +118,9 @@ public final class FileDownloader extends SuspendLambdaBase implements SuspendFu
             try {
                 parsed = JsonValue.Companion.parse(string);
             } catch (Throwable th4) {
-                parsed = new CaughtFailure(th4);
+                parsed = new FailureResult(th4);
             }
-            return new DownloadResult(responseCode, (JsValue) (parsed instanceof CaughtFailure ? null : parsed), string, 8);
+            return new DownloadResult(responseCode, (JsValue) (parsed instanceof FailureResult ? null : parsed), string, 8);
         } catch (IOException e) {
             // On an IO failure the partial file is removed, so no stale ".part" stays behind.
             file.delete();

@@ -6,7 +6,7 @@ import kotlin.io.FilesKt;
 import kotlin.text.Charsets;
 
 /**
- * Reads a whole text file.
+ * Reads and writes a whole text file.
  */
 public final class FileText {
 
@@ -16,5 +16,10 @@ public final class FileText {
     /** The file's text, read as UTF-8. */
     public static String readText(File file) {
         return FilesKt.readText(file, Charsets.UTF_8);
+    }
+
+    /** Writes text to the file as UTF-8, replacing what it held. */
+    public static void writeText(File file, String text) {
+        FilesKt.writeText(file, text, Charsets.UTF_8);
     }
 }

@@ -169,7 +169,7 @@ class ImageLoader : jq2, qm0 {
                         // The key is URL-encoded in the request path.
                         val path = "/api/img/" + URLEncoder.encode(key, "UTF-8")
                         val dispatcherRef = v80.a
-                        if (e50.P(y50.h, CacheDownload(cached, api, path, 20_000, null), this) === suspended) {
+                        if (e50.P(y50.h, FileDownloader(cached, api, path, 20_000, null), this) === suspended) {
                             return suspended
                         }
                     }

@@ -42,6 +42,7 @@ import javax.crypto.SecretKey;
 import javax.crypto.spec.GCMParameterSpec;
 
 import kotlin.Pair;
+import kotlin.text.Charsets;
 
 /**
  * holder and cache mean different things per constructor: bounds insets (kind 9), a saved-state
@@ -250,7 +251,7 @@ public final class PrefsStore implements BoundaryFinder, ValueSaver {
                 jsonElementMap.put(key, jsonString);
             }
             JsonMap jsonObject = new JsObject(jsonElementMap);
-            byte[] plaintext = jsonObject.toString().getBytes(TextEncoding.DEFAULT);
+            byte[] plaintext = jsonObject.toString().getBytes(Charsets.UTF_8);
             plaintext.getClass();
             Cipher cipher = Cipher.getInstance("AES/GCM/NoPadding");
             // Mode 1 is encrypt; no IV is supplied, so the cipher picks one and it must be stored
@@ -272,7 +273,7 @@ public final class PrefsStore implements BoundaryFinder, ValueSaver {
             // Flag 2 is NO_WRAP, so the file holds one line with no line breaks.
             String encoded = Base64.encodeToString(combined, 2);
             encoded.getClass();
-            FileTexts.write(tmp, encoded);
+            FileText.writeText(tmp, encoded);
             tmp.renameTo((File) this.holder);
         } catch (Throwable th) {
             throw rethrow(th);
@@ -419,7 +420,7 @@ public final class PrefsStore implements BoundaryFinder, ValueSaver {
         try {
             File storageFile2 = (File) this.holder;
             if (storageFile2.isFile()) {
-                String base64String = FileTexts.read((File) this.holder);
+                String base64String = FileText.readText((File) this.holder);
                 byte[] raw = Base64.decode(base64String, 2);
                 raw.getClass();
                 RadixChecks.checkBounds(12, raw.length);
@@ -434,7 +435,7 @@ public final class PrefsStore implements BoundaryFinder, ValueSaver {
                 byte[] decrypted = cipher2.doFinal(raw, 12, raw.length - 12);
                 decrypted.getClass();
 
-                String jsonText = new String(decrypted, TextEncoding.DEFAULT);
+                String jsonText = new String(decrypted, Charsets.UTF_8);
                 for (Map.Entry entry : (Set<Map.Entry>) JsNumber.asObject(JsonCodec.DEFAULT.parse(jsonText)).content.entrySet()) {
                     String key = (String) entry.getKey();
                     JsonNode value = (JsonNode) entry.getValue();

@@ -56,4 +56,19 @@ public final class RadixChecks {
         }
         return (CoroutineScope) remembered;
     }
+
+    /** Copies the whole stream into out. */
+    public static long copy(java.io.InputStream in, java.io.OutputStream out) {
+        return kotlin.io.ByteStreamsKt.copyTo(in, out, 8192);
+    }
+
+    /** The rest of the stream's bytes. */
+    public static byte[] readAllBytes(java.io.InputStream in) {
+        return kotlin.io.ByteStreamsKt.readBytes(in);
+    }
+
+    /** Throws IndexOutOfBoundsException when a copy up to toIndex would pass the array's size. */
+    public static void checkBounds(int toIndex, int size) {
+        kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
+    }
 }

@@ -587,7 +587,7 @@ public abstract class ReaderScreenKt {
         int dirty = changed | (composer.h(viewModel) ? 4 : 2) | (composer.f(illustration) ? 32 : 16);
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
             Context context = (Context) composer.j(n7.b);
-            String token = viewModel.licenseState.refreshToken;
+            String token = viewModel.licenseState.token;
             ApiClient client = viewModel.licenseState;
             Boolean notFailed = Boolean.FALSE;
             // The starting state is (false, null): not failed and no image.

@@ -56,8 +56,8 @@ public final class SessionLoader extends SuspendLambdaBase implements SuspendFun
         switch (variant) {
             case 0: {
                 ResultHelpers.throwOnFailure(result);
-                KeyValueStore prefs = viewModel.prefs;
-                String licenseText = prefs.getString("license");
+                PrefsStore prefs = viewModel.licenseStore;
+                String licenseText = prefs.getValue("license");
                 DomainInfo domainInfo = null;
                 JsonObject license;
                 // Parse the stored license; a parse failure counts as no license
@@ -100,7 +100,7 @@ public final class SessionLoader extends SuspendLambdaBase implements SuspendFun
                     }
                     session = (Session) (parsed instanceof Failure ? null : parsed);
                 }
-                String sessionId = prefs.getString("session");
+                String sessionId = prefs.getValue("session");
                 // An empty stored session id is treated the same as an absent one.
                 if (sessionId == null || sessionId.length() <= 0) {
                     sessionId = null;

@@ -62,7 +62,7 @@ public abstract class SettingsScreenKt {
         composer.startRestartGroup(1562841868);
         int dirty = changed | (composer.changedInstance(examViewModel) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            PackSyncManager syncManager = examViewModel.syncManager;
+            PackSyncManager syncManager = examViewModel.syncTimer;
             StudyStore settings = examViewModel.getSettings();
             Session licenseManager = examViewModel.getLicense();
             DomainInfo paper = examViewModel.getPaper();

@@ -12,7 +12,7 @@ public abstract class SuspendLambdaBase extends SuspendLambda {
         super(arity, completion);
     }
 
-    public abstract Continuation create(Continuation completion, Object value);
+    public abstract Continuation<?> create(Continuation<?> completion, Object value);
 
     @Override
     public final Continuation create(Object value, Continuation completion) {

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.view.View;
+
+import com.valdavan.app.R;
+
+import java.lang.ref.WeakReference;
+
+/**
+ * The compose context of a window: the parent composition its views compose under, kept on the
+ * window's root view and counted by the views that use it.
+ */
+public final class ComposeViewContext {
+    private final CompositionParent parent;
+    private int references;
+
+    public ComposeViewContext(CompositionParent parent) {
+        this.parent = parent;
+    }
+
+    /** The context of view's window, made and kept on its root view on first use. */
+    public static ComposeViewContext of(View view) {
+        View root = view.getRootView();
+        Object tag = root.getTag(R.id.androidx_compose_ui_view_compose_view_context);
+        ComposeViewContext existing = tag instanceof WeakReference ? (ComposeViewContext) ((WeakReference) tag).get() : null;
+        if (existing != null) {
+            return existing;
+        }
+        ComposeViewContext made = new ComposeViewContext(new CompositionParent());
+        root.setTag(R.id.androidx_compose_ui_view_compose_view_context, new WeakReference<>(made));
+        return made;
+    }
+
+    public CompositionParent getParentComposition() {
+        return parent;
+    }
+
+    public void incrementReferenceCount() {
+        references++;
+    }
+
+    public void decrementReferenceCount() {
+        references--;
+    }
+}

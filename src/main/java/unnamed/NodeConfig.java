@@ -1,0 +1,35 @@
+package unnamed;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+/**
+ * The semantics of a node: its properties and actions by key, and whether it merges its
+ * descendants' semantics into its own (a button with a text).
+ */
+public final class NodeConfig implements SemanticsPropertyReceiver {
+    public final Map<SemanticsKey, Object> props = new LinkedHashMap<>();
+    public boolean merged;
+
+    @Override
+    public void set(SemanticsKey key, Object value) {
+        props.put(key, value);
+    }
+
+    public Object get(SemanticsKey key) {
+        return props.get(key);
+    }
+
+    public boolean contains(SemanticsKey key) {
+        return props.containsKey(key);
+    }
+
+    public boolean isEmpty() {
+        return props.isEmpty();
+    }
+
+    @Override
+    public String toString() {
+        return props.toString();
+    }
+}

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * The base of the app's activity: its lifecycle, its activity-result registry and the store its
+ * view models live in while the activity is not finished.
+ */
+public abstract class ResultRegistryHolder extends Activity implements LifecycleHolder {
+    public final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this);
+    public final ResultRegistry resultRegistry = new ResultRegistry();
+    public final AtomicInteger nextRequestCode = new AtomicInteger();
+    public final ViewModelStore viewModelStore = new ViewModelStore();
+
+    @Override
+    public LifecycleTracker getLifecycle() {
+        return lifecycleRegistry;
+    }
+
+    /** The store the activity's view models are kept in. */
+    public ViewModelStore secondaryValue() {
+        return viewModelStore;
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    @Override
+    protected void onStart() {
+        super.onStart();
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_START);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_RESUME);
+    }
+
+    @Override
+    protected void onPause() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_PAUSE);
+        super.onPause();
+    }
+
+    @Override
+    protected void onStop() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_STOP);
+        super.onStop();
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_DESTROY);
+        if (!isChangingConfigurations()) {
+            viewModelStore.clear();
+        }
+        super.onDestroy();
+    }
+}

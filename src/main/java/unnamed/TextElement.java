@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.graphics.Typeface;
+import android.text.Layout;
+import android.text.StaticLayout;
+import android.text.TextPaint;
+import android.text.TextUtils;
+
+import kotlin.Unit;
+
+/**
+ * Lays out and draws a text with android.text.StaticLayout, within the width it is given, and
+ * gives its semantics the text.
+ */
+public final class TextElement extends ModifierNodeElement {
+    /** The size text has when neither the call nor its style sets one. */
+    private static final float DEFAULT_SIZE_SP = 14f;
+
+    public final String text;
+    public final long color;
+    public final long fontSize;
+    public final int fontWeight;
+    public final long lineHeight;
+    public final int textAlign;
+    public final boolean ellipsize;
+    public final boolean softWrap;
+    public final int maxLines;
+
+    public TextElement(String text, long color, long fontSize, int fontWeight, long lineHeight, int textAlign,
+                       boolean ellipsize, boolean softWrap, int maxLines) {
+        this.text = text;
+        this.color = color;
+        this.fontSize = fontSize;
+        this.fontWeight = fontWeight;
+        this.lineHeight = lineHeight;
+        this.textAlign = textAlign;
+        this.ellipsize = ellipsize;
+        this.softWrap = softWrap;
+        this.maxLines = maxLines;
+    }
+
+    @Override
+    public ModifierNode create() {
+        Node node = new Node();
+        update(node);
+        return node;
+    }
+
+    @Override
+    public void update(ModifierNode node) {
+        ((Node) node).element = this;
+        ((Node) node).layout = null;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof TextElement)) return false;
+        TextElement element = (TextElement) other;
+        return element.text.equals(text) && element.color == color && element.fontSize == fontSize
+                && element.fontWeight == fontWeight && element.lineHeight == lineHeight && element.textAlign == textAlign
+                && element.ellipsize == ellipsize && element.softWrap == softWrap && element.maxLines == maxLines;
+    }
+
+    @Override
+    public int hashCode() {
+        return text.hashCode() * 31 + Long.hashCode(color) * 7 + Long.hashCode(fontSize) + fontWeight + maxLines;
+    }
+
+    static final class Node extends ModifierNode implements LayoutModifier, DrawModifierNode, SemanticsModifier {
+        TextElement element;
+        StaticLayout layout;
+
+        private StaticLayout layoutFor(MeasureScope scope, int maxWidth) {
+            TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
+            float size = TextUnits.isSpecified(element.fontSize)
+                    ? TextUnits.toPx(element.fontSize, scope.getDensity(), scope.getFontScale(), 0f)
+                    : DEFAULT_SIZE_SP * scope.getDensity() * scope.getFontScale();
+            paint.setTextSize(size);
+            paint.setColor(element.color == 0L || element.color == 16L ? 0xFF000000 : IntPacking.argb(element.color));
+            if (element.fontWeight > 0) {
+                paint.setTypeface(Typeface.create(Typeface.DEFAULT, element.fontWeight, false));
+            }
+            int width = maxWidth == LayoutConstraints.INFINITY || !element.softWrap
+                    ? (int) Math.ceil(Layout.getDesiredWidth(element.text, paint)) : maxWidth;
+            Layout.Alignment alignment = element.textAlign == 3 ? Layout.Alignment.ALIGN_CENTER
+                    : element.textAlign == 2 || element.textAlign == 6 ? Layout.Alignment.ALIGN_OPPOSITE
+                    : TextLayoutDefaults.defaultAlignment;
+            StaticLayout.Builder builder = StaticLayout.Builder.obtain(element.text, 0, element.text.length(), paint, Math.max(0, width))
+                    .setAlignment(alignment)
+                    .setIncludePad(false)
+                    .setMaxLines(element.maxLines > 0 ? element.maxLines : Integer.MAX_VALUE);
+            if (element.ellipsize) {
+                builder.setEllipsize(TextUtils.TruncateAt.END);
+            }
+            if (TextUnits.isSpecified(element.lineHeight)) {
+                float lineHeight = TextUnits.toPx(element.lineHeight, scope.getDensity(), scope.getFontScale(), size);
+                builder.setLineSpacing(Math.max(0f, lineHeight - paint.getFontSpacing()), 1f);
+            }
+            return builder.build();
+        }
+
+        @Override
+        public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
+            StaticLayout measured = layoutFor(scope, LayoutConstraints.maxWidth(constraints));
+            int textWidth = 0;
+            for (int line = 0; line < measured.getLineCount(); line++) {
+                textWidth = Math.max(textWidth, (int) Math.ceil(measured.getLineWidth(line)));
+            }
+            int width = LayoutConstraints.constrainWidth(constraints,
+                    element.textAlign == 3 && LayoutConstraints.hasBoundedWidth(constraints) ? measured.getWidth() : textWidth);
+            int height = LayoutConstraints.constrainHeight(constraints, measured.getHeight());
+            layout = measured;
+            Placeable content = measurable.measure(LayoutConstraints.fixed(width, height));
+            return scope.layout(width, height, NodeCoordinator.noLines(), placementScope -> {
+                ((PlacementScope) placementScope).place(content, 0, 0);
+                return Unit.INSTANCE;
+            });
+        }
+
+        @Override
+        public void draw(CanvasScope scope) {
+            if (layout != null && scope.canvas instanceof AndroidCanvasAdapter) {
+                layout.draw(((AndroidCanvasAdapter) scope.canvas).canvas);
+            }
+            scope.drawContent();
+        }
+
+        @Override
+        public void applySemantics(SemanticsPropertyReceiver receiver) {
+            receiver.set(SemanticsProperties.TEXT, element.text);
+        }
+    }
+}

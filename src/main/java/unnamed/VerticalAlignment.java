@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Where a height goes across a row.
+ */
+public interface VerticalAlignment {
+
+    int align(int size, int space);
+}

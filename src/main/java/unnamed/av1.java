@@ -1,0 +1,12 @@
+package unnamed;
+
+/**
+ * The placement scope under its short name.
+ */
+public class av1 extends PlacementScope {
+
+    /** Places placeable at a packed IntOffset. */
+    public static void i(av1 scope, bv1 placeable, long position) {
+        scope.place(placeable, position);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * The empty modifier under its short name.
+ */
+public final class lg1 extends ModifierCompanion {
+
+    lg1() {
+    }
+}

@@ -1,0 +1,195 @@
+package unnamed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+
+import androidx.compose.runtime.CompositionLocalMap;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * An activity built like the app's: a ComposeHostView whose content is a column that scrolls, a
+ * padded box with a title, and a row of two clickable counters.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class UiCoreTest {
+    private HostActivity activity;
+    private ComposeRootView root;
+
+    public static final class HostActivity extends ResultRegistryHolder {
+        final MutableStateCell taps = StateFactory.mutableStateOf(0);
+        ScrollState scroll;
+
+        @Override
+        protected void onCreate(Bundle savedInstanceState) {
+            super.onCreate(savedInstanceState);
+            ComposeHostView host = new ComposeHostView(this);
+            host.setParentCompositionContext(null);
+            host.setContent(new ComposableFunction(1, true, (Function2) (composer, changed) -> {
+                screen((Composer) composer);
+                return Unit.INSTANCE;
+            }));
+            setContentView(host, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+        }
+
+        /** The screen, emitted the way the app's composables emit their layout nodes. */
+        void screen(Composer composer) {
+            scroll = ComposableLambdaFactory.rememberScrollState(composer);
+            Modifier2 column = ComposableLambdaFactory.verticalScroll(ModifierCompanion.instance, scroll, true, false);
+            layout(composer, column, ColumnPolicies.columnMeasurePolicy(Arrangements.top, ComposeNodeKeys.start, composer, 0), () -> {
+                Modifier2 box = LayoutUtils.padding(BackgroundModifiers.background(
+                        SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1f), 0xFFFFEB3B00000000L, RoundedShape.RECTANGLE), 16f);
+                layout(composer, box, BoxLayouts.boxPolicy(ComposeNodeKeys.TopStart, false), () ->
+                        text("Title", ModifierCompanion.instance, composer));
+                layout(composer, ModifierCompanion.instance,
+                        RememberStateKt.rowMeasurePolicy(Arrangements.start, ComposeNodeKeys.centerVertically, composer, 0), () -> {
+                            Object onTap = composer.rememberedValue();
+                            if (onTap == EmptyKey.EMPTY) {
+                                onTap = (ComposableContent) () -> {
+                                    taps.setValue((Integer) taps.getValue() + 1);
+                                    return Unit.INSTANCE;
+                                };
+                                composer.updateRememberedValue(onTap);
+                            }
+                            Modifier2 button = LayoutUtils.padding(ModifierHelperKt.clickable(ModifierCompanion.instance, false,
+                                    null, new RoleValue(0), (ComposableContent) onTap, 11), 8f);
+                            layout(composer, button, BoxLayouts.boxPolicy(ComposeNodeKeys.TopStart, false), () ->
+                                    text("Taps: " + taps.getValue(), ModifierCompanion.instance, composer));
+                            text("Other", LayoutUtils.padding(ModifierCompanion.instance, 8f), composer);
+                        });
+                for (int line = 0; line < 40; line++) {
+                    text("Line " + line, SizeModifiers.height(ModifierCompanion.instance, 40f), composer);
+                }
+            });
+        }
+
+        private static void text(String text, Modifier2 modifier, Composer composer) {
+            TextViews.text(text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+        }
+
+        private static void layout(Composer composer, Modifier2 modifier, MeasurePolicy policy, Runnable children) {
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            CompositionLocalMap locals = composer.currentLocals();
+            Modifier2 materialized = ModifierHelperKt.materialize(composer, modifier);
+            composer.startReusableNode();
+            if (composer.inserting) {
+                composer.createNode(ComposeApplierKey.nodeFactory);
+            } else {
+                composer.useNode();
+            }
+            NodeUpdates.set(ComposeNodeKeys.setMeasurePolicy, composer, policy);
+            NodeUpdates.set(ComposeNodeKeys.setLocals, composer, locals);
+            NodeUpdates.set(ComposeNodeKeys.setKeyHash, composer, Integer.valueOf(keyHash));
+            NodeUpdates.reconcileKeyHash(composer);
+            NodeUpdates.set(ComposeNodeKeys.setModifier, composer, materialized);
+            children.run();
+            composer.end(true);
+        }
+    }
+
+    @Before
+    public void show() {
+        activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        settle();
+        ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        root = (ComposeRootView) host.getChildAt(0);
+    }
+
+    @Test
+    public void semanticsHoldTheTextsWhereTheyWereLaidOut() {
+        Size title = boundsOf("Title");
+        assertEquals(16f, title.left, 0f);
+        assertEquals(16f, title.top, 0f);
+        Size taps = boundsOf("Taps: 0");
+        Size other = boundsOf("Other");
+        assertTrue(taps.top >= title.bottom + 16f);
+        assertEquals(taps.right + 8f + 8f, other.left, 1f);
+        Size line0 = boundsOf("Line 0");
+        Size line1 = boundsOf("Line 1");
+        assertEquals(40f, line1.top - line0.top, 0f);
+    }
+
+    @Test
+    public void tapOnTheClickableRunsItsClickAndTheTreeShowsIt() {
+        SemanticsTreeNode button = null;
+        for (SemanticsTreeNode node : root.semanticsRoot().flatten()) {
+            if (node.config.contains(SemanticsProperties.ON_CLICK)) {
+                button = node;
+            }
+        }
+        assertNotNull(button);
+        Size bounds = button.boundsInRoot();
+
+        touch(MotionEvent.ACTION_DOWN, bounds.left + 4, bounds.top + 4);
+        touch(MotionEvent.ACTION_UP, bounds.left + 4, bounds.top + 4);
+        settle();
+
+        assertEquals(1, activity.taps.getValue());
+        assertNotNull(boundsOf("Taps: 1"));
+        // A tap outside it is not a click.
+        Size other = boundsOf("Other");
+        touch(MotionEvent.ACTION_DOWN, other.left + 2, other.top + 2);
+        touch(MotionEvent.ACTION_UP, other.left + 2, other.top + 2);
+        settle();
+        assertEquals(1, activity.taps.getValue());
+    }
+
+    @Test
+    public void dragScrollsTheContentUp() {
+        float before = boundsOf("Line 10").top;
+
+        touch(MotionEvent.ACTION_DOWN, 100, 300);
+        touch(MotionEvent.ACTION_MOVE, 100, 250);
+        touch(MotionEvent.ACTION_MOVE, 100, 150);
+        touch(MotionEvent.ACTION_UP, 100, 150);
+        settle();
+
+        assertEquals(150, activity.scroll.getValue());
+        assertEquals(before - 150f, boundsOf("Line 10").top, 0f);
+    }
+
+    private Size boundsOf(String text) {
+        List<String> seen = new ArrayList<>();
+        for (SemanticsTreeNode node : root.semanticsRoot().flatten()) {
+            Object shown = node.config.get(SemanticsProperties.TEXT);
+            if (text.equals(shown)) {
+                return node.boundsInRoot();
+            }
+            seen.add(String.valueOf(shown));
+        }
+        throw new AssertionError(text + " not in " + seen);
+    }
+
+    private void touch(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        root.dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 5; i++) {
+            Snapshots.sendApplyNotifications();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+        }
+    }
+}
