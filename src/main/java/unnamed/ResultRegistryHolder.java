@@ -5,6 +5,9 @@ import android.os.Bundle;
 
 import java.util.concurrent.atomic.AtomicInteger;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 /**
  * The base of the app's activity: its lifecycle, its activity-result registry and the store its
  * view models live in while the activity is not finished.
@@ -14,6 +17,8 @@ public abstract class ResultRegistryHolder extends Activity implements Lifecycle
     public final ResultRegistry resultRegistry = new ResultRegistry();
     public final AtomicInteger nextRequestCode = new AtomicInteger();
     public final ViewModelStore viewModelStore = new ViewModelStore();
+    /** The factory of the activity's view models, made on first use. */
+    public final Lazy lazyComponent = LazyKt.lazy(() -> new ActivityComponent(getApplication()));
 
     @Override
     public LifecycleTracker getLifecycle() {
@@ -23,6 +28,11 @@ public abstract class ResultRegistryHolder extends Activity implements Lifecycle
     /** The store the activity's view models are kept in. */
     public ViewModelStore secondaryValue() {
         return viewModelStore;
+    }
+
+    /** The extras view models are created with; this activity passes none. */
+    public Object defaultValue() {
+        return null;
     }
 
     @Override
