@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The produced state, under its short name.
+ * The produced state and the default density, under their short names.
  */
 public final class i10 {
 
@@ -28,5 +28,10 @@ public final class i10 {
                 producer.invoke(new ProduceStateScope(state, (CoroutineScope) scope), (Continuation) continuation),
                 composer, Unit.INSTANCE);
         return state;
+    }
+
+    /** One pixel per dp, at the normal font scale. */
+    public static l70 a() {
+        return new l70(1f, 1f);
     }
 }

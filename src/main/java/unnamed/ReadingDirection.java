@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The direction a layout reads in.
+ */
+public enum ReadingDirection {
+    Ltr,
+    Rtl
+}
