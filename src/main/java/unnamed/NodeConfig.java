@@ -7,7 +7,7 @@ import java.util.Map;
  * The semantics of a node: its properties and actions by key, and whether it merges its
  * descendants' semantics into its own (a button with a text).
  */
-public final class NodeConfig implements SemanticsPropertyReceiver {
+public final class NodeConfig implements SemanticsReceiver {
     public final Map<SemanticsKey, Object> props = new LinkedHashMap<>();
     public boolean merged;
 

@@ -51,6 +51,11 @@ public final class SemanticsTreeNode {
     }
 
     private static void collect(UiLayoutNode node, List<SemanticsTreeNode> out) {
+        for (ModifierNode modifierNode : node.nodes) {
+            if (modifierNode instanceof SemanticsModifier && ((SemanticsModifier) modifierNode).getShouldClearDescendantSemantics()) {
+                return;
+            }
+        }
         for (UiLayoutNode child : node.children) {
             if (!child.placed) {
                 continue;

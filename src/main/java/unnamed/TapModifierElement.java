@@ -4,7 +4,7 @@ package unnamed;
  * Modifier element that creates or updates a ConfigurableListener from the enabled flag and tap
  * callback.
  */
-public final class TapModifierElement extends NodeElement implements ComposeSemanticsOwner {
+public final class TapModifierElement extends ModifierNodeElement implements ComposeSemanticsOwner {
     public final boolean enabled;
     public final ValueCallback onTap;
 
@@ -14,12 +14,12 @@ public final class TapModifierElement extends NodeElement implements ComposeSema
     }
 
     @Override
-    public final ElementNode createNode() {
+    public final ModifierNode createNode() {
         return new ConfigurableListener(this.enabled, false, this.onTap);
     }
 
     @Override
-    public final void updateNode(ElementNode elementNode) {
+    public final void updateNode(ModifierNode elementNode) {
         // Reuses the existing node by overwriting its fields instead of creating a new one.
         ConfigurableListener configurableListener = (ConfigurableListener) elementNode;
         configurableListener.active = this.enabled;
