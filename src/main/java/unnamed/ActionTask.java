@@ -10,7 +10,11 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.IntIterator;
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.RangesKt;
 
 /**
  * Runs one of several actions on the host view model; the action is picked by type, fixed at
@@ -30,36 +34,36 @@ public final class ActionTask implements bm0 {
     public final Object a() {
         byte b = this.type;
         ExamViewModel examViewModel = this.host;
-        ReviewRoute reviewRoute = ReviewRoute.INSTANCE;
-        ResultsRoute resultsRoute = ResultsRoute.INSTANCE;
+        SearchRoute reviewRoute = SearchRoute.INSTANCE;
+        SettingsRoute resultsRoute = SettingsRoute.INSTANCE;
         Unit unit = Unit.INSTANCE;
         switch (b) {
             case 0: {
-                ExamPaper paper = examViewModel.getPaper();
-                JsObject progress = examViewModel.getProgress().answers;
+                DomainInfo paper = examViewModel.getPaper();
+                JsonObject progress = examViewModel.getProgress().store;
                 // Truncates the clock to whole minutes, so 125,000 ms becomes 120,000 ms.
                 long now = examViewModel.clock.nowMillis() / 60000L * 60000L;
                 // Zone offset in minutes for that instant, so an offset of 3,600,000 ms gives 60.
                 int offset = TimeZone.getDefault().getOffset(now) / 60000;
-                List questionIds = ke0.f;
+                List questionIds = EmptyLists.EMPTY;
                 List questions;
                 // Falls back to the default list when there is no paper or the paper has no
                 // question list.
-                if (paper == null || (questions = paper.config.questions) == null) {
+                if (paper == null || (questions = paper.bank.questions) == null) {
                     questions = questionIds;
                 }
                 JsObject domains;
                 if (paper != null) {
-                    domains = paper.config.domains;
+                    domains = paper.bank.scoring;
                 } else {
                     domains = null;
                 }
                 // With a paper, question ids follow domain order; without one they stay the
                 // fallback list, and every later per-question list keeps this order.
                 if (paper != null) {
-                    PaperConfig config = paper.config;
-                    ArrayList orderByDomains = ReviewMath.orderByDomains(config.questions, config.domains);
-                    ArrayList orderedIds = new ArrayList<>(cu.H(orderByDomains, 10));
+                    QuestionBank config = paper.bank;
+                    ArrayList orderByDomains = ReviewMath.orderByDomains(config.questions, config.scoring);
+                    ArrayList orderedIds = new ArrayList<>(CollectionsUtil.sizeOrDefault(orderByDomains, 10));
                     for (Object question : orderByDomains) {
                         orderedIds.add(JsValues.toJsString((JsValue) question));
                     }
@@ -91,7 +95,7 @@ public final class ActionTask implements bm0 {
                             // A review is due once its time is at or before the minute-truncated
                             // now.
                             if (longValue <= now) {
-                                due.add(new tr1(id, Long.valueOf(longValue)));
+                                due.add(new Pair(id, Long.valueOf(longValue)));
                             }
                         }
                     }
@@ -112,15 +116,15 @@ public final class ActionTask implements bm0 {
                 if (paper == null || stats == null) {
                     summary = null;
                 } else {
-                    boolean scaled = paper.config.scaled;
+                    boolean scaled = ReviewMath.hasValidScale(paper.bank.scoring);
                     int correct = stats.score;
                     int answered = stats.low;
                     int total = stats.high;
                     Double scaledScore = stats.pass;
                     summary = scaled
                             ? new ScoreSummary(correct, answered, total,
-                                    scaledScore != null ? Integer.valueOf(cu.j0(scaledScore.doubleValue())) : null,
-                                    paper.getScaleMin(), paper.getScaleMax())
+                                    scaledScore != null ? Integer.valueOf(CollectionsUtil.roundToInt(scaledScore.doubleValue())) : null,
+                                    paper.getScaleMin(), paper.getScaleMax(), JsValues.asString(paper.bank.scoring.get("unit")))
                             : new ScoreSummary(correct, answered, total, null, 0, 100, "%");
                 }
                 ArrayList wrongIds = new ArrayList<>();
@@ -132,39 +136,39 @@ public final class ActionTask implements bm0 {
                     }
                 }
                 AnswerSelector selector = new AnswerSelector(progress, (byte) 0);
-                List sortedWrong = bu.S0(wrongIds, new AnswerComparator(selector, progress));
+                List sortedWrong = Lists.sortedWith(wrongIds, new TimeFallbackComparator(selector, progress));
                 // Goal of 20 chosen answers, never negative: 25 chosen gives 0 remaining.
                 int remaining = Math.max(0, 20 - chosenCount);
                 Map domainStats;
                 if (paper != null) {
                     domainStats = ReviewMath.domainStats(questions, domains, progress, offset);
                 } else {
-                    domainStats = le0.f;
+                    domainStats = EmptyMaps.EMPTY;
                 }
                 // Due questions in attempt state 1 are flagged separately in each question's
                 // state.
                 ArrayList dueFirstTime = new ArrayList<>();
                 for (Object entry : due) {
-                    Integer state = (Integer) states.get(((tr1) entry).f);
+                    Integer state = (Integer) states.get(((Pair) entry).getFirst());
                     if (state != null && state.intValue() == 1) {
                         dueFirstTime.add(entry);
                     }
                 }
-                ArrayList dueFirstTimeIds = new ArrayList<>(cu.H(dueFirstTime, 10));
+                ArrayList dueFirstTimeIds = new ArrayList<>(CollectionsUtil.sizeOrDefault(dueFirstTime, 10));
                 for (Object entry : dueFirstTime) {
-                    dueFirstTimeIds.add((String) ((tr1) entry).f);
+                    dueFirstTimeIds.add((String) ((Pair) entry).getFirst());
                 }
-                HashSet hashSet = bu.W0(dueFirstTimeIds);
-                ArrayList questionStates = new ArrayList<>(cu.H(questionIds, 10));
+                HashSet hashSet = CollectionOps.toHashSet(dueFirstTimeIds);
+                ArrayList questionStates = new ArrayList<>(CollectionsUtil.sizeOrDefault(questionIds, 10));
                 for (String id : (List<String>) questionIds) {
                     Integer state = (Integer) states.get(id);
                     // Questions with no recorded state default to state 0.
-                    questionStates.add(new QuestionState(state != null ? state.intValue() : 0, hashSet.contains(id)));
+                    questionStates.add(new LevelEntry(state != null ? state.intValue() : 0, hashSet.contains(id)));
                 }
-                Iterable sortedDue = bu.S0(due, new SortComparator((byte) 7));
-                ArrayList dueIds = new ArrayList<>(cu.H(sortedDue, 10));
-                for (tr1 entry : (Iterable<tr1>) sortedDue) {
-                    dueIds.add((String) entry.f);
+                Iterable sortedDue = Lists.sortedWith(due, new SortComparator((byte) 7));
+                ArrayList dueIds = new ArrayList<>(CollectionsUtil.sizeOrDefault(sortedDue, 10));
+                for (Pair entry : (Iterable<Pair>) sortedDue) {
+                    dueIds.add((String) entry.getFirst());
                 }
                 ArrayList bookmarked = new ArrayList<>();
                 for (Object id : questionIds) {
@@ -197,7 +201,7 @@ public final class ActionTask implements bm0 {
                     if (!bridgedDays.isEmpty()) {
                         for (Object bridged : bridgedDays) {
                             if (((Number) bridged).longValue() - day < 7L && ++recentBridges < 0) {
-                                cu.p0();
+                                CollectionsUtil.throwCountOverflow();
                                 throw null;
                             }
                         }
@@ -211,14 +215,14 @@ public final class ActionTask implements bm0 {
                     bridgedDays.add(Long.valueOf(day));
                     day += -1L;
                 }
-                Set bridgedSet = bu.a1(bridgedDays);
+                Set bridgedSet = Lists.toSet(bridgedDays);
                 // The last seven days, oldest first
-                uv0 lastWeek = new uv0(6, 0, -1);
-                ArrayList week = new ArrayList<>(cu.H(lastWeek, 10));
+                IntProgression lastWeek = IntProgression.Companion.fromClosedRange(6, 0, -1);
+                ArrayList week = new ArrayList<>(CollectionsUtil.sizeOrDefault(lastWeek, 10));
                 Iterator weekIterator = lastWeek.iterator();
                 while (true) {
-                    vv0 progression = (vv0) weekIterator;
-                    if (!progression.h) {
+                    IntIterator progression = (IntIterator) weekIterator;
+                    if (!progression.hasNext()) {
                         break;
                     }
                     // Runs from 6 down to 0, so only the last entry is marked as today.
@@ -233,7 +237,7 @@ public final class ActionTask implements bm0 {
                         // Bridges are counted again against today rather than against the checked
                         // day, to work out how many are left this week.
                         if (today - ((Number) bridged).longValue() < 7L && ++bridgesThisWeek < 0) {
-                            cu.p0();
+                            CollectionsUtil.throwCountOverflow();
                             throw null;
                         }
                     }
@@ -251,7 +255,7 @@ public final class ActionTask implements bm0 {
                 String bestDomain = paper != null ? ReviewMath.bestDomain(questions, domains, progress, offset) : null;
                 int size = questionIds.size();
                 // Total answer time is converted from milliseconds to hours
-                return new ExamOverview(stats, summary, remaining, domainStats, questionIds, states, questionStates,
+                return new SessionSummary(stats, summary, remaining, domainStats, questionIds, states, questionStates,
                         dueIds, sortedWrong, bookmarked, chosenCount, streakInfo, bestDomain, size, totalMs / 3.6E06);
             }
             case 1:
@@ -272,10 +276,10 @@ public final class ActionTask implements bm0 {
                 examViewModel.taskQueue.push(resultsRoute);
                 return unit;
             case 6:
-                examViewModel.taskQueue.push(new HistoryRoute());
+                examViewModel.taskQueue.push(StudyRoute.INSTANCE);
                 return unit;
             case 7:
-                examViewModel.taskQueue.push(new BreakdownRoute("domain"));
+                examViewModel.taskQueue.push(new SectionRoute("domain"));
                 return unit;
             case 8:
                 examViewModel.taskQueue.pop();
@@ -298,14 +302,14 @@ public final class ActionTask implements bm0 {
             case 14: {
                 // The setting is passed through with the bounds 20 and 40. Any result that is not
                 // a multiple of 10 becomes 30, so 25 gives 30 and 40 stays 40.
-                int q = u00.q(examViewModel.getSettings().questionCount, 20, 40);
-                return p10.v(q % 10 != 0 ? 30 : q);
+                int q = RangesKt.coerceIn(examViewModel.getSettings().nightly, 20, 40);
+                return Integer.valueOf(q % 10 != 0 ? 30 : q);
             }
             case 15:
                 examViewModel.taskQueue.pop();
                 return unit;
             case 16:
-                examViewModel.taskQueue.push(new PracticeRoute(PracticeMode.Wrong, null, null, null, null, 62));
+                examViewModel.taskQueue.push(new ListRoute(PracticeMode.Wrong, null, null, null, null));
                 return unit;
             case 17:
                 examViewModel.taskQueue.pop();
@@ -314,19 +318,19 @@ public final class ActionTask implements bm0 {
                 examViewModel.taskQueue.push(resultsRoute);
                 return unit;
             case 19:
-                examViewModel.taskQueue.push(new PracticeRoute(PracticeMode.Order, null, null, null, null, 62));
+                examViewModel.taskQueue.push(new ListRoute(PracticeMode.Order, null, null, null, null));
                 return unit;
             case 20:
-                examViewModel.taskQueue.push(new PracticeRoute(PracticeMode.Random, null, null, null, null, 62));
+                examViewModel.taskQueue.push(new ListRoute(PracticeMode.Random, null, null, null, null));
                 return unit;
             case 21:
-                examViewModel.taskQueue.push(new PracticeRoute(PracticeMode.Wrong, null, null, null, null, 62));
+                examViewModel.taskQueue.push(new ListRoute(PracticeMode.Wrong, null, null, null, null));
                 return unit;
             case 22:
-                examViewModel.taskQueue.push(new PracticeRoute(PracticeMode.Starred, null, null, null, null, 62));
+                examViewModel.taskQueue.push(new ListRoute(PracticeMode.Starred, null, null, null, null));
                 return unit;
             case 23:
-                examViewModel.taskQueue.push(new PracticeRoute(PracticeMode.Due, null, null, null, null, 62));
+                examViewModel.taskQueue.push(new ListRoute(PracticeMode.Due, null, null, null, null));
                 return unit;
             case 24:
                 examViewModel.taskQueue.pop();

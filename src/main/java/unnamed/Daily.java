@@ -9,7 +9,7 @@ import java.util.List;
 public final class Daily {
     public final int day;
     public final int sets;
-    public final CurrentSegment cur;
+    public final DailySet cur;
     public final List segs;
 
     public Daily(int day) {
@@ -20,7 +20,7 @@ public final class Daily {
     public Daily(
             int day,
             int sets,
-            CurrentSegment cur,
+            DailySet cur,
             List segs) {
         this.day = day;
         this.sets = sets;
@@ -29,7 +29,7 @@ public final class Daily {
     }
 
     // Bits of mask choose which values are taken over from daily instead of the arguments.
-    public static Daily copy(Daily daily, int sets, CurrentSegment cur, ArrayList newSegs, int mask) {
+    public static Daily copy(Daily daily, int sets, DailySet cur, ArrayList newSegs, int mask) {
         // The day and cur always come from the daily and the arguments respectively; the mask
         // never changes them.
         int day = daily.day;
@@ -63,7 +63,7 @@ public final class Daily {
         // Mixes the same four fields that equals compares, each step multiplied by 31; a null cur
         // counts as 0.
         int hash = Concat.hashStep(this.sets, Integer.hashCode(this.day) * 31, 31);
-        CurrentSegment current = this.cur;
+        DailySet current = this.cur;
         return this.segs.hashCode() + ((hash + (current == null ? 0 : current.hashCode())) * 31);
     }
 

@@ -2,11 +2,13 @@ package unnamed;
 
 public final class DomainInfo {
     public final String regionCode;
-    public final DomainJson data;
+    public final QuestionBank data;
+    public final QuestionBank bank;
     public final BookData localizer;
 
-    public DomainInfo(DomainJson domainJson, BookData bookData, String str) {
+    public DomainInfo(QuestionBank domainJson, BookData bookData, String str) {
         this.data = domainJson;
+        this.bank = domainJson;
         this.localizer = bookData;
         this.regionCode = str;
     }
@@ -26,7 +28,7 @@ public final class DomainInfo {
      */
     public final String getExamCode() {
         String str;
-        DomainJson domainJson = this.data;
+        QuestionBank domainJson = this.data;
         Object code = domainJson.fields.get("code");
         JsonText codeText = code instanceof JsonText ? (JsonText) code : null;
         if (codeText != null && (str = codeText.getContent()) != null) {
@@ -96,5 +98,20 @@ public final class DomainInfo {
             return Integer.valueOf((int) valueOf.doubleValue());
         }
         return null;
+    }
+
+    /**
+     * The domain's name in the chosen language, falling back to the other language; null when
+     * the domain has neither name.
+     */
+    public final String domainLabel(String code, boolean english) {
+        JsObject domain = JsValues.asObject(JsValues.getProperty(this.bank.fields.get("domains"), code));
+        String chinese = JsValues.asString(domain.get("name"));
+        String other = JsValues.asString(domain.get("name_en"));
+        if (other.length() == 0) {
+            other = JsValues.asString(domain.get("en"));
+        }
+        String label = english ? (other.length() == 0 ? chinese : other) : (chinese.length() == 0 ? other : chinese);
+        return label.length() == 0 ? null : label;
     }
 }

@@ -17,6 +17,10 @@ import java.util.Set;
 import java.util.TimeZone;
 
 import kotlin.Pair;
+import kotlin.collections.ArrayDeque;
+import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
+import kotlinx.coroutines.Job;
 
 /**
  * Holds exam, practice and settings state in observable flows. Progress and daily files are kept
@@ -51,7 +55,7 @@ public final class ExamViewModel extends BaseViewModel {
      * This is the anchor for per-question timing; null means no time is being counted.
      */
     public Long lastTickMillis;
-    public final LazyValue parsedPaper;
+    public final DerivedStateCell parsedPaper;
 
     public ExamViewModel(Application app) {
         super(app);
@@ -61,7 +65,7 @@ public final class ExamViewModel extends BaseViewModel {
         this.syncTimer = new PackSyncManager(this);
         this.taskQueue = new FileStore((byte) 26);
         // Settings are read synchronously so they are available before any startup task runs.
-        this.settingsState = StateFactory.mutableState(Defaults.settingsFromJson(fileStore.readJson("settings.json")));
+        this.settingsState = StateFactory.mutableState(StudyStoreParser.parse(fileStore.readJson("settings.json")));
         this.licenseFlow = StateFactory.mutableState(null);
         this.paperFlow = StateFactory.mutableState(null);
         this.progressFlow = StateFactory.mutableState(new Progress());
@@ -78,7 +82,7 @@ public final class ExamViewModel extends BaseViewModel {
         this.pendingActions = new ArrayList<>();
         this.pendingExamFlow = StateFactory.mutableState(null);
         this.mockUnlockedFlow = StateFactory.mutableState(false);
-        this.parsedPaper = Lazies.lazy(new ActionTask(this, (byte) 0));
+        this.parsedPaper = new DerivedStateCell(new ActionTask(this, (byte) 0));
 
         // Both tasks are launched last so they see every field assigned.
         CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null, new StartupTask(this, null, (byte) 1), 3);
@@ -216,7 +220,7 @@ public final class ExamViewModel extends BaseViewModel {
         if (left < 10) left = 10;
         bld.put(JsPrimitives.ofNumber(estimateMinutes(left)), "minutes");
 
-        PassRule scoring = dash.passRule;
+        ScoreSummary scoring = dash.passRule;
         if (scoring != null) {
             bld.put(JsPrimitives.ofNumber(scoring.low), "lo");
             bld.put(JsPrimitives.ofNumber(scoring.high), "hi");
@@ -282,7 +286,7 @@ public final class ExamViewModel extends BaseViewModel {
         out.put("day", JsPrimitives.ofNumber(s.day));
         out.put("sets", JsPrimitives.ofNumber(s.sets));
 
-        DailySet cur = s.current;
+        DailySet cur = s.cur;
         JsValue curVal;
         if (cur != null) {
             curVal = cur.toJson();
@@ -291,7 +295,7 @@ public final class ExamViewModel extends BaseViewModel {
         }
         out.put("cur", curVal);
 
-        JsArray segsArr = new JsonList(s.segments);
+        JsArray segsArr = new JsonList(s.segs);
         out.put("segs", segsArr);
 
         fs.writeText(key, new JsObject(out).toString());
@@ -341,7 +345,7 @@ public final class ExamViewModel extends BaseViewModel {
         bld.put(JsPrimitives.ofNumber(1), "v");
         bld.put(JsPrimitives.ofNumber(snapshot.at), "at");
         bld.put(snapshot.store, "store");
-        bld.put(new JsonList(snapshot.history), "examHistory");
+        bld.put(new JsonList(snapshot.examHistory), "examHistory");
 
         JsonObject active = snapshot.activeExam;
         // A missing active exam is written as JSON null, while a missing reading entry is left out
@@ -428,7 +432,7 @@ public final class ExamViewModel extends BaseViewModel {
         List ids = JsValues.asList((JsValue) pack.get("ids"));
         // pos is clamped into the id range, so a position past the end picks the last id. An empty
         // list yields no id and returns without moving the anchor.
-        int idx = Defaults.clamp((int) JsValues.doubleOrZero((JsValue) pack.get("pos")), 0, Math.max(0, ids.size() - 1));
+        int idx = RangesKt.coerceIn((int) JsValues.doubleOrZero((JsValue) pack.get("pos")), 0, Math.max(0, ids.size() - 1));
         JsValue at = (JsValue) Lists.getOrNull(idx, ids);
         if (at == null) return;
         String qid = JsValues.asString(at);
@@ -454,7 +458,7 @@ public final class ExamViewModel extends BaseViewModel {
 
     public final void resetSession() {
         PackSyncManager sync = this.syncTimer;
-        SyncJob job = sync.job;
+        Job job = sync.job;
         if (job != null) {
             // The sync job is cancelled before state is cleared, so no sync runs against the
             // cleared data.
@@ -494,7 +498,7 @@ public final class ExamViewModel extends BaseViewModel {
         }
 
         // keep today's unfinished set while it still refers to questions of this bank
-        DailySet live = getSetState().current;
+        DailySet live = getSetState().cur;
         boolean live_ok = false;
         if (live != null && !live.finished) {
             List wanted = live.ids;
@@ -548,7 +552,7 @@ public final class ExamViewModel extends BaseViewModel {
                 }
             }
             KeyComparator byRecency = new KeyComparator(lastOf, (byte) 9);
-            List ranked = Lists.sortedWith(older, new ComparatorWrapper(byRecency, (byte) 1));
+            List ranked = Lists.sortedWith(older, new LambdaComparator(byRecency, (byte) 1));
 
             // hardCap is 4 and softCap is 2. The first lane takes up to 2 units with a streakOf
             // value above 1, then up to 2 with a value of exactly 1, then tops up to 4 from all
@@ -612,11 +616,11 @@ public final class ExamViewModel extends BaseViewModel {
             // The fresh lane is held to 2 when a focus domain exists and can fill the whole set of
             // 10 when none does.
             int extra = hot != null ? (int) JsValues.round(2.0) : size;
-            LaneQueue[] laneArray = new LaneQueue[3];
+            ArrayDeque[] laneArray = new ArrayDeque[3];
             ArrayList extraFresh = ReviewMath.takeUnseen(used, units, fresh, extra, "new");
-            laneArray[0] = new LaneQueue(capped);
-            laneArray[1] = new LaneQueue(hotPool);
-            laneArray[2] = new LaneQueue(extraFresh);
+            laneArray[0] = new ArrayDeque(capped);
+            laneArray[1] = new ArrayDeque(hotPool);
+            laneArray[2] = new ArrayDeque(extraFresh);
             List lanes = CollectionsUtil.mutableListOf(laneArray);
 
             // take one item from each lane in turn until all lanes are drained
@@ -626,14 +630,14 @@ public final class ExamViewModel extends BaseViewModel {
             while (!lanes.isEmpty()) {
                 boolean anyLeft = false;
                 for (Iterator it = lanes.iterator(); it.hasNext(); ) {
-                    if (!((LaneQueue) it.next()).isEmpty()) {
+                    if (!((ArrayDeque) it.next()).isEmpty()) {
                         anyLeft = true;
                         break;
                     }
                 }
                 if (!anyLeft) break;
                 for (Iterator it = lanes.iterator(); it.hasNext(); ) {
-                    LaneQueue lane = (LaneQueue) it.next();
+                    ArrayDeque lane = (ArrayDeque) it.next();
                     if (!lane.isEmpty()) {
                         chosen.add(lane.removeFirst());
                     }
@@ -698,7 +702,7 @@ public final class ExamViewModel extends BaseViewModel {
                 PaperItem entry = (PaperItem) item;
                 tags.put(entry.id, entry.tag);
             }
-            ScoreEstimate estimate = getSummary().estimate;
+            StatsWithInterval estimate = getSummary().estimate;
             Integer predicted = estimate != null ? Integer.valueOf(estimate.score) : null;
             // This is null when nothing has been attempted. The numerator counts only the bank's
             // tracked ids, while the denominator counts every attempted store row; 7 of 20 gives
@@ -719,7 +723,7 @@ public final class ExamViewModel extends BaseViewModel {
             saveSession();
         }
 
-        taskQueue.post(new FlushTask());
+        taskQueue.post(ChapterSelected.INSTANCE);
     }
 
     public final void finishExam(boolean timedUp) {
@@ -905,7 +909,7 @@ public final class ExamViewModel extends BaseViewModel {
         Progress oldProgress = getProgress();
         long patched = clock.now();
         // The new result goes first and only the 20 newest are kept.
-        List trimmed = Lists.take(Lists.plus(CollectionsUtil.listOfOne(entry), getProgress().history), 20);
+        List trimmed = Lists.take(Lists.plus(CollectionsUtil.listOfOne(entry), getProgress().examHistory), 20);
 
         Progress finalProgress = Progress.copy(oldProgress, null, trimmed, null, patched, null, null, clock.now(), 49);
         progressFlow.setValue(finalProgress);
@@ -915,15 +919,15 @@ public final class ExamViewModel extends BaseViewModel {
         this.context.getSystemService(NotificationManager.class).cancel(38);
 
         FileStore tasks = this.taskQueue;
-        TaskList pending = (TaskList) tasks.data;
+        MutableStateList pending = (MutableStateList) tasks.data;
         // Tasks are popped from the end until a StopItem is on top or a single task remains, and
         // then the result task is posted.
         while (pending.size() > 1) {
-            TaskItem last = (TaskItem) Lists.last(pending);
-            if (last instanceof StopItem) break;
+            NavKey last = (NavKey) Lists.last(pending);
+            if (last instanceof TabRoute) break;
             pending.remove(pending.size() - 1);
         }
-        tasks.post(new WorkItem(Long.valueOf(rec.ts), 6));
+        tasks.post(new DetailRoute(Long.valueOf(rec.ts), false, null));
 
         syncTimer.cancelPendingSync();
     }
@@ -963,16 +967,16 @@ public final class ExamViewModel extends BaseViewModel {
         work.put("bookmarked", JsPrimitives.ofBoolean(!JsValues.isTruthy((JsValue) work.get("bookmarked"))));
         work.put("at", JsPrimitives.ofNumber(stamp));
 
-        Progress updated = now.withEntry(id, new JsObject(work), clock.now());
+        Progress updated = now.withStoreEntry(id, new JsObject(work), clock.now());
         progressFlow.setValue(updated);
         saveProgress(true);
     }
 
-    public final void updateSettings(Painter transform) {
+    public final void updateSettings(Function1 transform) {
         // The settings before the change are kept only to spot a mockCountdown change, which is
         // the only change that rewrites the widget.
         ExamState before = getSettings();
-        ExamState editor = (ExamState) transform.transform(getSettings());
+        ExamState editor = (ExamState) transform.invoke(getSettings());
         settingsState.setValue(editor);
 
         FileStore fs = this.fileStore;
@@ -1007,7 +1011,7 @@ public final class ExamViewModel extends BaseViewModel {
         ReminderNotifier.scheduleReminder(this.context, getSettings());
     }
 
-    public final void runWhenReady(Action action) {
+    public final void runWhenReady(Runnable action) {
         boolean busy = (Boolean) readyFlow.getValue();
         // An action runs at once only while readyFlow is false and is queued otherwise. readyFlow
         // starts true.
@@ -1021,7 +1025,7 @@ public final class ExamViewModel extends BaseViewModel {
     public final void deleteAccount() {
         Context ctx = this.context;
         PackSyncManager sync = this.syncTimer;
-        SyncJob job = sync.job;
+        Job job = sync.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -1030,8 +1034,8 @@ public final class ExamViewModel extends BaseViewModel {
         // The prefs are cleared under the store's own lock, so no write can interleave with the
         // delete.
         synchronized (prefs) {
-            prefs.values = new LinkedHashMap();
-            ((File) prefs.file).delete();
+            prefs.cache = new LinkedHashMap();
+            ((File) prefs.holder).delete();
         }
         // Only the children are deleted, so the store's directory itself stays. listFiles returns
         // null for a missing or unreadable directory.
@@ -1076,7 +1080,7 @@ public final class ExamViewModel extends BaseViewModel {
     @Override
     public final void onCleared() {
         PackSyncManager sync = this.syncTimer;
-        SyncJob job = sync.job;
+        Job job = sync.job;
         if (job != null) {
             job.cancel(null);
         }
@@ -1167,12 +1171,12 @@ public final class ExamViewModel extends BaseViewModel {
         boolean nowCorrect = !skipped
                 && ReviewMath.sortChars(picked).equals(key);
 
-        Progress swapped = getProgress().withEntry(qid, current, clock.now());
+        Progress swapped = getProgress().withStoreEntry(qid, current, clock.now());
         progressFlow.setValue(swapped);
         saveProgress(true);
 
         if (recordInSet) {
-            DailySet set = getSetState().current;
+            DailySet set = getSetState().cur;
             if (set != null) {
                 Map presetMap = set.results;
                 // Only the first answer to a question in an unfinished set is recorded; later
@@ -1221,7 +1225,7 @@ public final class ExamViewModel extends BaseViewModel {
                 ReviewMath.seededRandom(0L));
     }
 
-    public final void updateExamState(Painter transform) {
+    public final void updateExamState(Function1 transform) {
         JsonObject current = getProgress().activeExam;
         if (current == null) return;
 
@@ -1230,7 +1234,7 @@ public final class ExamViewModel extends BaseViewModel {
         Map work = new LinkedHashMap(current);
         // The transform edits a copy; the stored exam changes only through the progress copy
         // below.
-        transform.transform(work);
+        transform.invoke(work);
 
         Clock clock = this.clock;
         // "at" is set after the transform, so the transform cannot choose it.
@@ -1250,7 +1254,7 @@ public final class ExamViewModel extends BaseViewModel {
         while (cursor.hasNext()) {
             JsValue row = (JsValue) cursor.next();
             List each = JsValues.asList(JsValues.field(row, "attempts"));
-            CollectionAppend.addAllTo(each, attempts);
+            CollectionAdders.addAll(each, attempts);
         }
 
         ArrayList spans = new ArrayList(CollectionsUtil.sizeOrDefault(attempts, 10));
@@ -1289,7 +1293,7 @@ public final class ExamViewModel extends BaseViewModel {
 
     public final void advanceSet() {
         Daily minute = getSetState();
-        DailySet board = minute.current;
+        DailySet board = minute.cur;
         if (board == null) {
             return;
         }
@@ -1302,20 +1306,20 @@ public final class ExamViewModel extends BaseViewModel {
                     getSetState(),
                     getSetState().sets + 1,
                     merged,
-                    Lists.plusElement(getSetState().segments, merged.toJson()),
+                    Lists.plusElement(getSetState().segs, merged.toJson()),
                     1);
 
             examSetFlow.setValue(after);
             saveSession();
         }
 
-        DailySet published = getSetState().current;
+        DailySet published = getSetState().cur;
         currentSetFlow.setValue(published);
 
         int position = getSetState().sets;
         setIndexFlow.setValue(position);
 
-        RefreshTask task = new RefreshTask(false);
+        FogRoute task = new FogRoute(false);
         this.taskQueue.push(task);
         writeWidget();
     }
@@ -1378,7 +1382,7 @@ public final class ExamViewModel extends BaseViewModel {
 
         DomainInfo paper = getPaper();
         if (paper != null) {
-            return paper.paperId();
+            return paper.getExamCode();
         }
         // An empty id still takes part in file paths.
         return "";
@@ -1419,7 +1423,7 @@ public final class ExamViewModel extends BaseViewModel {
         // The done count is ten per completed set plus the answers in the open set, capped at the
         // nightly goal. With 2 sets and 4 answers it is 24, or 20 if the goal is 20.
         int floor = getSetState().sets * 10;
-        DailySet current = getSetState().current;
+        DailySet current = getSetState().cur;
         int draft = 0;
         if (current != null && !current.finished) {
             draft = current.answeredCount();
@@ -1455,7 +1459,7 @@ public final class ExamViewModel extends BaseViewModel {
     }
 
     public final ArrayList loadExamRecords() {
-        List history = getProgress().history;
+        List history = getProgress().examHistory;
         ArrayList out = new ArrayList(CollectionsUtil.sizeOrDefault(history, 10));
         Iterator peek = history.iterator();
         while (peek.hasNext()) {
@@ -1573,7 +1577,7 @@ public final class ExamViewModel extends BaseViewModel {
         if (bank == null) return null;
 
         JsObject notes = fb.readJson("content/" + slug + "/notes.json");
-        Notes cheat = notes != null ? new Notes(notes) : null;
+        BookData cheat = notes != null ? new BookData(notes) : null;
         return new DomainInfo(bank, cheat, "cache");
     }
 

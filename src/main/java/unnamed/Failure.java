@@ -1,7 +1,7 @@
 package unnamed;
 
 /** Failure carrying a message. */
-public final class Failure implements Result {
+public final class Failure implements ExamsResult {
     public final String message;
 
     public Failure(String message) {

@@ -220,7 +220,7 @@ public final class PrefsStore implements BoundaryFinder, ValueSaver {
         if (!registry.attached) {
             registry.performAttach();
         }
-        if (owner.getLifecycle().state.compareTo(LifecycleStage.STARTED) < 0) {
+        if (owner.getLifecycle().state.compareTo(LifecycleState.STARTED) < 0) {
             if (registry.restored) {
                 ErrorLogger.fail("SavedStateRegistry was already restored.");
                 return;
@@ -382,7 +382,7 @@ public final class PrefsStore implements BoundaryFinder, ValueSaver {
             db.execute("DROP TABLE IF EXISTS `WorkProgress`");
             db.execute("DROP TABLE IF EXISTS `Preference`");
             WorkDatabase workDatabase = (WorkDatabase_Impl) callback.database;
-            List<DbCallback> callbacks = workDatabase.g;
+            List<DbCallback> callbacks = workDatabase.callbacks;
             if (callbacks != null) {
                 // Each callback is only checked for null; none is called here.
                 for (DbCallback dbCallback : callbacks) {
@@ -594,9 +594,9 @@ public final class PrefsStore implements BoundaryFinder, ValueSaver {
         } else {
             statement.bindString(workSpecId, 1);
         }
-        workDatabase.b();
+        workDatabase.assertNotSuspendingTransaction();
         ArrayList<String> resultList = null;
-        Cursor cursor = workDatabase.i(statement);
+        Cursor cursor = workDatabase.query(statement);
         try {
             ArrayList<String> tempObject = new ArrayList<>(cursor.getCount());
             while (cursor.moveToNext()) {

@@ -21,7 +21,7 @@ public final class Progress {
     static {
         DEFAULT_MODE = 0;
         // The resulting set is discarded.
-        SetFactory.setOf(new String[]{"at", "ts", "startedAt", "endAt", "activeExamClearedAt"});
+        StdlibUtils.setOf(new String[]{"at", "ts", "startedAt", "endAt", "activeExamClearedAt"});
     }
 
     /**
@@ -53,7 +53,7 @@ public final class Progress {
             }
         }
         List list = this.examHistory;
-        java.util.ArrayList arrayList = new java.util.ArrayList<>(PracticeUiUtils.collectionSizeOrDefault(list, 10));
+        java.util.ArrayList arrayList = new java.util.ArrayList<>(CollectionsUtil.sizeOrDefault(list, 10));
         for (JsonObject exam : (List<JsonObject>) list) {
             JsonObject emptyObject2 = JsValues.emptyObject;
             arrayList.add(JsValues.toJsString((ProviderHolder3) exam.get("ts")));
@@ -83,7 +83,7 @@ public final class Progress {
             }
         }
         // The combined history is sorted and cut to 20 entries.
-        List history = CollectionOps.take(CollectionOps.sortedWith(CollectionOps.plus(list, arrayList3), new KindComparator((byte) 11)), 20);
+        List history = CollectionOps.take(CollectionOps.sortedWith(CollectionOps.plus(list, arrayList3), new HistoryComparator((byte) 11)), 20);
         java.util.LinkedHashMap linkedHashMap2 = new java.util.LinkedHashMap<>(this.words);
         JsonObject emptyObject5 = JsValues.emptyObject;
         for (Map.Entry entry2 : (Set<Map.Entry>) JsValues.asObject((ProviderHolder3) incoming.get("words")).content.entrySet()) {

@@ -66,10 +66,10 @@ public final class SessionLoader extends SuspendLambdaBase implements SuspendFun
                     try {
                         parsed = JsonElements.asObject(JsonCodec.DEFAULT.parse(licenseText));
                     } catch (Throwable e) {
-                        parsed = new Failure(e);
+                        parsed = new ResultFailure(e);
                     }
                     // Unparsable JSON, or JSON that is not an object, is treated as no license.
-                    license = (JsonObject) (parsed instanceof Failure ? null : parsed);
+                    license = (JsonObject) (parsed instanceof ResultFailure ? null : parsed);
                 } else {
                     license = null;
                 }
@@ -96,9 +96,9 @@ public final class SessionLoader extends SuspendLambdaBase implements SuspendFun
                         String code = codeElement != null ? JsonElements.content(codeElement) : null;
                         parsed = new Session(mode, token, exam, expiry, exams, code);
                     } catch (Throwable e) {
-                        parsed = new Failure(e);
+                        parsed = new ResultFailure(e);
                     }
-                    session = (Session) (parsed instanceof Failure ? null : parsed);
+                    session = (Session) (parsed instanceof ResultFailure ? null : parsed);
                 }
                 String sessionId = prefs.getValue("session");
                 // An empty stored session id is treated the same as an absent one.
@@ -108,7 +108,7 @@ public final class SessionLoader extends SuspendLambdaBase implements SuspendFun
                 if (session != null) {
                     ComposableLambdaFactory.same(session.mode, "sample");
                     // The domain is looked up only for a parsed session; otherwise it stays null.
-                    domainInfo = viewModel.domainFor(session.exam);
+                    domainInfo = viewModel.loadPaper(session.exam);
                 }
                 return new SessionState(session, sessionId, domainInfo);
             }
@@ -116,8 +116,8 @@ public final class SessionLoader extends SuspendLambdaBase implements SuspendFun
                 ResultHelpers.throwOnFailure(result);
                 // Loads only when the current state has no domain, so an existing domain is not
                 // reloaded.
-                if (viewModel.currentState().domain == null) {
-                    viewModel.loader.load();
+                if (viewModel.getPaper() == null) {
+                    viewModel.setPaper(viewModel.loadPaper(viewModel.getPaperId()));
                 }
                 return UnitValue.INSTANCE;
         }

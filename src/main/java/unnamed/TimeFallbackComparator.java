@@ -7,10 +7,10 @@ import java.util.Comparator;
  * values, larger first.
  */
 public final class TimeFallbackComparator implements Comparator {
-    public final Comparator2 primaryComparator;
+    public final Comparator primaryComparator;
     public final JsonObject values;
 
-    public TimeFallbackComparator(Comparator2 primaryComparator, JsonObject values) {
+    public TimeFallbackComparator(Comparator primaryComparator, JsonObject values) {
         this.primaryComparator = primaryComparator;
         this.values = values;
     }

@@ -20,8 +20,8 @@ public final class ViewModelActions implements ComposableContent {
     @Override
     public final Object invoke() {
         byte actionId = this.actionId;
-        SheetRoute sheetRoute = SheetRoute.INSTANCE;
-        ResultRoute resultRoute = ResultRoute.INSTANCE;
+        SearchRoute sheetRoute = SearchRoute.INSTANCE;
+        StudyRoute resultRoute = StudyRoute.INSTANCE;
         Unit unit = Unit.INSTANCE;
         ExamViewModel viewModel = this.viewModel;
         switch (actionId) {
@@ -33,12 +33,12 @@ public final class ViewModelActions implements ComposableContent {
                 return unit;
             case 2:
                 viewModel.updateSettings(
-                        new SettingsUpdate((byte) 14)
+                        new SettingsChange((byte) 14)
                 );
                 return unit;
             case 3:
                 viewModel.updateSettings(
-                        new SettingsUpdate((byte) 16)
+                        new SettingsChange((byte) 16)
                 );
                 return unit;
             case 4:
@@ -66,7 +66,7 @@ public final class ViewModelActions implements ComposableContent {
                 return unit;
             case 11:
                 viewModel.taskQueue.replaceTop(
-                        new ConfirmRoute(true)
+                        new FogRoute(true)
                 );
                 return unit;
             case 12:
@@ -101,7 +101,7 @@ public final class ViewModelActions implements ComposableContent {
                 viewModel.taskQueue.push(sheetRoute);
                 return unit;
             case 21:
-                viewModel.taskQueue.push(ListRoute.INSTANCE);
+                viewModel.taskQueue.push(SettingsRoute.INSTANCE);
                 return unit;
             case 22:
                 viewModel.taskQueue.back();
