@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class EmittableImage implements EmittableNode {
+public final class EmittableImage implements NodeBase {
     public GlanceModifier modifier;
     public ImageProvider provider;
     public ColorFilterParams colorFilterParams;
@@ -17,7 +17,7 @@ public final class EmittableImage implements EmittableNode {
     }
 
     @Override
-    public final EmittableNode copy() {
+    public final NodeBase copy() {
         final EmittableImage emittableImage = new EmittableImage();
         emittableImage.modifier = modifier;
         emittableImage.provider = provider;

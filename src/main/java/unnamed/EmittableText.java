@@ -1,22 +1,22 @@
 package unnamed;
 
-public final class EmittableText implements gd0 {
+public final class EmittableText implements NodeBase {
     /**
      * maxLines defaults to Integer.MAX_VALUE, text to the empty string and style to null.
      */
     public int maxLines = Integer.MAX_VALUE;
-    public yo0 modifier = wo0.a;
+    public GlanceModifier modifier = ModifierDefaults.empty;
     public String text = "";
-    public uy2 style = null;
+    public TextParams style = null;
 
     /**
-     * Copies all four fields into a new instance. The modifier goes through c(), the same path
+     * Copies all four fields into a new instance. The modifier goes through setModifier, the same path
      * outside callers use.
      */
     @Override
-    public final gd0 a() {
+    public final NodeBase copy() {
         EmittableText emittableText = new EmittableText();
-        emittableText.c(this.modifier);
+        emittableText.setModifier(this.modifier);
         emittableText.text = this.text;
         emittableText.style = this.style;
         emittableText.maxLines = this.maxLines;
@@ -24,17 +24,17 @@ public final class EmittableText implements gd0 {
     }
 
     @Override
-    public final yo0 b() {
+    public final GlanceModifier getModifier() {
         return this.modifier;
     }
 
     @Override
-    public final void c(yo0 modifier) {
+    public final void setModifier(GlanceModifier modifier) {
         this.modifier = modifier;
     }
 
     @Override
     public final String toString() {
-        return "EmittableText(" + this.text + ", style=" + this.style + ", modifier=" + b() + ", maxLines=" + this.maxLines + ')';
+        return "EmittableText(" + this.text + ", style=" + this.style + ", modifier=" + getModifier() + ", maxLines=" + this.maxLines + ')';
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public abstract class LogBuffer implements LogWriter {
+public abstract class LogBuffer implements NodeBase {
   public final ArrayList entries;
   public int limit;
 

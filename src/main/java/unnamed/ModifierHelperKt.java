@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.valdavan.app.R;
+
 /**
  * Modifier helpers of the composable code.
  */
@@ -28,5 +30,25 @@ public final class ModifierHelperKt {
                                       ComposableContent onClick, int mask) {
         return modifier.then(new ClickableElement((mask & 1) != 0 || enabled, (mask & 2) != 0 ? null : label,
                 (mask & 4) != 0 ? null : role, onClick));
+    }
+
+    /** The bodies of the widget cards while no exam is chosen. */
+    public static final ComposableFunction seaIcon = new ComposableFunction(-1150395590, false,
+            new CardPlaceholder(R.drawable.ic_stat_fish, "题海清澈度"));
+    public static final ComposableFunction runIcon = new ComposableFunction(-1150395591, false,
+            new CardPlaceholder(R.drawable.ic_sc_run, "今晚一程"));
+    public static final ComposableFunction rangeIcon = new ComposableFunction(-1150395592, false,
+            new CardPlaceholder(R.drawable.ic_stat_fish, "过线水位"));
+
+    /** A widget column of what content emits (bit 1 of defaults: no modifier). */
+    public static void Scaffold(GlanceModifier modifier, ComposableFunction content, Composer composer, int changed,
+                                int defaults) {
+        WidgetLayouts.column((defaults & 1) != 0 ? null : modifier, content, composer);
+    }
+
+    /** A widget column of what content emits, under modifier; the same as Scaffold. */
+    public static void applyPadding(GlanceModifier modifier, ComposableFunction content, Composer composer, int changed,
+                                    int defaults) {
+        Scaffold(modifier, content, composer, changed, defaults);
     }
 }

@@ -71,4 +71,28 @@ public final class RadixChecks {
     public static void checkBounds(int toIndex, int size) {
         kotlin.collections.ArraysKt.copyOfRangeToIndexCheck(toIndex, size);
     }
+
+    /**
+     * A widget box: what content emits, stacked at alignment (bit 2 of defaults: top start).
+     */
+    public static void Card(GlanceModifier modifier, WidgetAlignment alignment, ComposableFunction content,
+                            Composer composer, int changed, int defaults) {
+        WidgetLayouts.box(modifier, (defaults & 2) != 0 ? null : alignment, content, composer);
+    }
+
+    /** The parameters of a widget action, from name and value pairs. */
+    public static ExtraList toImmutableList(IntentExtra[] pairs) {
+        java.util.Map values = new java.util.LinkedHashMap();
+        for (IntentExtra pair : pairs) {
+            values.put(pair.key, pair.value);
+        }
+        return new ExtraList(values);
+    }
+
+    /** A widget box; the same as Card. */
+    public static void renderImage(GlanceModifier modifier, WidgetAlignment alignment, ComposableFunction content,
+                                   Composer composer, int changed, int defaults) {
+        Card(modifier, alignment, content, composer, changed, defaults);
+    }
+
 }

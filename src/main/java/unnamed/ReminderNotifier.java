@@ -36,6 +36,9 @@ public final class ReminderNotifier {
 
     public static String pendingText;
 
+    /** The time the reminder and the widgets take as now. */
+    public static final ClockSource clock = ClockSource.SYSTEM;
+
     /**
      * Channels are created only when absent, so changing a name, importance or sound here does not
      * alter an already-created channel.

@@ -35,4 +35,7 @@ public final class ResultLauncher {
         int[] grants = data.getIntArrayExtra(EXTRA_GRANT_RESULTS);
         return grants != null && grants.length > 0 && grants[0] == PackageManager.PERMISSION_GRANTED;
     }
+
+    /** The launcher the widget cards hand to flow collection, which does not use it. */
+    public static final ResultLauncher defaultLauncher = new ResultLauncher((byte) 0);
 }

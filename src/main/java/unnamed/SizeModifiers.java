@@ -17,4 +17,7 @@ public final class SizeModifiers {
     public static Modifier2 height(Modifier2 modifier, float height) {
         return modifier.then(new SizeElement(Float.NaN, Float.NaN, height, height, Float.NaN, Float.NaN));
     }
+
+    /** A widget element as wide as its parent. */
+    public static final GlanceModifier fillWidth = new DimensionModifier(true, DimensionModifier.FILL, 0.0F);
 }

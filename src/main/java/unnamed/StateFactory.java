@@ -60,4 +60,10 @@ public final class StateFactory {
         state.setValue(value);
         return state;
     }
+
+    /** value dp. */
+    public static DpValue dp(float value) {
+        return new DpValue(value);
+    }
+
 }

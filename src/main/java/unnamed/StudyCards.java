@@ -10,6 +10,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.TimeZone;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Static card functions drawn through the composer. Each one opens a restart group, renders or
  * skips its body, closes the group, and then registers a restart block that carries its own
@@ -99,7 +101,7 @@ public abstract class StudyCards {
             composer.startReplaceableGroup(-2088571920);
             composer.endGroup(false);
             Context context = (Context) composer.consume(WidgetLocals.ambientContext);
-            long secondary = ((ThemeColor) composer.consume(WidgetLocals.localSize)).packedValue;
+            long secondary = ((DpSize) composer.consume(WidgetLocals.localSize)).packedValue;
             JsObject emptyObject = JsValues.emptyObject;
             // Each level is truncated toward zero when cast to int, e.g. 2.9 becomes 2.
             Iterable levels = JsValues.asArray((JsValue) jsObject.get("levels"));
@@ -151,7 +153,7 @@ public abstract class StudyCards {
                             "，薄雾 ").append(mist).append("，浓雾 ").append(fog)
                             .append("，待复习 ").append(reviewCount).toString(),
                     ComposableLambdaFactory.composableLambda(
-                            1264005333, new ChapterListContent(context, secondary, levelList), composer),
+                            1264005333, new TileGridRenderer(context, secondary, levelList), composer),
                     composer,
                     390);
         } else {
@@ -268,7 +270,7 @@ public abstract class StudyCards {
                             : remaining + " 题";
             String str2 = z ? "可以再练一组" : StringTemplates.wrapNumber(minutes, "约 ", " 分钟");
             // The wide layout is used when this value is at least 260.0.
-            boolean wide = DpMath.compare(ThemeColor.brightness(((ThemeColor) composer.consume(WidgetLocals.localSize)).packedValue), 260.0F) >= 0;
+            boolean wide = DpMath.compare(DpSize.width(((DpSize) composer.consume(WidgetLocals.localSize)).packedValue), 260.0F) >= 0;
             ActionButton(
                     "com.valdavan.app.action.RUN",
                     "今晚一程，" + str + "，" + str2,
@@ -314,7 +316,7 @@ public abstract class StudyCards {
             composer.startReplaceableGroup(-676833651);
             composer.endGroup(false);
             Context context = (Context) composer.consume(WidgetLocals.ambientContext);
-            long secondary = ((ThemeColor) composer.consume(WidgetLocals.localSize)).packedValue;
+            long secondary = ((DpSize) composer.consume(WidgetLocals.localSize)).packedValue;
             // Passing needs "lo" to be present and needMore to be at most 0. A missing "lo" always
             // gives the needMore prompt.
             if (jsObject.get("lo") != null) {
@@ -345,13 +347,13 @@ public abstract class StudyCards {
                 str2 = StringTemplates.wrapNumber((int) JsValues.toNumber((JsValue) jsObject.get("needMore")),
                         "过线水位，再做 ", " 道查看估分");
             }
-            Modifier modifierPadding = LayoutUtils.padding(
+            GlanceModifier modifierPadding = LayoutUtils.padding(
                     ResultHelperKt.wrap(ModifierFactory.empty)
                             .then(SizeModifiers.fillWidth)
                             .then(new BackgroundModifier(StudyCards.paletteCool)),
                     20.0F);
             LaunchIntent launchIntent = buildLaunchIntent(context, "com.valdavan.app.action.RUN");
-            Modifier modifierClickable = modifierPadding.then(new IntentClick(launchIntent));
+            GlanceModifier modifierClickable = modifierPadding.then(new IntentClick(launchIntent));
             boolean descriptionChanged = composer.changed(str2);
             Object rememberedValue = composer.rememberedValue();
             // The description block is rebuilt on the first pass or whenever the text changes.
@@ -391,16 +393,16 @@ public abstract class StudyCards {
         // A changed str2 adds 32 and the body runs.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Context context = (Context) composer.consume(WidgetLocals.ambientContext);
-            Modifier modifierPaddingAll = LayoutUtils.padding(
+            GlanceModifier modifierPaddingAll = LayoutUtils.padding(
                     ResultHelperKt.wrap(ModifierFactory.empty)
                             .then(SizeModifiers.fillWidth)
                             .then(new BackgroundModifier(StudyCards.paletteCool)),
                     20.0F);
             LaunchIntent launchIntent = buildLaunchIntent(context, str);
-            Modifier modifierClickable = modifierPaddingAll.then(new IntentClick(launchIntent));
+            GlanceModifier modifierClickable = modifierPaddingAll.then(new IntentClick(launchIntent));
             // 16 dp of padding on all four sides, inside the outer 20 padding.
             DpValue padding = StateFactory.dp(16.0F);
-            Modifier modifierPadded = modifierClickable.then(new PaddingValues(padding, padding, padding, padding));
+            GlanceModifier modifierPadded = modifierClickable.then(new PaddingValues(padding, padding, padding, padding));
             // True only when the comparison above found str2 changed, i.e. bit 32 within 0x70.
             boolean descriptionChanged = (dirty & 0x70) == 32;
             Object rememberedValue = composer.rememberedValue();

@@ -30,7 +30,7 @@ public final class SwipeHintPainter implements ComposeLambda {
 
     @Override
     public final Object invoke(Object p1, Object p2, Object p3) {
-        AnimatedScope scope = (AnimatedScope) p1;
+        WidgetScope scope = (WidgetScope) p1;
         Composer composer = (Composer) p2;
         int changed = (Integer) p3;
         scope.getClass();
@@ -46,7 +46,7 @@ public final class SwipeHintPainter implements ComposeLambda {
             JsObject p = this.params;
             String k = this.key;
             ModifierHelperKt.applyPadding(
-                    new PaddingDp(StateFactory.dp(16.0F), StateFactory.dp(16.0F),
+                    new PaddingValues(StateFactory.dp(16.0F), StateFactory.dp(16.0F),
                             StateFactory.dp(16.0F), StateFactory.dp(0.0F)), ComposableLambdaFactory.composableLambda(-199425529, new ComposableRenderer(p, k, enabled), composer),
                     composer, 3072, 6);
             LayoutUtils.spacer(new FillModifier(ModifierDefaults.DEFAULT), composer, 0);
@@ -181,7 +181,7 @@ public final class SwipeHintPainter implements ComposeLambda {
             // The height is given as height divided by scale.
             RadixChecks.renderImage(
                     ResultHelperKt.sizeOf(
-                            ResultHelperKt.resolve(DpConstants.DEFAULT),
+                            ResultHelperKt.resolve(ModifierDefaults.DEFAULT),
                             height / scale + 0.0F),
                     null,
                     ComposableLambdaFactory.composableLambda(453842719, new ThemedContent(spec, (byte) 4), composer),

@@ -10,6 +10,7 @@ import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -89,12 +90,12 @@ public final class TileGridRenderer implements rm0 {
             default: {
                 Context context = (Context) obj5;
                 ArrayList arrayList = (ArrayList) obj4;
-                av scope = (av) obj;
+                WidgetScope scope = (WidgetScope) obj;
                 Composer composer = (Composer) obj2;
                 int intValue = (Integer) obj3;
                 scope.getClass();
                 if (composer.R(intValue & 1, (intValue & 0x11) != 16)) {
-                    wo0 companion = wo0.a;
+                    GlanceModifier companion = ModifierDefaults.empty;
                     j10.f(p00.w(companion), 1, l7.p, composer, 3072, 2);
                     u00.h(p00.I(companion, 10.0F), composer, 0);
                     float density = context.getResources().getDisplayMetrics().density;
@@ -103,9 +104,9 @@ public final class TileGridRenderer implements rm0 {
                     // vertically, times density. With bounds 200 by 150 at density 2, width is
                     // (200 - 32) * 2 = 336 and height is (150 - 66) * 2 = 168. The floors of 80
                     // and 40 keep tiny bounds drawable.
-                    int width = Math.max(80, (int) ((ba0.b(bounds) - 32.0F) * density));
-                    int height = Math.max(40, (int) ((ba0.a(bounds) - 32.0F - 34.0F) * density));
-                    tr1[] emptyPairs = new tr1[0];
+                    int width = Math.max(80, (int) ((DpSize.width(bounds) - 32.0F) * density));
+                    int height = Math.max(40, (int) ((DpSize.height(bounds) - 32.0F - 34.0F) * density));
+                    Pair[] emptyPairs = new Pair[0];
                     TreeMap bitmaps = new TreeMap<>();
                     lc1.d0(bitmaps, emptyPairs);
                     HashMap canvases = new HashMap<>();
@@ -186,9 +187,9 @@ public final class TileGridRenderer implements rm0 {
                     for (Map.Entry entry : (Set<Map.Entry>) bitmaps.entrySet()) {
                         Object entryKey = entry.getKey();
                         Object entryValue = entry.getValue();
-                        pairs.add(new tr1(entryKey, entryValue));
+                        pairs.add(new Pair(entryKey, entryValue));
                     }
-                    pi2.h(p00.v(companion), null, bx0.y(911507841, new xm2(pairs, (byte) 5), composer), composer, 384, 2);
+                    pi2.h(p00.v(companion), null, bx0.y(911507841, new TileLayers(pairs), composer), composer, 384, 2);
                     return unit;
                 }
                 composer.U();

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The accessibility properties a widget element's semantics block sets.
+ */
+public final class WidgetSemantics {
+    public String contentDescription;
+}
