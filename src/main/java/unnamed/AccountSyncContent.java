@@ -36,7 +36,7 @@ public final class AccountSyncContent implements rm0 {
         // called and nothing is emitted.
         if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             zl alignment = n4.q;
-            qg arrangement = e50.b;
+            Arrangement arrangement = e50.b;
             ba2 rowPolicy = aa2.a(arrangement, alignment, composer, 48);
             int rowHash = Long.hashCode(composer.U);
             CompositionLocalMap rowLocals = composer.l();
@@ -65,7 +65,7 @@ public final class AccountSyncContent implements rm0 {
             nw setModifier = n4.E;
             nr2.q(setModifier, composer, rowModifier);
             ExamViewModel viewModel = this.$viewModel;
-            int accountType = viewModel.getAccountType().ordinal();
+            int accountType = viewModel.getMode().ordinal();
             PackSyncManager userState = this.$userState;
             // Title shown for the current account type
             String displayName;
@@ -89,7 +89,7 @@ public final class AccountSyncContent implements rm0 {
                 displayName = "\u6837\u4f8b\u6a21\u5f0f";
             }
             // Single character shown in the avatar
-            int avatarType = viewModel.getAccountType().ordinal();
+            int avatarType = viewModel.getMode().ordinal();
             String avatarText;
             if (avatarType != 0) {
                 if (avatarType != 1) {
@@ -154,20 +154,20 @@ public final class AccountSyncContent implements rm0 {
             String domainName;
             // The domain name is dropped when the info or its name is null, or when it equals the
             // exam name, so the same text is never shown twice.
-            if (accountInfo == null || (domainName = accountInfo.getName()) == null || domainName.equals(viewModel.getExamName())) {
+            if (accountInfo == null || (domainName = accountInfo.getDisplayName()) == null || domainName.equals(viewModel.getPaperId())) {
                 domainName = null;
             }
             // An empty exam name shows a fixed placeholder. Otherwise the exam name and domain
             // name are joined by bu.K0 with " · " as the separator.
-            String examText = viewModel.getExamName().length() == 0 ? "\u672a\u9009\u62e9\u8003\u8bd5"
-                    : bu.K0(cu.Z(new String[]{viewModel.getExamName(), domainName}), " \u00b7 ", null, null, null, 62);
+            String examText = viewModel.getPaperId().length() == 0 ? "\u672a\u9009\u62e9\u8003\u8bd5"
+                    : bu.K0(cu.Z(new String[]{viewModel.getPaperId(), domainName}), " \u00b7 ", null, null, null, 62);
             vy2 examStyle = ((qc1) composer.j(typographyKey)).b.k;
             yx2.b(examText, null, ez2.c(composer).f, 0L, 0L, null, 0L, 2, false, 2, 0, examStyle, composer, 0, 24960, 110586);
             Session license = this.$license;
             long expiresAt;
             // A missing license counts as expiresAt 0, which hides the expiry line.
             if (license != null) {
-                expiresAt = license.expiresAt;
+                expiresAt = license.expiry;
             } else {
                 expiresAt = 0L;
             }
@@ -271,11 +271,11 @@ public final class AccountSyncContent implements rm0 {
                         return null;
                 }
                 String pendingText;
-                // A pending count above zero is appended after " · ", formatted with
-                // viewModel.formatSettings.h(). A count of 0 leaves the label alone.
+                // A pending count above zero is appended after " · ", formatted as a
+                // count with its unit. A count of 0 leaves the label alone.
                 if (((Number) pendingCount.getValue()).longValue() > 0L) {
                     NumberFormat numberFormat = Formats.NUMBER_FORMAT;
-                    pendingText = " \u00b7 ".concat(Formats.formatAmount(((Number) pendingCount.getValue()).longValue(), viewModel.formatSettings.h()));
+                    pendingText = " \u00b7 ".concat(Formats.formatAmount(((Number) pendingCount.getValue()).longValue()));
                 } else {
                     pendingText = "";
                 }

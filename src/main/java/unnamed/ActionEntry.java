@@ -5,11 +5,12 @@ import kotlin.Function;
 /**
  * A semantics action: its label and the function that performs it.
  */
-public final class ActionEntry {
+public final class ActionEntry extends SemanticsEntry {
     public final String label;
     public final Function action;
 
     public ActionEntry(String label, Function action) {
+        super(action);
         this.label = label;
         this.action = action;
     }

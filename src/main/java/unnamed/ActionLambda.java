@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 /**
  * Dispatches on kind. Kinds 0 and 3 expect a RecomposeScope as scope and the others a
- * ModifierNodeElement; any kind without its own case falls to default.
+ * RowScopeHolder (a top bar's actions row); any kind without its own case falls to default.
  */
 public final class ActionLambda implements ComposeLambda {
     // Selects which content this lambda renders.
@@ -23,7 +23,7 @@ public final class ActionLambda implements ComposeLambda {
             // action built: ViewModelActions 20/21 here, ActionTask 12/13 in case 2 and 4/5 in
             // case 1.
             default: {
-                final ModifierNodeElement modifierNodeElement = (ModifierNodeElement)scope;
+                final RowScopeHolder modifierNodeElement = (RowScopeHolder)scope;
                 final Composer composer = (Composer)composerObject;
                 final int intValue = (int)flagsObject;
                 // The result is unused; the call throws NullPointerException at once if scope is
@@ -80,7 +80,7 @@ public final class ActionLambda implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 2: {
-                final ModifierNodeElement modifierNodeElement = (ModifierNodeElement)scope;
+                final RowScopeHolder modifierNodeElement = (RowScopeHolder)scope;
                 final Composer composer = (Composer)composerObject;
                 final int intValue = (int)flagsObject;
                 modifierNodeElement.getClass();
@@ -108,7 +108,7 @@ public final class ActionLambda implements ComposeLambda {
                 return Unit.INSTANCE;
             }
             case 1: {
-                final ModifierNodeElement modifierNodeElement = (ModifierNodeElement)scope;
+                final RowScopeHolder modifierNodeElement = (RowScopeHolder)scope;
                 final Composer composer = (Composer)composerObject;
                 final int intValue = (int)flagsObject;
                 modifierNodeElement.getClass();
@@ -141,8 +141,8 @@ public final class ActionLambda implements ComposeLambda {
                 final int intValue = (int)flagsObject;
                 recomposeScope.getClass();
                 if (composer.shouldExecute(intValue & 0x1, (intValue & 0x11) != 0x10)) {
-                    // Case 0 only renders the exam body for the view model.
-                    ExamContent.examBody(viewModel, composer, 8);
+                    // Case 0 renders the list of signed-in devices (the "devices" sheet).
+                    SettingsScreenKt.deviceList(viewModel, composer, 8);
                 }
                 else {
                     composer.skipToGroupEnd();

@@ -1,38 +1,43 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
+/**
+ * The click action of one tab of the tab bar (variant 0) or the side rail (variant 1): it hands
+ * the tab to the bar's select callback.
+ */
 public final class ActionRunner implements bm0 {
     public final byte variant;
-    public final pr2 $beforeTextChanged;
-    public final mm0 $onTextChanged;
+    public final HomeTab $beforeTextChanged;
+    public final Function1 $onTextChanged;
 
     /**
      * Parameter order differs from field order: the callback comes first, then its argument, then
      * variant.
      */
-    public ActionRunner(mm0 onTextChanged, pr2 beforeTextChanged, byte variant) {
+    public ActionRunner(Function1 onTextChanged, HomeTab beforeTextChanged, byte variant) {
         this.variant = variant;
         this.$onTextChanged = onTextChanged;
         this.$beforeTextChanged = beforeTextChanged;
     }
 
     /**
-     * Both variants behave the same way. They pass $beforeTextChanged to $onTextChanged.i and
+     * Both variants behave the same way. They pass $beforeTextChanged to $onTextChanged and
      * return unit.
      */
     @Override
     public final Object a() {
         byte currentVariant = this.variant;
         Unit unit = Unit.INSTANCE;
-        pr2 beforeTextChanged = this.$beforeTextChanged;
-        mm0 onTextChanged = this.$onTextChanged;
+        HomeTab beforeTextChanged = this.$beforeTextChanged;
+        Function1 onTextChanged = this.$onTextChanged;
         switch (currentVariant) {
             case 0:
-                onTextChanged.i(beforeTextChanged);
+                onTextChanged.invoke(beforeTextChanged);
                 return unit;
             default:
-                onTextChanged.i(beforeTextChanged);
+                onTextChanged.invoke(beforeTextChanged);
                 return unit;
         }
     }

@@ -61,7 +61,7 @@ public final class ActionRunner2 implements ComposableContent {
     /**
      * Always label 10, the case that calls showAbout.
      */
-    public ActionRunner2(final SettingsHost stateA, final AboutInfo stateC, final ExamViewModel stateB) {
+    public ActionRunner2(final SettingsHost stateA, final UriOpener stateC, final ExamViewModel stateB) {
         super();
         this.label = 10;
         this.stateA = stateA;
@@ -98,18 +98,18 @@ public final class ActionRunner2 implements ComposableContent {
      */
     private static Object startMockExam(final SessionLock sessionLock, final ExamViewModel examViewModel, final String sessionType) {
         if (sessionLock != null) {
-            examViewModel.taskQueue.push(new SessionRoute());
+            examViewModel.taskQueue.push(new MockRoute());
         } else {
             final FileStore taskQueue = examViewModel.taskQueue;
             final Clock clock = examViewModel.clock;
-            final Paper paper = examViewModel.getPaper();
+            final DomainInfo paper = examViewModel.getPaper();
             if (paper != null) {
-                final PaperData data = paper.data;
+                final QuestionBank data = paper.data;
                 final ArrayList questions = data.questions;
                 final JsonObject config = data.config;
                 examViewModel.setClockNow(System.currentTimeMillis());
                 if (examViewModel.getProgress().activeRecord != null) {
-                    taskQueue.push(new SessionRoute());
+                    taskQueue.push(new MockRoute());
                 } else {
                     JsonObject record;
                     if (sessionType.startsWith("full-")) {
@@ -181,7 +181,7 @@ public final class ActionRunner2 implements ComposableContent {
                         final Context applicationContext = context.getApplicationContext();
                         ReminderNotifier.schedule(applicationContext, title, endAt, 0, size, 0);
                     }
-                    taskQueue.push(new SessionRoute());
+                    taskQueue.push(new MockRoute());
                 }
             }
         }
@@ -293,7 +293,7 @@ public final class ActionRunner2 implements ComposableContent {
         final int intValue = ((Number) countState.getValue()).intValue();
         examViewModel.updateSettings(new ReminderTime(intValue, longValue));
         final FileStore taskQueue = examViewModel.taskQueue;
-        final Tab tab = Tab.Today;
+        final HomeTab tab = HomeTab.Today;
         // Replaces the current route with the Today tab after the setting is stored.
         taskQueue.pushReplacing(new TabRoute(tab));
         return Unit.INSTANCE;
@@ -534,12 +534,12 @@ public final class ActionRunner2 implements ComposableContent {
         return Unit.INSTANCE;
     }
 
-    private static Object openSearchResult(final ExamViewModel examViewModel, final Pack pack, final SearchResult searchResult) {
+    private static Object openSearchResult(final ExamViewModel examViewModel, final QuestionItem pack, final SearchResult searchResult) {
         final FileStore taskQueue = examViewModel.taskQueue;
         final String id = pack.id;
         final ArrayList items = searchResult.items;
         final String title = Strings2.concat("搜索：", searchResult.query);
-        final ListMode mode = ListMode.Order;
+        final PracticeMode mode = PracticeMode.Order;
         taskQueue.push(new ListRoute(mode, null, id, items, title, 10));
         return Unit.INSTANCE;
     }
@@ -599,7 +599,7 @@ public final class ActionRunner2 implements ComposableContent {
                 break;
             }
             case 23: {
-                o = openSearchResult((ExamViewModel) this.stateB, (Pack) this.stateA, (SearchResult) this.stateC);
+                o = openSearchResult((ExamViewModel) this.stateB, (QuestionItem) this.stateA, (SearchResult) this.stateC);
                 break;
             }
             case 22: {
@@ -652,7 +652,7 @@ public final class ActionRunner2 implements ComposableContent {
             }
             case 10: {
                 final SettingsHost host = (SettingsHost) this.stateA;
-                SettingsScreenKt.showAbout((AboutInfo) this.stateC, (ExamViewModel) this.stateB, host.listener);
+                SettingsScreenKt.openUrl((UriOpener) this.stateC, (ExamViewModel) this.stateB, host.listener);
                 o = Unit.INSTANCE;
                 break;
             }

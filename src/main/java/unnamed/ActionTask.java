@@ -20,7 +20,7 @@ import kotlin.ranges.RangesKt;
  * Runs one of several actions on the host view model; the action is picked by type, fixed at
  * construction.
  */
-public final class ActionTask implements bm0 {
+public final class ActionTask implements bm0, ComposableContent {
     public final byte type;
 
     public final ExamViewModel host;
@@ -346,6 +346,9 @@ public final class ActionTask implements bm0 {
                 return unit;
             case 28:
                 examViewModel.taskQueue.pop();
+                return unit;
+            case 30:
+                examViewModel.enterSample();
                 return unit;
             default:
                 examViewModel.taskQueue.pop();

@@ -17,7 +17,7 @@ final class AlignedElement<T> extends ModifierNodeElement {
         AlignedNode alignedNode = new AlignedNode();
         alignedNode.alignment = this.alignment;
         alignedNode.arrangement = this.arrangement;
-        alignedNode.orientation = Orientation.Vertical;
+        alignedNode.orientation = LayoutOrientation.Vertical;
         return alignedNode;
     }
 
@@ -29,7 +29,7 @@ final class AlignedElement<T> extends ModifierNodeElement {
         boolean unchanged = ComposableLambdaFactory.areEqual(previous, alignment);
         alignedNode.alignment = alignment;
         alignedNode.arrangement = this.arrangement;
-        alignedNode.orientation = Orientation.Vertical;
+        alignedNode.orientation = LayoutOrientation.Vertical;
         if (!unchanged) {
             alignedNode.aligned = false;
             ComposeUtils.invalidateNode(alignedNode);
@@ -50,6 +50,6 @@ final class AlignedElement<T> extends ModifierNodeElement {
 
     @Override
     public final int hashCode() {
-        return Orientation.Vertical.hashCode() + ((this.arrangement.hashCode() + (this.alignment.hashCode() * 31)) * 31);
+        return LayoutOrientation.Vertical.hashCode() + ((this.arrangement.hashCode() + (this.alignment.hashCode() * 31)) * 31);
     }
 }

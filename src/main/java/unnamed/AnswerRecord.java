@@ -4,13 +4,14 @@ package unnamed;
  * The first answer to a question of tonight's set: its mastery level before and after, whether
  * it was right and whether it was skipped.
  */
-public final class AnswerRecord {
+public final class AnswerRecord extends FogEntry {
     public final int before;
     public final int after;
     public final boolean correct;
     public final boolean skipped;
 
     public AnswerRecord(int before, int after, boolean correct, boolean skipped) {
+        super(before, after, correct, skipped);
         this.before = before;
         this.after = after;
         this.correct = correct;

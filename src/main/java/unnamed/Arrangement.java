@@ -4,7 +4,7 @@ package unnamed;
  * How children share the main axis of a row or column: the space between them and where they
  * go in the space left over.
  */
-public interface Arrangement {
+public interface Arrangement extends VerticalArrangement, HorizontalArrangement {
 
     /** The space between neighbours, in dp. */
     default float getSpacing() {

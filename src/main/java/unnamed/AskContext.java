@@ -7,6 +7,10 @@ public final class AskContext {
     public final String chapterId;
     public final String paragraph;
     public final String autoAsk;
+    /** questionId, revealed and chapterId under their short names. */
+    public final String a;
+    public final boolean b;
+    public final String d;
 
     /**
      * Bits of i null out optional fields: 16 clears paragraph and 32 clears autoAsk, so 48 clears
@@ -21,6 +25,9 @@ public final class AskContext {
         this.chapterId = str3;
         this.paragraph = str4;
         this.autoAsk = str5;
+        this.a = str;
+        this.b = z;
+        this.d = str3;
     }
 
     public final boolean equals(Object obj) {

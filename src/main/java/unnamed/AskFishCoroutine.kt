@@ -25,7 +25,7 @@ suspend fun askQuestion(askContext: AskContext, attachments: ArrayList<Any>, que
         val result = viewModel.syncTimer.askAssistant(prompt, questionId, revealed, chosen, chapterArg, attachments)
         messages.add(
             when (result) {
-                is AskAnswer -> AnswerMessage(if (result.text.isBlank()) "这次没有得到回答，换个问法试试。" else result.text, result.count)
+                is AskAnswer -> ReplyMessage(if (result.text.isBlank()) "这次没有得到回答，换个问法试试。" else result.text, result.count)
                 is AskLimit -> NoticeMessage(
                     "今天的追问次数用完了",
                     if (result.retryAfter > 0) "${DateFormatter.format(result.retryAfter)} 后恢复" else "稍后再来"
@@ -38,22 +38,24 @@ suspend fun askQuestion(askContext: AskContext, attachments: ArrayList<Any>, que
         pending.setValue(false)
     }
 
-suspend fun loadTheme(uiState: UiState, context: Context, apiClient: ApiClient, name: String, request: AssetRequest) {
+suspend fun loadTheme(uiState: ij1, context: Context, apiClient: ApiClient, name: String?, request: IllustrationItem) {
         val source = request.source
         // Loading runs on the IO dispatcher, and the option is published only after it finishes.
-        uiState.setValue(Pair(true, withContext(Dispatchers.IO, ImageLoader(source, context, name, apiClient))))
+        @Suppress("UNCHECKED_CAST")
+        val load = ImageLoader(source, context, name, apiClient, null) as suspend CoroutineScope.() -> Any?
+        uiState.setValue(tr1(true, withContext(Dispatchers.IO, load)))
     }
 
-suspend fun ensurePackFile(viewModel: ExamViewModel, entry: PackEntry, context: Context, progress: ProgressCounter) {
-        val packId = entry.id
+suspend fun ensurePackFile(viewModel: ExamViewModel, entry: Material, context: Context, progress: IntState) {
+        val packId = entry.fileName
         val file = viewModel.syncTimer.findReadyPackFile(packId)
             ?: run {
                 // A non-null result from downloadPack is an error message, so it is shown and
                 // nothing opens.
                 viewModel.syncTimer.downloadPack(packId, false)?.let { viewModel.setMessage(it); return }
-                (viewModel.syncTimer.findReadyPackFile(entry.id) ?: return)
+                (viewModel.syncTimer.findReadyPackFile(entry.fileName) ?: return)
             }
-        openPackFile(context, file, entry.name, ViewModelTask(viewModel, 17))
+        openPackFile(context, file, entry.title, ViewModelActions(viewModel, 17))
         // Counted only once the file is opened; every early return leaves the count unchanged.
-        progress.setCount(progress.getCount() + 1)
+        progress.setIntValue(progress.getIntValue() + 1)
     }

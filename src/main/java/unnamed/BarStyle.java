@@ -19,7 +19,14 @@ public final class BarStyle {
         this.detectDarkMode = detectDarkMode;
     }
 
+    /** A fixed night mode (UI_MODE_NIGHT_YES or _NO) decides; with 0 the detector does. */
     public boolean isDark(Resources resources) {
+        if (nightMode == android.content.res.Configuration.UI_MODE_NIGHT_YES) {
+            return true;
+        }
+        if (nightMode == android.content.res.Configuration.UI_MODE_NIGHT_NO) {
+            return false;
+        }
         return (Boolean) detectDarkMode.invoke(resources);
     }
 

@@ -4,7 +4,7 @@ package unnamed;
  * An alignment by bias: -1 is the start (or top), 0 the centre, 1 the end (or bottom). The
  * horizontal bias is mirrored right to left.
  */
-public final class BiasAlignment implements BoxAlignment, HorizontalAlignment, VerticalAlignment {
+public final class BiasAlignment implements BoxAlignment, HorizontalAlignment, VerticalAlignment, zl, yl, am, VerticalAlign, ZoneLayoutBlock, ColumnAlignment, LayoutAlignment, AlignmentSpec, StyleKey, ComposeKeyRef {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -16,4 +16,9 @@ public final class BoxLayouts {
         }
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
+
+    /** An empty box: a layout node as large as modifier makes it. */
+    public static void box(Modifier2 modifier, Composer composer, int changed) {
+        UiLayoutNode.emit(composer, modifier, UiLayoutNode.EMPTY_POLICY);
+    }
 }

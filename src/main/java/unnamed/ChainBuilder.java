@@ -14,18 +14,18 @@ public final class ChainBuilder
     /**
      * Every append clears dirty, and an item equal to the head is ignored.
      */
-    public final void append(ChainItem item)
+    public final void append(RangeState item)
     {
-        ChainKey key = item.key;
+        AnnotatedText key = item.text;
 
         this.dirty = false;
 
         SecureStorage current = this.head;
-        if (!item.equals(current != null ? (ChainItem) current.value : null))
+        if (!item.equals(current != null ? (RangeState) current.value : null))
         {
             String text = key.text;
             SecureStorage headForText = this.head;
-            boolean sameText = ComposableLambdaFactory.sameValue(text, headForText != null ? ((ChainItem) headForText.value).key.text : null);
+            boolean sameText = ComposableLambdaFactory.sameValue(text, headForText != null ? ((RangeState) headForText.value).text.text : null);
             SecureStorage previous = this.head;
             // A text matching the head's text replaces the head's item in place and leaves length
             // unchanged.

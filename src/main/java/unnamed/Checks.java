@@ -38,4 +38,9 @@ public final class Checks {
         }
         return value;
     }
+
+    /** An operation this value does not support. */
+    public static void unsupported(String message) {
+        throw new UnsupportedOperationException(message);
+    }
 }

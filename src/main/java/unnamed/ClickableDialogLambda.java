@@ -54,7 +54,7 @@ public final class ClickableDialogLambda implements SuspendFunction2
                 {
                     // The semantics block is keyed on the resolved string, so a different string
                     // rebuilds it.
-                    String presetValue = StringResources.stringResource(R.string.m3c_dialog, composer);
+                    String presetValue = UiLookups.stringResource(R.string.m3c_dialog, composer);
                     // Width is bounded to between 280 and 560.
                     Modifier2 sized = SizeModifiers.sizeIn(modifier, 280.0F, 0.0F, 560.0F, 10);
                     boolean textChanged = composer.changed(presetValue);

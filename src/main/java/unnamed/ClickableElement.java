@@ -12,12 +12,19 @@ public final class ClickableElement extends ModifierNodeElement {
     public final String label;
     public final RoleValue role;
     public final Function0 onClick;
+    /** Told when a press starts and ends, for an indication drawn over the content; may be null. */
+    public final InteractionTracker interactions;
 
     public ClickableElement(boolean enabled, String label, RoleValue role, Function0 onClick) {
+        this(enabled, label, role, onClick, null);
+    }
+
+    public ClickableElement(boolean enabled, String label, RoleValue role, Function0 onClick, InteractionTracker interactions) {
         this.enabled = enabled;
         this.label = label;
         this.role = role;
         this.onClick = onClick;
+        this.interactions = interactions;
     }
 
     @Override
@@ -37,7 +44,8 @@ public final class ClickableElement extends ModifierNodeElement {
         if (!(other instanceof ClickableElement)) return false;
         ClickableElement clickable = (ClickableElement) other;
         return clickable.enabled == enabled && ComposableLambdaFactory.areEqual(clickable.label, label)
-                && ComposableLambdaFactory.areEqual(clickable.role, role) && clickable.onClick == onClick;
+                && ComposableLambdaFactory.areEqual(clickable.role, role) && clickable.onClick == onClick
+                && clickable.interactions == interactions;
     }
 
     @Override
@@ -58,17 +66,17 @@ public final class ClickableElement extends ModifierNodeElement {
             }
             PointerChange change = event.changes.get(0);
             if (change.changedToDown() && !change.isConsumed()) {
-                pressed = true;
+                setPressed(true);
                 down = change.position;
             } else if (pressed && change.pressed) {
                 float slop = 8f * layoutNode.density();
                 float dx = IntPacking.firstFloat(change.position) - IntPacking.firstFloat(down);
                 float dy = IntPacking.secondFloat(change.position) - IntPacking.secondFloat(down);
                 if (change.isConsumed() || dx * dx + dy * dy > slop * slop) {
-                    pressed = false;
+                    setPressed(false);
                 }
             } else if (pressed && change.changedToUp()) {
-                pressed = false;
+                setPressed(false);
                 float x = IntPacking.firstFloat(change.position);
                 float y = IntPacking.secondFloat(change.position);
                 if (!change.isConsumed() && x >= 0 && y >= 0 && x < IntPacking.first(bounds) && y < IntPacking.second(bounds)) {
@@ -80,7 +88,14 @@ public final class ClickableElement extends ModifierNodeElement {
 
         @Override
         public void onCancelPointerInput() {
-            pressed = false;
+            setPressed(false);
+        }
+
+        private void setPressed(boolean value) {
+            pressed = value;
+            if (clickable.interactions != null) {
+                clickable.interactions.setPressed(value, layoutNode);
+            }
         }
 
         @Override

@@ -83,4 +83,35 @@ public final class CollectionsUtil {
                 values[1], values[5], values[13],
                 values[3], values[7], values[15]});
     }
+
+
+    /**
+     * The explanation as styled text: "**bold**" parts bold, their markers, backticks and
+     * [[q:id]] references taken out.
+     */
+    public static AnnotatedText annotate(String text, Composer composer) {
+        String plain = MarkdownParser.QUOTE_REFERENCE_PATTERN.stripMatches(text).replace("`", "");
+        AnnotatedBuilder builder = new AnnotatedBuilder();
+        java.util.regex.Matcher bold = java.util.regex.Pattern.compile("\\*\\*(.+?)\\*\\*").matcher(plain);
+        int at = 0;
+        while (bold.find()) {
+            builder.append(plain.substring(at, bold.start()));
+            int style = builder.pushStyle(new TextSpanStyle(0L, 0L, TextWeight.Bold));
+            builder.append(bold.group(1));
+            builder.pop(style);
+            at = bold.end();
+        }
+        builder.append(plain.substring(at));
+        return new AnnotatedText(builder.toAnnotatedString());
+    }
+
+    /** The content drawn by block, which draws the content itself through the scope's drawContent. */
+    public static Modifier2 composed(Modifier2 modifier, kotlin.jvm.functions.Function1 block) {
+        return modifier.then(new DrawBehindElement(block, false));
+    }
+
+    /** annotate under its short name. */
+    public static AnnotatedText i0(String text, Composer composer) {
+        return annotate(text, composer);
+    }
 }

@@ -21,4 +21,14 @@ public final class ColumnPolicies {
         }
         return (RowColumnPolicy) remembered;
     }
+
+    /** columnMeasurePolicy under the name the practice screen calls it by. */
+    public static RowColumnPolicy rememberColumnPolicy(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
+
+    /** columnMeasurePolicy under its short name. */
+    public static RowColumnPolicy a(Arrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
+        return columnMeasurePolicy(arrangement, alignment, composer, changed);
+    }
 }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Two modifier chains, outer then inner.
  */
-public final class CombinedModifier implements Modifier2 {
+public final class CombinedModifier implements og1 {
     public final Modifier2 outer;
     public final Modifier2 inner;
 

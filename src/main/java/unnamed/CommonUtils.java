@@ -28,4 +28,18 @@ public final class CommonUtils {
     public static StringBuilder builderOf(String part1, String part2, String part3, String part4, String part5) {
         return new StringBuilder(part1).append(part2).append(part3).append(part4).append(part5);
     }
+
+
+    /** A scroll position kept across compositions, starting at 0. */
+    public static ScrollState rememberScroll(Composer composer) {
+        return ComposableLambdaFactory.rememberScrollState(composer);
+    }
+
+    /**
+     * The content scrolled sideways with state. Bit 2 of mask leaves enabled out (true); the fling
+     * behaviour and reverse flags (bits 4, 8) are not used.
+     */
+    public static Modifier2 scroll(Modifier2 modifier, ScrollState state, boolean enabled, int mask) {
+        return modifier.then(new HorizontalScrollElement(state, (mask & 2) != 0 || enabled));
+    }
 }

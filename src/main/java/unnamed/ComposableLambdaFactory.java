@@ -69,18 +69,68 @@ public final class ComposableLambdaFactory {
                 (mask & 4) != 0 ? null : onUndelivered);
     }
 
-    /** Scrolls the content vertically with state; reverse scrolls from the bottom. */
-    public static Modifier2 verticalScroll(Modifier2 modifier, ScrollState state, boolean enabled, boolean reverse) {
-        return modifier.then(new ScrollElement(state, enabled, reverse));
+    /**
+     * Scrolls the content vertically with state, from the top. The last flag is the screens'
+     * "vertical" flag of the shared scroll modifier (always true from them); it does not reverse.
+     */
+    public static Modifier2 verticalScroll(Modifier2 modifier, ScrollState state, boolean enabled, boolean vertical) {
+        return modifier.then(new ScrollElement(state, enabled, false));
+    }
+
+    /** Scrolls the content sideways with state, from the start. */
+    public static Modifier2 horizontalScroll(Modifier2 modifier, ScrollState state, boolean enabled) {
+        return modifier.then(new ScrollElement(state, enabled, false, true));
     }
 
     /** A scroll state remembered at this point of the composition, at the top. */
     public static ScrollState rememberScrollState(Composer composer) {
         Object remembered = composer.rememberedValue();
         if (remembered == EmptyKey.EMPTY) {
-            remembered = new ScrollState(0);
+            remembered = new qc2(0);
             composer.updateRememberedValue(remembered);
         }
         return (ScrollState) remembered;
     }
+
+    /** A border of width dp and a packed colour along shape, over the content. */
+    public static Modifier2 border(Modifier2 modifier, float width, long color, RoundedShape shape) {
+        return modifier.then(new BorderElement(width, color, shape));
+    }
+
+    /** Makes the content a focus target that focusHandle can request focus for. */
+    public static Modifier2 focusTarget(Modifier2 modifier, FocusHandle focusHandle) {
+        return modifier.then(new FocusHandle.Element(focusHandle));
+    }
+
+    public static Modifier2 D(Modifier2 modifier, ScrollState state, boolean enabled, boolean vertical) {
+        return verticalScroll(modifier, state, enabled, vertical);
+    }
+
+    public static ScrollState z(Composer composer) {
+        return rememberScrollState(composer);
+    }
+
+    public static boolean e(Object first, Object second) {
+        return areEqual(first, second);
+    }
+
+    public static Modifier2 l(Modifier2 modifier, float width, long color, RoundedShape shape) {
+        return border(modifier, width, color, shape);
+    }
+
+    /** Drops the stack frames of the helper class named by className from error's trace. */
+    public static Throwable B(Throwable error, String className) {
+        StackTraceElement[] trace = error.getStackTrace();
+        java.util.ArrayList kept = new java.util.ArrayList();
+        for (StackTraceElement element : trace) {
+            if (!className.equals(element.getClassName())) {
+                kept.add(element);
+            }
+        }
+        error.setStackTrace((StackTraceElement[]) kept.toArray(new StackTraceElement[0]));
+        return error;
+    }
+
+    /** The send arrow, the content of the ask card's send button. */
+    public static final ComposableFunction o = UiHelpers.CONTENT_FN_A;
 }

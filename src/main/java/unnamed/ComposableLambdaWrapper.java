@@ -23,7 +23,7 @@ public final class ComposableLambdaWrapper implements PairFunction {
         switch (kind) {
             case 0: {
                 ComposeFunction function = (ComposeFunction) first;
-                UiModifier modifier = (UiModifier) second;
+                Modifier2 modifier = (Modifier2) second;
                 Composer composer = (Composer) composerArg;
                 // Kind 0 passes fixed changed flags of 1 and hands bits through as a separate
                 // argument.
@@ -37,7 +37,7 @@ public final class ComposableLambdaWrapper implements PairFunction {
                 Composer composer = (Composer) composerArg;
                 // The low bit is set on bits before converting them to changed flags. The frame
                 // branch does the same.
-                StudyCalendarKt.sectionHeader(UpdateFlags.changedFlags(bits | 1), this.argument, section, composer, url);
+                StudyCalendarScreen.sectionHeader(UpdateFlags.changedFlags(bits | 1), this.argument, section, composer, url);
                 return unit;
             }
             default: {
@@ -53,7 +53,7 @@ public final class ComposableLambdaWrapper implements PairFunction {
     /**
      * Builds the kind 0 variant; bits keeps only the low 8 bits.
      */
-    public ComposableLambdaWrapper(ComposeFunction composeFunction, UiModifier modifier, long l, int flags, int bits) {
+    public ComposableLambdaWrapper(ComposeFunction composeFunction, Modifier2 modifier, long l, int flags, int bits) {
         super();
         this.kind = 0;
         this.first = composeFunction;

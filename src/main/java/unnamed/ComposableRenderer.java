@@ -36,26 +36,26 @@ public final class ComposableRenderer implements ContentFunction {
 
     @Override
     public Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        EmptySlot empty = Composers.empty;
-        BaseModifier baseModifier = BaseModifier.instance;
+        EmptyKey empty = Composers.empty;
+        GlanceModifier baseModifier = ModifierFactory.empty;
         Unit unit = Unit.INSTANCE;
         Composer composer = (Composer) composerArg;
         int flags = (Integer) flagsArg;
         switch (kind) {
             case 0: {
-                HomeState state = (HomeState) primary;
-                Navigator navigator = (Navigator) secondary;
+                ExamViewModel state = (ExamViewModel) primary;
+                Callback navigator = (Callback) secondary;
                 // The body runs when bit 0 is set or the masked flags are not 16; otherwise the
                 // group is skipped. Example: flags 16 skip, flags 17 run.
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    LayoutStyle style = state.getLayoutStyle();
-                    LayoutStyle card = LayoutStyle.Card;
+                    LoginMode style = state.getMode();
+                    LoginMode card = LoginMode.Card;
                     // Both branches open a group with a distinct key, even when it is empty, so
                     // switching styles replaces the group and does not misalign the remembered
                     // slots that follow.
                     if (style == card) {
                         composer.startGroup(-189404017);
-                        IconAsset icon = SettingsIcons.devices;
+                        IconAsset icon = Icons.device;
                         Object action = composer.rememberedValue();
                         // The empty marker means first composition. The click action is created
                         // once and then reused from the slot, so it keeps the navigator captured
@@ -76,14 +76,14 @@ public final class ComposableRenderer implements ContentFunction {
                     // the slot layout stays the same.
                     if (flag) {
                         composer.startGroup(-189259774);
-                        if (state.getLayoutStyle() == card) {
+                        if (state.getMode() == card) {
                             composer.startGroup(-2084313676);
                             SettingsComponents.ItemDivider(null, 54.0F, composer, 48, 1);
                         } else {
                             composer.startGroup(-189186645);
                         }
                         composer.endGroup(false);
-                        IconAsset icon = SettingsIcons.swap;
+                        IconAsset icon = Icons.swap;
                         String currentExam = state.getCurrentExam();
                         Object action = composer.rememberedValue();
                         if (action == empty) {
@@ -118,7 +118,7 @@ public final class ComposableRenderer implements ContentFunction {
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap locals = composer.currentLocals();
                     ModifierCompanion modifier = ModifierCompanion.instance;
-                    Modifier2 modifierChain = Alert.materialize(composer, modifier);
+                    Modifier2 modifierChain = ModifierHelperKt.materialize(composer, modifier);
                     composer.startReusableNode();
                     // A new node is created on first insertion; later passes reuse the existing
                     // node and only reapply the setters below.
@@ -182,8 +182,8 @@ public final class ComposableRenderer implements ContentFunction {
             case 2: {
                 // Thumb renders on every call, with no changed-flag check in this branch.
                 InteractionSource source = (InteractionSource) primary;
-                ThumbColors colors = (ThumbColors) secondary;
-                ThumbDefaults.instance.Thumb(source, null, colors, flag, 0L, composer, 196608);
+                TypeScale colors = (TypeScale) secondary;
+                SliderDefaults.a.Thumb(source, null, colors, flag, 0L, composer, 196608);
                 return unit;
             }
             case 3: {
@@ -197,15 +197,15 @@ public final class ComposableRenderer implements ContentFunction {
                     FlowComponents.ContentRow(ResultHelperKt.fillMaxWidth(baseModifier), 1,
                             ComposableLambdaFactory.composableLambda(372272297, new HeaderContent(title, subtitle, (byte) 2), composer),
                             composer, 3072, 2);
-                    ColumnScopeImpl columnScope = ColumnScopeImpl.instance;
-                    LayoutUtils.Spacer(new WeightedModifier(columnScope), composer, 0);
-                    UiModifier sized = ResultHelperKt.height(ResultHelperKt.fillMaxWidth(baseModifier), 48.0F);
-                    PaletteColor mint = StudyCards.paletteMint;
+                    WidgetScope columnScope = WidgetScope.INSTANCE;
+                    LayoutUtils.spacer(new FillModifier(baseModifier), composer, 0);
+                    GlanceModifier sized = ResultHelperKt.height(ResultHelperKt.fillMaxWidth(baseModifier), 48.0F);
+                    GradientColor mint = StudyCards.paletteMint;
                     // The background goes on before the padding, so the 24dp padding sits inside
                     // the mint area.
-                    UiModifier padded = LayoutUtils.padding(sized.then(new BackgroundModifier(mint)), 24.0F);
+                    GlanceModifier padded = LayoutUtils.padding(sized.then(new BackgroundModifier(mint)), 24.0F);
                     ComposableLambda content = ComposableLambdaFactory.composableLambda(-1921435281, new IconContent((byte) 1, flag), composer);
-                    BoxLayout.Box(padded, Alignments.center, content, composer, 384, 0);
+                    BoxLayout.Box(padded, WidgetAlignment.CENTER, content, composer, 384, 0);
                 } else {
                     composer.skipToGroupEnd();
                 }
@@ -215,17 +215,17 @@ public final class ComposableRenderer implements ContentFunction {
                 String timeLabel = (String) primary;
                 JsonObject values = (JsonObject) secondary;
                 if (composer.shouldExecute(flags & 1, (flags & 0x11) != 16)) {
-                    StudyCards.SectionTitle("\u8fc7\u7ebf\u6c34\u4f4d", composer, 6);
-                    LayoutUtils.Spacer(ResultHelperKt.height(baseModifier, 4.0F), composer, 0);
+                    StudyCards.TagChip("\u8fc7\u7ebf\u6c34\u4f4d", composer, 6);
+                    LayoutUtils.spacer(ResultHelperKt.height(baseModifier, 4.0F), composer, 0);
                     // flag shows the large time label. Otherwise a badge is built from needMore,
                     // converted to a number and then truncated to int.
                     if (flag) {
                         composer.startGroup(1625598546);
-                        PaletteColor gaugeColor = StudyCards.paletteMint;
+                        GradientColor gaugeColor = StudyCards.paletteMint;
                         long fontSize = TextUnits.sp(30);
-                        TextSize spec = new TextSize(fontSize);
-                        FontConfig font = new FontConfig();
-                        TextBlocks.BasicText(timeLabel, null, new TextStyleSpec(gaugeColor, spec, font, 120), 1, composer, 3072, 2);
+                        FontSize spec = new FontSize(fontSize);
+                        TextWeight font = new TextWeight();
+                        WidgetText.text(timeLabel, null, new TextParams(gaugeColor, spec, font, 120), 1, composer, 3072, 2);
                         composer.endGroup(false);
                     } else {
                         composer.startGroup(1625602624);

@@ -2,55 +2,79 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class ComposeBlock implements SuspendFunction2 {
-    public final Modifier2 context;
-    public final LayoutSpec layout;
-    public final BorderStroke measurePolicy;
-    public final boolean enabled;
-    public final DensitySpec density;
-    public final boolean flag;
-    public final ThemeSpec theme;
-    public final StyleSpec style;
-    public final ContentSpec content;
-    public final ShapeSpec shape;
-    public final BorderSpec border;
-    public final ContentBlock colors;
-    public final int count;
-    public final int index;
-    public final short mode;
+/**
+ * Small blocks of the ask card and the tab bar, chosen by kind. As a two-argument block it
+ * recomposes: kind 0 the tab bar (UiHelpers.renderTabRow), kind 1 the side rail
+ * (UiHelpers.renderStepList). As a one-argument block
+ * it fills in semantics: kind 1 the thinking row, 2 the question field, 3 the send button and 6 the
+ * privacy note's title.
+ */
+public final class ComposeBlock implements SuspendFunction2, Painter {
+    public final byte kind;
+    public final HomeTab items;
+    public final Painter painter;
 
-    public ComposeBlock(Modifier2 context, LayoutSpec layout, BorderStroke measurePolicy,
-                        boolean enabled, DensitySpec density, boolean flag, ThemeSpec theme,
-                        StyleSpec style, ContentSpec content, ShapeSpec shape, BorderSpec border,
-                        ContentBlock colors, int count, int index, int mode) {
-        this.context = context;
-        this.layout = layout;
-        this.measurePolicy = measurePolicy;
-        this.enabled = enabled;
-        this.density = density;
-        this.flag = flag;
-        this.theme = theme;
-        this.style = style;
-        this.content = content;
-        this.shape = shape;
-        this.border = border;
-        this.colors = colors;
-        this.count = count;
-        this.index = index;
-        // mode is narrowed to short, so values outside the short range wrap.
-        this.mode = (short) mode;
+    /**
+     * The restart of the tab bar (kind 0) or the side rail (kind 1) for a selected tab. The int
+     * argument is not stored.
+     */
+    public ComposeBlock(HomeTab itemList, Painter painter, int i, byte i2) {
+        this(i2, itemList, painter);
+    }
+
+    /** A semantics block of the ask card (kinds 1, 2, 3 and 6). */
+    public ComposeBlock(byte kind) {
+        this(kind, null, null);
+    }
+
+    private ComposeBlock(byte kind, HomeTab items, Painter painter) {
+        this.kind = kind;
+        this.items = items;
+        this.painter = painter;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
+        switch (kind) {
+            case 1:
+                semantics.set(SemanticsProperties.CONTENT_DESCRIPTION, "\u95ee\u9c7c\u6b63\u5728\u601d\u8003");
+                break;
+            case 2:
+                semantics.set(SemanticsProperties.CONTENT_DESCRIPTION, "\u8ffd\u95ee\u5185\u5bb9");
+                break;
+            case 3:
+                semantics.set(SemanticsProperties.CONTENT_DESCRIPTION, "\u53d1\u9001");
+                break;
+            default:
+                semantics.set(SemanticsProperties.HEADING, Unit.INSTANCE);
+                break;
+        }
+        return Unit.INSTANCE;
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).getClass();
-        // p2 is only null-checked. Bit 0 is forced on in count before it becomes the changed
-        // flags, while index passes through as the second flag word.
-        int changed = UpdateFlags.updateChangedFlags(count | 1);
-        int force = UpdateFlags.updateChangedFlags(index);
-        LayoutRenderer.render(context, layout, measurePolicy, enabled, density, flag, theme,
-                style, content, shape, border, colors, composer, changed, force, mode);
+        Unit unit = Unit.INSTANCE;
+        Painter painter = this.painter;
+        HomeTab itemList = this.items;
+        // Kind 0 renders the tab row and kind 1 the step list.
+        switch (this.kind) {
+            case 0:
+                Composer tabComposer = (Composer) p1;
+                ((Integer) p2).intValue();
+                // The second argument is unboxed, but its value is not passed on. changedFlags(1)
+                // is used instead.
+                UiHelpers.renderTabRow(itemList, painter, tabComposer, UpdateFlags.changedFlags(1));
+                return unit;
+            case 1:
+                Composer railComposer = (Composer) p1;
+                ((Integer) p2).intValue();
+                UiHelpers.renderStepList(itemList, painter, railComposer, UpdateFlags.changedFlags(1));
+                return unit;
+            default:
+                break;
+        }
         return Unit.INSTANCE;
     }
 }

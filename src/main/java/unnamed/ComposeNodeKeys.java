@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The layout-node setters and the alignments, under the names the composable code reads them by.
  */
-public final class ComposeNodeKeys {
+public class ComposeNodeKeys {
     public static final NodeSetter SET_MEASURE_POLICY_SETTER = new NodeSetter(UiLayoutNode.SET_MEASURE_POLICY);
     public static final NodeSetter SET_LOCALS_SETTER = new NodeSetter(UiLayoutNode.SET_LOCALS);
     public static final NodeSetter SET_KEY_HASH_SETTER = new NodeSetter(UiLayoutNode.SET_KEY_HASH);
@@ -70,7 +70,10 @@ public final class ComposeNodeKeys {
     public static final BiasAlignment n = BOTTOM_CENTER_ALIGN;
     public static final BiasAlignment o = BOTTOM_END_ALIGN;
     public static final BiasAlignment Top = TOP_ALIGN;
-    public static final BiasAlignment TOP = TOP_ALIGN;
+    /** The one-axis alignments a menu is positioned by. */
+    public static final VerticalAnchor TOP = new VerticalAnchor(-1f);
+    public static final VerticalAnchor CENTER = new VerticalAnchor(0f);
+    public static final VerticalAnchor BOTTOM = new VerticalAnchor(1f);
     public static final BiasAlignment VERTICAL_TOP = TOP_ALIGN;
     public static final BiasAlignment p = TOP_ALIGN;
     public static final BiasAlignment centerVertically = CENTER_VERTICALLY_ALIGN;
@@ -83,15 +86,50 @@ public final class ComposeNodeKeys {
     public static final BiasAlignment r = BOTTOM_ALIGN;
     public static final BiasAlignment Start = START_ALIGN;
     public static final BiasAlignment start = START_ALIGN;
-    public static final BiasAlignment START = START_ALIGN;
+    public static final HorizontalAnchor START = new HorizontalAnchor(-1f, false);
     public static final BiasAlignment alignStart = START_ALIGN;
     public static final BiasAlignment HORIZONTAL_START = START_ALIGN;
     public static final BiasAlignment s = START_ALIGN;
     public static final BiasAlignment CenterHorizontally = CENTER_HORIZONTALLY_ALIGN;
     public static final BiasAlignment centerHorizontally = CENTER_HORIZONTALLY_ALIGN;
     public static final BiasAlignment t = CENTER_HORIZONTALLY_ALIGN;
-    public static final BiasAlignment END = END_ALIGN;
+    public static final HorizontalAnchor END = new HorizontalAnchor(1f, false);
 
-    private ComposeNodeKeys() {
+    protected ComposeNodeKeys() {
     }
+
+    public static final BiasAlignment Bottom = BOTTOM_ALIGN;
+
+    /** The box scope, whose modifier() is a box child as large as the box (matchParentSize). */
+    public static final ComposeNodeKeys Default = new ComposeNodeKeys();
+
+    /** A child of a box measured at the box's size once the other children have set it. */
+    public Modifier2 modifier() {
+        return new BoxChildElement(null, true);
+    }
+
+    /** A child of a box placed by alignment instead of the box's own. */
+    public Modifier2 align(Modifier2 modifier, BoxAlignment alignment) {
+        return modifier.then(new BoxChildElement(alignment, false));
+    }
+
+    /** The box scope under its short name. */
+    public static final ComposeNodeKeys z = Default;
+
+    /** align under its short name. */
+    public Modifier2 k(Modifier2 modifier, BoxAlignment alignment) {
+        return align(modifier, alignment);
+    }
+
+    /** A row child's vertical alignment in the practice screen: centred. */
+    public static final BiasAlignment ALIGNMENT = CENTER_VERTICALLY_ALIGN;
+    /** A column child's horizontal alignment in the practice screen: the start. */
+    public static final BiasAlignment PAINTER_KEY = START_ALIGN;
+    /** Where a box places its content in the practice screen's badges: the centre. */
+    public static final BiasAlignment CONTENT_STYLE = CENTER_ALIGN;
+    /** Where the chapter view's box places its content: the top start. */
+    public static final BiasAlignment MAIN_STYLE = TOP_START_ALIGN;
+
+    /** The alignment a dialog's box places its content by: the top start corner. */
+    public static final BiasAlignment BOX_ALIGNMENT = TOP_START_ALIGN;
 }

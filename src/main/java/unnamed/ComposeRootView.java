@@ -23,7 +23,7 @@ import kotlin.jvm.functions.Function1;
  * system, feeds it touches, and keeps its semantics. States read while measuring or drawing make
  * it measure or draw again when they change.
  */
-public final class ComposeRootView extends View implements dr1 {
+public final class ComposeRootView extends View implements dr1, SemanticsTree {
     private final t11 root = new t11();
     private ComposeViewContext composeViewContext;
     private boolean contextIncrementedDuringInit;
@@ -238,6 +238,11 @@ public final class ComposeRootView extends View implements dr1 {
     /** The semantics of the tree: the nodes that describe themselves, with their children. */
     public SemanticsTreeNode semanticsRoot() {
         return SemanticsTreeNode.of(root);
+    }
+
+    @Override
+    public SemanticsTreeNode rootNode() {
+        return semanticsRoot();
     }
 
     /** Stacks the children in the top-left corner, each measured with the view's constraints. */

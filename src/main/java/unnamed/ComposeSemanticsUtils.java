@@ -36,6 +36,7 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.ForkJoinPool;
 import java.util.concurrent.TimeUnit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public abstract class ComposeSemanticsUtils {
    public static final float[] floatTable = new float[91];
@@ -48,8 +49,8 @@ public abstract class ComposeSemanticsUtils {
    public static final ComposableFunction emptyMarker;
    public static final ComposableFunction nullMarker;
    public static final Dispatcher callbackDispatcher;
-   public static final Marker removedTaskToken;
-   public static final Marker closedEmptyToken;
+   public static final ResumeToken removedTaskToken;
+   public static final ResumeToken closedEmptyToken;
    public static final ArrayItem[] emptyItemArray;
    public static final Size defaultBounds;
    public static final IntMap emptyIntMap;
@@ -59,20 +60,20 @@ public abstract class ComposeSemanticsUtils {
       fadeInSpec = new ComposableFunction(1293062868, false, fadeInBlock);
       Spec fadeOutBlock = new Spec((byte) 5);
       fadeOutSpec = new ComposableFunction(-20126083, false, fadeOutBlock);
-      Transition slideBlock = new Transition((byte) 15);
+      Spec slideBlock = new Spec((byte) 15);
       slideSpec = new ComposableFunction(1044045208, false, slideBlock);
-      Transition scaleBlock = new Transition((byte) 16);
+      Spec scaleBlock = new Spec((byte) 16);
       scaleSpec = new ComposableFunction(1463562039, false, scaleBlock);
-      Transition alphaBlock = new Transition((byte) 17);
+      Spec alphaBlock = new Spec((byte) 17);
       alphaSpec = new ComposableFunction(-279564637, false, alphaBlock);
-      Transition emptyBlock = new Transition((byte) 18);
+      Spec emptyBlock = new Spec((byte) 18);
       emptyMarker = new ComposableFunction(1514620708, false, emptyBlock);
-      NodeSetter nullBlock = new NodeSetter((byte) 0);
+      Spec nullBlock = new Spec((byte) 0);
       nullMarker = new ComposableFunction(641200809, false, nullBlock);
       Dispatch dispatch = new Dispatch((byte) 26);
       callbackDispatcher = new Dispatcher(dispatch);
-      removedTaskToken = new Marker("REMOVED_TASK", (byte) 2);
-      closedEmptyToken = new Marker("CLOSED_EMPTY", (byte) 2);
+      removedTaskToken = new ResumeToken("REMOVED_TASK", (byte) 2);
+      closedEmptyToken = new ResumeToken("CLOSED_EMPTY", (byte) 2);
       // Shared zero-length result of toItemArray.
       emptyItemArray = new ArrayItem[0];
       // The 10 by 10 box at the origin that addFallbackNode uses when a node's parent has no
@@ -92,21 +93,21 @@ public abstract class ComposeSemanticsUtils {
       SemanticsKey roleKey = SemanticsPropertyKeys.role;
       RoleValue role = (RoleValue) config.props.get(roleKey);
       if (ModifierHelperKt.isPageScrollable(node) && (role == null || role.value != 8)) {
-         ActionHolder pageUp = (ActionHolder) props.get(SemanticsActionKeys.pageUp);
+         ActionEntry pageUp = (ActionEntry) props.get(SemanticsActionKeys.pageUp);
          if (pageUp != null) {
-            actions.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageUp, pageUp.action, null));
+            actions.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageUp, pageUp.label, null));
          }
-         ActionHolder pageDown = (ActionHolder) props.get(SemanticsActionKeys.pageDown);
+         ActionEntry pageDown = (ActionEntry) props.get(SemanticsActionKeys.pageDown);
          if (pageDown != null) {
-            actions.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageDown, pageDown.action, null));
+            actions.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageDown, pageDown.label, null));
          }
-         ActionHolder pageLeft = (ActionHolder) props.get(SemanticsActionKeys.pageLeft);
+         ActionEntry pageLeft = (ActionEntry) props.get(SemanticsActionKeys.pageLeft);
          if (pageLeft != null) {
-            actions.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageLeft, pageLeft.action, null));
+            actions.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageLeft, pageLeft.label, null));
          }
-         ActionHolder pageRight = (ActionHolder) props.get(SemanticsActionKeys.pageRight);
+         ActionEntry pageRight = (ActionEntry) props.get(SemanticsActionKeys.pageRight);
          if (pageRight != null) {
-            actions.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageRight, pageRight.action, null));
+            actions.addAction(new AccessibilityAction(null, android.R.id.accessibilityActionPageRight, pageRight.label, null));
          }
       }
    }
@@ -118,11 +119,11 @@ public abstract class ComposeSemanticsUtils {
     * 0x80000 are looked at. A layout node whose head lacks that bit in aggregateChildKindSet is
     * skipped as a whole. A detached node returns UnitValue.INSTANCE at once.
     */
-   public static final Object dispatchToAncestors(ModifierNodeHolder holder, ContentBlock boundsProvider, Continuation continuation) {
+   public static final Object dispatchToAncestors(ModifierNodeHolder holder, ComposableContent boundsProvider, Continuation continuation) {
       if (((ModifierNode) holder).node.isAttached) {
          ModifierNode self = (ModifierNode) holder;
          if (!self.node.isAttached) {
-            Logger.illegalState("visitAncestors called on an unattached node");
+            Checks.fail("visitAncestors called on an unattached node");
          }
          ModifierNode node = self.node.parent;
          UiLayoutNode layoutNode = NodeChain.requireLayoutNode(holder);
@@ -243,7 +244,7 @@ public abstract class ComposeSemanticsUtils {
    }
 
    public static Modifier2 withPlaceholderSemantics(Modifier2 modifier) {
-      Callback callback = new Callback((byte) 16);
+      SemanticsLambda callback = new SemanticsLambda((byte) 16);
       return modifier.then(new SemanticsModifierFactory(callback));
    }
 
@@ -350,13 +351,13 @@ public abstract class ComposeSemanticsUtils {
 
    /**
     * Copies by index up to the new instance's size. Any source entries beyond that size are not
-    * copied, so this relies on newInstance returning an instance of the same size as source.
+    * copied, so this relies on e() returning an instance of the same size as source.
     */
-   public static final IntMapCopy copyOf(IntMapCopy source) {
-      IntMapCopy copy = source.newInstance();
+   public static final td copyOf(td source) {
+      td copy = source.e();
       int size = copy.size();
       for (int index = 0; index < size; index++) {
-         copy.set(source.get(index), index);
+         copy.set(index, source.get(index));
       }
       return copy;
    }
@@ -370,7 +371,7 @@ public abstract class ComposeSemanticsUtils {
       if (source == destination) {
          return new BlendSame(source, source, 1);
       }
-      if (UiHelpers.sameModel(source.model, 12884901888L) && UiHelpers.sameModel(destination.model, 12884901888L)) {
+      if (UiHelpers.sameValue(source.model, 12884901888L) && UiHelpers.sameValue(destination.model, 12884901888L)) {
          return new BlendRgb((RgbSource) source, (RgbSource) destination);
       }
       return new BlendPair(source, destination, 0);
@@ -614,8 +615,8 @@ public abstract class ComposeSemanticsUtils {
                      }
                      if (nodeCoordinator != null && parentCoordinator != null) {
                         Size childBounds = parentCoordinator.localBoundingBoxOf(nodeCoordinator, false);
-                        clippedByScroll = !childBounds.equals(childBounds.translate(
-                              OffsetPacking.pack(0L, SizePacking.toPackedSize(parentCoordinator.measuredSize))));
+                        clippedByScroll = !childBounds.equals(childBounds.intersect(new Size(0.0F, 0.0F,
+                              IntPacking.first(parentCoordinator.measuredSize), IntPacking.second(parentCoordinator.measuredSize))));
                      } else {
                         clippedByScroll = false;
                      }
@@ -731,12 +732,12 @@ public abstract class ComposeSemanticsUtils {
       return null;
    }
 
-   public static final Paint getNativePaint(NativePaintHolder holder) {
+   public static final Paint getNativePaint(Paint2 holder) {
       if (holder == null) {
-         Logger2.unsupported("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
+         Checks.unsupported("Extracting native reference is only supported from androidx.compose.ui.graphics.AndroidPaint instances but received "
                + ClassNames.of(holder.getClass()).simpleName());
       }
-      return (Paint) holder.paint;
+      return (Paint) holder.nativePaint;
    }
 
    public static Modifier2 clipToOutline(Modifier2 modifier, InteractionTracker tracker) {
@@ -818,7 +819,7 @@ public abstract class ComposeSemanticsUtils {
     * and is not asked of the composer. Bit i of defaults marks parameter i as omitted: 4 is
     * textColor, 8 backgroundColor, 16 onClick and 32 icon.
     */
-   public static final void badge(String text, Modifier2 modifier, long textColor, long backgroundColor, ContentBlock onClick,
+   public static final void badge(String text, Modifier2 modifier, long textColor, long backgroundColor, ComposableContent onClick,
          ColorValue icon, Composer composer, int changed, int defaults) {
       text.getClass();
       composer.startRestartGroup(-786444078);
@@ -832,7 +833,7 @@ public abstract class ComposeSemanticsUtils {
          dirty |= (defaults & 8) == 0 && composer.changedLong(backgroundColor) ? 2048 : 1024;
       }
       int onClickDefault = defaults & 0x10;
-      ContentBlock usedOnClick;
+      ComposableContent usedOnClick;
       if (onClickDefault != 0) {
          dirty |= 0x6000;
          usedOnClick = onClick;
@@ -1204,7 +1205,7 @@ public abstract class ComposeSemanticsUtils {
     * Like card, but with a 1-unit outline border and an optional click. The background defaults to
     * the theme's background color, the radius to 20 and the padding to 18.
     */
-   public static final void outlinedCard(Modifier2 modifier, ContentBlock onClick, long backgroundColor, float cornerRadius, Padding padding,
+   public static final void outlinedCard(Modifier2 modifier, ComposableContent onClick, long backgroundColor, float cornerRadius, Padding padding,
          ComposableFunction content, Composer composer, int changed, int defaults) {
       composer.startRestartGroup(-428579611);
       int modifierDefault = defaults & 1;
@@ -1221,7 +1222,7 @@ public abstract class ComposeSemanticsUtils {
          dirty = changed;
       }
       int onClickDefault = defaults & 2;
-      ContentBlock usedOnClick;
+      ComposableContent usedOnClick;
       if (onClickDefault != 0) {
          dirty |= 0x30;
          usedOnClick = onClick;
@@ -1290,7 +1291,7 @@ public abstract class ComposeSemanticsUtils {
          Modifier2 background = BackgroundModifiers.background(LayoutModifiers.clip(usedModifier, shape), backgroundColor,
                UiHelpers.rectangleShape);
          long outlineColor = AppThemeAccess.colors(composer).outline;
-         SolidBrush brush = new SolidBrush(outlineColor);
+         SolidColor brush = new SolidColor(outlineColor);
          // Clip, background, border and click are applied before the padding, so the padding lies
          // inside the clickable, bordered area.
          Modifier2 styled = LayoutModifiers.paddingValues(background.then(new BorderElement(1.0F, brush, shape))
@@ -1440,7 +1441,7 @@ public abstract class ComposeSemanticsUtils {
       }
    }
 
-   public static final void button(String text, ContentBlock onClick, Modifier2 modifier, ColorValue icon, boolean enabled,
+   public static final void button(String text, ComposableContent onClick, Modifier2 modifier, ColorValue icon, boolean enabled,
          boolean highlighted, boolean compact, boolean danger, Composer composer, int changed, int defaults) {
       onClick.getClass();
       composer.startRestartGroup(854400408);
@@ -1584,7 +1585,7 @@ public abstract class ComposeSemanticsUtils {
          // 24 by 14 otherwise.
          Modifier2 styled = LayoutModifiers.paddingHV(ModifierHelperKt.clickableWithIndication(BackgroundModifiers.background(
                LayoutModifiers.clip(SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(scaleValue == 1.0F && scaleValue == 1.0F ? usedModifier
-                     : UiHelpers.graphicsLayer(usedModifier, scaleValue, scaleValue, 0.0F, 0.0F, 0.0F, null, false, 1048572),
+                     : UiHelpers.graphicsLayer$default(usedModifier, scaleValue, scaleValue, 0.0F, 0.0F, 0.0F, null, false, 1048572),
                      compact ? 44.0F : 56.0F, 0.0F, 2), 1.0F), ColorSpec.pill), backgroundColor, UiHelpers.rectangleShape),
                interactions, RippleKt.ripple(false, 0.0F, contentColor, null, 251), enabled, new RoleValue(0), onClick, 8),
                compact ? 18.0F : 24.0F, compact ? 8.0F : 14.0F);
@@ -1691,7 +1692,7 @@ public abstract class ComposeSemanticsUtils {
          Modifier2 sized = SizeModifiers.height(SizeModifiers.fillMaxWidth(usedModifier, 1.0F), height);
          RoundedShape shape = ColorSpec.pill;
          Modifier2 clipped = LayoutModifiers.clip(sized, shape);
-         RectShape rectangle = UiHelpers.rectangleShape;
+         RoundedShape rectangle = UiHelpers.rectangleShape;
          Modifier2 track = BackgroundModifiers.background(clipped, trackColor, rectangle);
          BoxPolicy policy = BoxLayouts.boxPolicy(NodeKeys.alignTopStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -1739,7 +1740,7 @@ public abstract class ComposeSemanticsUtils {
       if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
          Object remembered = composer.rememberedValue();
          if (remembered == ComposerCompanion.Empty) {
-            remembered = new Callback((byte) 9);
+            remembered = new SemanticsLambda((byte) 9);
             composer.updateRememberedValue(remembered);
          }
          ValueCallback semanticsBlock = (ValueCallback) remembered;
@@ -1762,7 +1763,7 @@ public abstract class ComposeSemanticsUtils {
          UpdaterKt.set(NodeKeys.setKeyHash, composer, hashValue);
          UpdaterKt.applyKeyHash(composer);
          UpdaterKt.set(NodeKeys.setModifier, composer, materialized);
-         CompositionLocalKey themeKey = LocalContentColorKey.theme;
+         CompositionKey themeKey = LocalContentColorKey.theme;
          TextStyleHolder headline = ((ThemeHolder) composer.consume(themeKey)).typography.headline;
          TextComposables.text(title, null, AppThemeAccess.colors(composer).primary, 0L, 0L, null, 0L, 0, false, 0, 0, headline, composer,
                dirty & 0xe, 0, 131066);
@@ -1896,7 +1897,7 @@ public abstract class ComposeSemanticsUtils {
     * beyond the tenth use the second flags word, changed1.
     */
    public static final void listRow(String title, Modifier2 modifier, String subtitle, ColorValue icon, long iconColor, String value,
-         long valueColor, boolean showChevron, TextStyleHolder titleStyle, ComposeLambda trailing, ContentBlock onClick, Composer composer,
+         long valueColor, boolean showChevron, TextStyleHolder titleStyle, ComposeLambda trailing, ComposableContent onClick, Composer composer,
          int changed, int changed1, int defaults) {
       HorizontalAlignment alignStart = NodeKeys.alignStart;
       VerticalArrangement arrangeTop = LayoutModifiers.arrangeTop;
@@ -1974,7 +1975,7 @@ public abstract class ComposeSemanticsUtils {
       }
       ComposeLambda usedTrailing;
       ColorValue usedIcon;
-      ContentBlock usedOnClick;
+      ComposableContent usedOnClick;
       TextStyleHolder usedTitleStyle;
       Modifier2 usedModifier;
       // 0x12492493 checks bit 0 and the low bits of slots 0 to 9 in the first word, and 306783378
@@ -2127,7 +2128,7 @@ public abstract class ComposeSemanticsUtils {
             TextStyleHolder valueStyle = ((ThemeHolder) composer.consume(LocalContentColorKey.theme)).typography.caption;
             // flags >> 15 & 0xe moves the value slot (bits 16 to 18) into text's first slot, and
             // flags >> 12 & 0x380 moves valueColor (bits 19 to 21) into its third.
-            TextComposables.text(usedValue, null, valueColor, 0L, 0L, new TextAlignment(6), 0L, 2, false, 2, 0, valueStyle, composer,
+            TextComposables.text(usedValue, null, valueColor, 0L, 0L, new TextAlignHolder(6), 0L, 2, false, 2, 0, valueStyle, composer,
                   flags >> 15 & 0xe | flags >> 12 & 0x380, 24960, 109562);
             composer.end(true);
             composer.end(false);
@@ -2219,21 +2220,21 @@ public abstract class ComposeSemanticsUtils {
    /**
     * 7 is ANTI_ALIAS_FLAG | FILTER_BITMAP_FLAG | DITHER_FLAG (1 | 2 | 4).
     */
-   public static final NativePaintHolder createPaint() {
-      return new NativePaintHolder(new Paint(7));
+   public static final Paint2 createPaint() {
+      return new Paint2(new Paint(7));
    }
 
    public static final Modifier2 toggleableModifier(Modifier2 modifier, boolean value, InteractionTracker interactions, ComposableRect indication,
          boolean enabled, RoleValue role, ValueCallback onValueChange) {
       Modifier2 toggle;
       if (indication != null) {
-         toggle = new ToggleElement(value, interactions, indication, false, enabled, role, onValueChange);
+         toggle = new ToggleableElement(value, interactions, indication, false, enabled, role, onValueChange);
       } else if (indication == null) {
-         toggle = new ToggleElement(value, interactions, null, false, enabled, role, onValueChange);
+         toggle = new ToggleableElement(value, interactions, null, false, enabled, role, onValueChange);
       } else {
          ModifierCompanion companion = ModifierCompanion.instance;
          toggle = interactions != null ? IndicationKt.indication(companion, interactions, indication)
-               .then(new ToggleElement(value, interactions, null, false, enabled, role, onValueChange))
+               .then(new ToggleableElement(value, interactions, null, false, enabled, role, onValueChange))
                : ModifierHelperKt.composed(companion, new ToggleFactory(indication, value, enabled, role, onValueChange));
       }
       return modifier.then(toggle);
@@ -2305,7 +2306,7 @@ public abstract class ComposeSemanticsUtils {
    }
 
    public static Modifier2 toggleableWithoutIndication(boolean value, boolean enabled, RoleValue role, ValueCallback onValueChange) {
-      return new ToggleElement(value, null, null, true, enabled, role, onValueChange);
+      return new ToggleableElement(value, null, null, true, enabled, role, onValueChange);
    }
 
    public static final void progressSummary(String title, int done, int total, boolean weakest, Composer composer, int changed) {
@@ -2366,7 +2367,7 @@ public abstract class ComposeSemanticsUtils {
          if (!(1.0F > 0.0)) {
             Checks.require("invalid weight; must be greater than zero");
          }
-         Weight weight = new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
+         WeightModifier weight = new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, true);
          RowPolicy innerPolicy = RowLayouts.rowPolicy(arrangeStart, centerVertically, composer, 48);
          int innerKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap innerLocalMap = composer.currentCompositionLocalMap();
@@ -2381,13 +2382,13 @@ public abstract class ComposeSemanticsUtils {
          UpdaterKt.set(setLocalMap, composer, innerLocalMap);
          CommonHelpers.setCompositeKeyHash(innerKeyHash, composer, setKeyHash, composer);
          UpdaterKt.set(setModifier, composer, innerModifier);
-         CompositionLocalKey themeKey = LocalContentColorKey.theme;
+         CompositionKey themeKey = LocalContentColorKey.theme;
          TextStyleHolder body = ((ThemeHolder) composer.consume(themeKey)).typography.body;
          long titleColor = AppThemeAccess.colors(composer).primary;
          if (!(1.0F > 0.0)) {
             Checks.require("invalid weight; must be greater than zero");
          }
-         TextComposables.text(title, new Weight(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), titleColor, 0L, 0L, null, 0L, 0,
+         TextComposables.text(title, new WeightModifier(1.0F > Float.MAX_VALUE ? Float.MAX_VALUE : 1.0F, false), titleColor, 0L, 0L, null, 0L, 0,
                false, 2, 0, body, composer, dirty & 0xe, 24576, 114680);
          // The badge is added only for the weakest entry. Defaults 50 (2 | 16 | 32) omit modifier,
          // onClick and icon, while the warning colors are passed.
@@ -2429,7 +2430,7 @@ public abstract class ComposeSemanticsUtils {
     * 44-unit rounded cell showing the question number. current takes precedence over wrong for
     * both the background and the text color.
     */
-   public static final void questionNumberCell(int number, boolean wrong, boolean current, ContentBlock onClick, Composer composer,
+   public static final void questionNumberCell(int number, boolean wrong, boolean current, ComposableContent onClick, Composer composer,
          int changed) {
       composer.startRestartGroup(-1051072684);
       int dirty = changed | (composer.changedInt(number) ? 4 : 2) | (composer.changedBoolean(wrong) ? 32 : 16)
@@ -2508,7 +2509,7 @@ public abstract class ComposeSemanticsUtils {
       }
    }
 
-   public static final void questionReview(AppState app, BookIndex book, PaperState paper, String questionId, int number, ChapterGroup order,
+   public static final void questionReview(ExamViewModel app, DomainInfo book, ExamRecord paper, String questionId, int number, Lang order,
          Composer composer, int changed) {
       JsObject answers = paper.answers;
       composer.startRestartGroup(236334222);
@@ -2537,7 +2538,7 @@ public abstract class ComposeSemanticsUtils {
       QuestionReviewRestart restart;
       if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
          QuestionBank bank = book.bank;
-         JsObject question = (JsObject) bank.questions.get(questionId);
+         JsObject question = (JsObject) bank.byId.get(questionId);
          JsObject emptyValues = JsValues.EMPTY;
          // Only a string answer counts; any other value is treated as unanswered.
          String answerText = JsValues.asStringOrNull((JsValue) answers.get(questionId));
@@ -2608,7 +2609,7 @@ public abstract class ComposeSemanticsUtils {
          UpdaterKt.applyKeyHash(composer);
          UpdaterKt.set(NodeKeys.setModifier, composer, materialized);
          String numberText = "\u7b2c " + number + " \u9898";
-         CompositionLocalKey themeKey = LocalContentColorKey.theme;
+         CompositionKey themeKey = LocalContentColorKey.theme;
          TextStyleHolder numberStyle = TextStyleHolder.copy(((ThemeHolder) composer.consume(themeKey)).typography.label, 0L, 0L, null, null,
                0L, 0L, null, 16777151);
          long numberColor = AppThemeAccess.colors(composer).textSecondary;
@@ -2640,7 +2641,7 @@ public abstract class ComposeSemanticsUtils {
             JsObject timeoutValues = JsValues.EMPTY;
             // Seconds are read from meta secs, keyed by question id, and truncated to whole
             // seconds.
-            long seconds = (long) JsValues.asDouble((JsValue) JsValues.asObject((JsValue) paper.meta.get("secs")).get(questionId));
+            long seconds = (long) JsValues.asDouble((JsValue) JsValues.asObject((JsValue) paper.extras.get("secs")).get(questionId));
             String duration;
             if (seconds < 60L) {
                duration = seconds + " \u79d2";
@@ -2681,7 +2682,7 @@ public abstract class ComposeSemanticsUtils {
          // enables showSource.
          if (source.length() > 0 && bank.showSource) {
             GroupHelpers.replaceGroupWithSpacer(composer, 1182572580, companion, 4.0F, composer);
-            String translatedSource = book.translate(source, app.settings().language);
+            String translatedSource = book.translate(source, app.getSettings().explainEn);
             TextStyleHolder sourceStyle = ((ThemeHolder) composer.consume(themeKey)).typography.bodySmall;
             TextComposables.text(translatedSource, null, AppThemeAccess.colors(composer).textDisabled, 0L, 0L, null, 0L, 0, false, 0, 0,
                   sourceStyle, composer, 0, 0, 131066);
@@ -2703,7 +2704,7 @@ public abstract class ComposeSemanticsUtils {
             // option text. The explanation content passed to optionList depends on it.
             if (!(chosenIterable instanceof Collection) || !((Collection) chosenIterable).isEmpty()) {
                for (String letter : (Iterable<String>) chosenIterable) {
-                  if (!correct.contains(letter) && !TextUtil.isBlank(QuestionKt.optionText(question, letter, app.settings().language))) {
+                  if (!correct.contains(letter) && !TextUtil.isBlank(QuestionKt.optionText(question, letter, app.getSettings().explainEn))) {
                      hasWrongChoice = 1;
                      break check;
                   }
@@ -2737,8 +2738,8 @@ public abstract class ComposeSemanticsUtils {
          }
          SpacerHelpers.optionList(optionItems, chosen, true, correct, multiChoice, onSelect, null, false, explanationContent, composer,
                12779904, 64);
-         String explanation = QuestionKt.explanation(question, app.settings().language);
-         String analysis = QuestionKt.analysis(question, app.settings().language);
+         String explanation = QuestionKt.explanation(question, app.getSettings().explainEn);
+         String analysis = QuestionKt.analysis(question, app.getSettings().explainEn);
          // The analysis card appears when either text is non-blank.
          if (TextUtil.isBlank(explanation) && TextUtil.isBlank(analysis)) {
             composer.startReplaceGroup(1184106708);
@@ -2765,13 +2766,13 @@ public abstract class ComposeSemanticsUtils {
     * Review screen with tab 0 for wrong, 1 marked, 2 timed out and 3 all. Tabs 1 and 2 exist only
     * when the paper has a paper field.
     */
-   public static final void reviewScreen(AppState app, BookIndex book, PaperState paper, String title, Integer initialTab, Composer composer,
+   public static final void reviewScreen(ExamViewModel app, DomainInfo book, ExamRecord paper, String title, Integer initialTab, Composer composer,
          int changed) {
       NodeSetter setModifier = NodeKeys.setModifier;
       NodeSetter setKeyHash = NodeKeys.setKeyHash;
       NodeSetter setLocalMap = NodeKeys.setLocalMap;
       NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
-      RectShape rectangle = UiHelpers.rectangleShape;
+      RoundedShape rectangle = UiHelpers.rectangleShape;
       BoxAlignment alignTopCenter = NodeKeys.alignTopCenter;
       HorizontalAlignment alignStart = NodeKeys.alignStart;
       VerticalArrangement arrangeTop = LayoutModifiers.arrangeTop;
@@ -2826,7 +2827,7 @@ public abstract class ComposeSemanticsUtils {
          Integer wrongTab = 0;
          String wrongLabel = CommonHelpers.concatCount("\u9519\u9898 ", wrongIds.size());
          tabBuilder.add(new PairValue(wrongTab, wrongLabel));
-         if (paper.field("paper") != null) {
+         if (paper.stringField("paper") != null) {
             Integer markedTab = 1;
             String markedLabel = CommonHelpers.concatCount("\u6807\u8bb0 ", markedIds.size());
             tabBuilder.add(new PairValue(markedTab, markedLabel));
@@ -2882,14 +2883,14 @@ public abstract class ComposeSemanticsUtils {
             remembered = new InitialIntFactory(selectedTab, (byte) 3);
             composer.updateRememberedValue(remembered);
          }
-         IntState tabState = (IntState) QuestionKt.rememberSaveable(noInputs, (ContentBlock) remembered, composer, 0);
+         IntState tabState = (IntState) QuestionKt.rememberSaveable(noInputs, (ComposableContent) remembered, composer, 0);
          Object[] noInputs2 = new Object[0];
          Object rememberedCurrent = composer.rememberedValue();
          if (rememberedCurrent == emptyMarker) {
             rememberedCurrent = new EmptyStringFactory((byte) 11);
             composer.updateRememberedValue(rememberedCurrent);
          }
-         StringState currentId = (StringState) QuestionKt.rememberSaveable(noInputs2, (ContentBlock) rememberedCurrent, composer, 48);
+         StringState currentId = (StringState) QuestionKt.rememberSaveable(noInputs2, (ComposableContent) rememberedCurrent, composer, 48);
          int tabValue = tabState.getIntValue();
          if (tabValue != 0) {
             if (tabValue != 1) {
@@ -2923,8 +2924,8 @@ public abstract class ComposeSemanticsUtils {
             currentIndex = 0;
          }
          String currentQuestion = (String) ListUtils.getOrNull(currentIndex, shownIds);
-         ChapterGroup order = app.settings().optionOrder;
-         ScrollPosition scroll = LambdaKt.rememberScroll(composer);
+         Lang order = app.getSettings().paperLang;
+         ScrollState scroll = LambdaKt.rememberScroll(composer);
          ListPosition lazyState = LazyListKt.rememberListState(0, 3, composer);
          boolean scrollChanged = composer.changed(scroll);
          Object rememberedReset = composer.rememberedValue();
@@ -2947,7 +2948,7 @@ public abstract class ComposeSemanticsUtils {
          }
          // Keyed on index and tab, so the chip row scrolls again after either changes.
          EffectsKt.launchedEffect2(indexKey, tabKey, (EffectBlock) rememberedScroll, composer);
-         FillModifier fillMaxSize = SizeModifiers.fillMaxSize;
+         Modifier2 fillMaxSize = SizeModifiers.fillMaxSize;
          Modifier2 rootModifier = BackgroundModifiers.background(fillMaxSize, AppThemeAccess.colors(composer).background, rectangle);
          BoxPolicy rootPolicy = BoxLayouts.boxPolicy(NodeKeys.alignTopStart, false);
          int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -2994,10 +2995,10 @@ public abstract class ComposeSemanticsUtils {
          int appChanged = appBits != 4 && ((dirtyAll & 8) == 0 || !composer.changedInstance(app)) ? 0 : 1;
          Object rememberedBack = composer.rememberedValue();
          if (appChanged != 0 || rememberedBack == emptyMarker) {
-            rememberedBack = new BackAction(app, (byte) 17);
+            rememberedBack = new ViewModelActions(app, (byte) 17);
             composer.updateRememberedValue(rememberedBack);
          }
-         ScreenKt.topBar(screenTitle, (ContentBlock) rememberedBack, false, subtitle, null, composer, 0, 20);
+         ScreenKt.topBar(screenTitle, (ComposableContent) rememberedBack, false, subtitle, null, composer, 0, 20);
          ModifierCompanion companion = ModifierCompanion.instance;
          Modifier2 tabsBoxModifier = SizeModifiers.fillMaxWidth(companion, 1.0F);
          BoxPolicy tabsBoxPolicy = BoxLayouts.boxPolicy(alignTopCenter, false);
@@ -3084,7 +3085,7 @@ public abstract class ComposeSemanticsUtils {
          divider(null, 0.0F, composer, 0, 3);
          composer.end(true);
          composer.end(true);
-         Modifier2 scrollModifier = LambdaKt.verticalScroll(SizeModifiers.fillMaxWidth(new Weight(1.0F, true), 1.0F), scroll, true, true);
+         Modifier2 scrollModifier = LambdaKt.verticalScroll(SizeModifiers.fillMaxWidth(new WeightModifier(1.0F, true), 1.0F), scroll, true, true);
          BoxPolicy scrollBoxPolicy = BoxLayouts.boxPolicy(alignTopCenter, false);
          int scrollBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
          CompositionLocalMap scrollBoxLocalMap = composer.currentCompositionLocalMap();
@@ -3173,7 +3174,7 @@ public abstract class ComposeSemanticsUtils {
                rememberedPrevious = new StepAction(shownIds, index, currentId, (byte) 0);
                composer.updateRememberedValue(rememberedPrevious);
             }
-            navButton(previousIcon, "\u4e0a\u4e00\u9898", hasPrevious, 0L, (ContentBlock) rememberedPrevious, composer, 48);
+            navButton(previousIcon, "\u4e0a\u4e00\u9898", hasPrevious, 0L, (ComposableContent) rememberedPrevious, composer, 48);
             // Position within the shown list, for example 3 / 5 for index 2 of five ids.
             String positionText = index + 1 + " / " + shownIds.size();
             TextStyleHolder positionStyle = TextStyleHolder.copy(((ThemeHolder) composer.consume(LocalContentColorKey.theme)).typography.label,
@@ -3189,7 +3190,7 @@ public abstract class ComposeSemanticsUtils {
                rememberedNext = new StepAction(shownIds, index, currentId, (byte) 1);
                composer.updateRememberedValue(rememberedNext);
             }
-            navButton(nextIcon, "\u4e0b\u4e00\u9898", hasNext, 0L, (ContentBlock) rememberedNext, composer, 48);
+            navButton(nextIcon, "\u4e0b\u4e00\u9898", hasNext, 0L, (ComposableContent) rememberedNext, composer, 48);
             composer.end(true);
             composer.end(false);
          } else {
@@ -3210,16 +3211,16 @@ public abstract class ComposeSemanticsUtils {
     * Looks up the paper by paperId and falls back to the current paper when the id is null or not
     * found. It then shows the review screen or the summary screen.
     */
-   public static final void resultScreen(AppState app, Long paperId, boolean review, Integer initialTab, Composer composer, int changed) {
+   public static final void resultScreen(ExamViewModel app, Long paperId, boolean review, Integer initialTab, Composer composer, int changed) {
       app.getClass();
-      ObservableValue currentPaper = app.currentPaperState;
+      ObservableState currentPaper = app.lastResultFlow;
       composer.startRestartGroup(-1115365097);
       int dirty = changed | (composer.changedInstance(app) ? 4 : 2) | (composer.changed(paperId) ? 32 : 16)
             | (composer.changedBoolean(review) ? 256 : 128) | (composer.changed(initialTab) ? 2048 : 1024);
       if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
-         PaperState paper;
+         ExamRecord paper;
          if (paperId != null) {
-            ArrayList papers = app.papers();
+            ArrayList papers = app.loadExamRecords();
             int size = papers.size();
             int index = 0;
             Object candidate;
@@ -3230,20 +3231,20 @@ public abstract class ComposeSemanticsUtils {
                }
                candidate = papers.get(index);
                index++;
-            } while (((PaperState) candidate).id != paperId.longValue());
-            paper = (PaperState) candidate;
+            } while (((ExamRecord) candidate).ts != paperId.longValue());
+            paper = (ExamRecord) candidate;
             if (paper == null) {
-               paper = (PaperState) currentPaper.getValue();
+               paper = (ExamRecord) currentPaper.getValue();
             }
          } else {
-            paper = (PaperState) currentPaper.getValue();
+            paper = (ExamRecord) currentPaper.getValue();
          }
-         BookIndex book = app.bookIndex();
+         DomainInfo book = app.getPaper();
          // A missing paper or book shows a placeholder screen and returns early, closing the
          // restart group on that path too.
          if (paper == null || book == null) {
             composer.startReplaceGroup(-1974438073);
-            ScreenKt.screen(null, LambdaKt.composableLambda(1152910668, new AppLambda(app, (byte) 26), composer), false, 0.0F, 0.0F, null,
+            ScreenKt.screen(null, LambdaKt.composableLambda(1152910668, new DispatchLambda(app, (byte) 26), composer), false, 0.0F, 0.0F, null,
                   LambdaKt.composableLambda(-945346025, new AppContent(app, (byte) 3), composer), composer, 1572912, 61);
             composer.end(false);
             ComposeScope scope = composer.endRestartGroup();
@@ -3255,7 +3256,7 @@ public abstract class ComposeSemanticsUtils {
          }
          composer.startReplaceGroup(-1974249717);
          composer.end(false);
-         String title = app.titleFor(paper.field("paper"), paper.field("domain"), paper.field("title"));
+         String title = app.examTitle(paper.stringField("paper"), paper.stringField("domain"), paper.stringField("title"));
          if (review) {
             composer.startReplaceGroup(1875978779);
             // dirty << 3 & 0xe000 moves the initialTab slot (bits 10 to 12) into reviewScreen's
@@ -3264,7 +3265,7 @@ public abstract class ComposeSemanticsUtils {
             composer.end(false);
          } else {
             composer.startReplaceGroup(1875980129);
-            summaryScreen(app, book, paper, title, app.papers(), composer, dirty & 0xe | 0x48);
+            summaryScreen(app, book, paper, title, app.loadExamRecords(), composer, dirty & 0xe | 0x48);
             composer.end(false);
          }
       } else {
@@ -3276,7 +3277,7 @@ public abstract class ComposeSemanticsUtils {
       }
    }
 
-   public static final void summaryScreen(AppState app, BookIndex book, PaperState paper, String title, ArrayList papers, Composer composer,
+   public static final void summaryScreen(ExamViewModel app, DomainInfo book, ExamRecord paper, String title, ArrayList papers, Composer composer,
          int changed) {
       composer.startRestartGroup(-1030162291);
       int dirty;
@@ -3298,14 +3299,14 @@ public abstract class ComposeSemanticsUtils {
          dirty |= ((0x8000 & changed) == 0 ? composer.changed(papers) : composer.changedInstance(papers)) ? 16384 : 8192;
       }
       if (composer.shouldExecute(dirty & 1, (dirty & 0x2493) != 9362)) {
-         boolean fixedScale = paper.mode.equals("fixed_scale");
-         // The score is totalScore minus penalty, floored at 0: 90 and 5 give 85, while 80 and 95
-         // give 0.
-         int difference = paper.totalScore - paper.penalty;
+         boolean fixedScale = paper.scoreMode.equals("fixed_scale");
+         // The questions seen but left unanswered, floored at 0: answered counts the bank's
+         // questions, attempted every id with an answer.
+         int difference = paper.answered - paper.attempted;
          int score = difference < 0 ? 0 : difference;
-         ScreenKt.screen(null, LambdaKt.composableLambda(-1410321315, new AppLambda(app, (byte) 27), composer), false, 96.0F, 0.0F,
-               LambdaKt.composableLambda(988542049, new SummaryHeader(paper, app), composer),
-               LambdaKt.composableLambda(268846066, new SummaryBody(title, paper, fixedScale, book, papers, app, score), composer), composer,
+         ScreenKt.screen(null, LambdaKt.composableLambda(-1410321315, new DispatchLambda(app, (byte) 27), composer), false, 96.0F, 0.0F,
+               LambdaKt.composableLambda(988542049, new ContentLambda(paper, app, (byte) 16), composer),
+               LambdaKt.composableLambda(268846066, new ScoreReportContent(title, paper, fixedScale, book, papers, app, score), composer), composer,
                1772592, 21);
       } else {
          composer.skipToGroupEnd();
@@ -3319,7 +3320,7 @@ public abstract class ComposeSemanticsUtils {
    /**
     * Icon above label, at least 64 wide and 56 tall. When disabled, both use textDisabled.
     */
-   public static final void navButton(ColorValue icon, String label, boolean enabled, long color, ContentBlock onClick, Composer composer,
+   public static final void navButton(ColorValue icon, String label, boolean enabled, long color, ComposableContent onClick, Composer composer,
          int changed) {
       composer.startRestartGroup(1375295851);
       int dirty = changed | (composer.changed(icon) ? 4 : 2) | (composer.changedBoolean(enabled) ? 256 : 128) | 0x400
@@ -3386,7 +3387,7 @@ public abstract class ComposeSemanticsUtils {
     * both to clickable and to extra semantics; the latter is rebuilt only when the description
     * slot reads changed (32).
     */
-   public static final void iconButton(ColorValue icon, String description, ContentBlock onClick, Modifier2 modifier, long tint,
+   public static final void iconButton(ColorValue icon, String description, ComposableContent onClick, Modifier2 modifier, long tint,
          long backgroundColor, float size, Composer composer, int changed, int defaults) {
       icon.getClass();
       onClick.getClass();
@@ -3526,7 +3527,7 @@ public abstract class ComposeSemanticsUtils {
          Modifier2 fullWidth = SizeModifiers.fillMaxWidth(companion, 1.0F);
          Object remembered = composer.rememberedValue();
          if (remembered == ComposerCompanion.Empty) {
-            remembered = new Callback((byte) 10);
+            remembered = new SemanticsLambda((byte) 10);
             composer.updateRememberedValue(remembered);
          }
          Modifier2 headerModifier = InputModifierUtils.semantics(fullWidth, false, (ValueCallback) remembered);
@@ -3584,7 +3585,7 @@ public abstract class ComposeSemanticsUtils {
       NodeSetter setKeyHash = NodeKeys.setKeyHash;
       NodeSetter setLocalMap = NodeKeys.setLocalMap;
       NodeSetter setMeasurePolicy = NodeKeys.setMeasurePolicy;
-      RectShape rectangle = UiHelpers.rectangleShape;
+      RoundedShape rectangle = UiHelpers.rectangleShape;
       onSelect.getClass();
       composer.startRestartGroup(1729409937);
       int dirty = ((changed & 6) == 0 ? changed | (composer.changed(labels) ? 4 : 2) : changed) | (composer.changedInt(selected) ? 32 : 16)
@@ -3664,7 +3665,7 @@ public abstract class ComposeSemanticsUtils {
             }
             composer.end(false);
             AnimatedState foreground = ColorAnimKt.animateColor(targetForeground, MotionKt.motion(composer).tween(200), "segfg", composer, 384, 8);
-            Modifier2 segmentBackground = BackgroundModifiers.background(LayoutModifiers.clip(SizeModifiers.heightIn(new Weight(1.0F, true),
+            Modifier2 segmentBackground = BackgroundModifiers.background(LayoutModifiers.clip(SizeModifiers.heightIn(new WeightModifier(1.0F, true),
                   40.0F, 0.0F, 2), ColorSpec.pill), ((ColorBox) background.getValue()).value, rectangle);
             RoleValue tabRole = new RoleValue(4);
             // The click lambda is rebuilt when onSelect's slot reads changed (256) or position
@@ -3676,7 +3677,7 @@ public abstract class ComposeSemanticsUtils {
                rememberedClick = new SegmentClick(onSelect, position, (byte) 0);
                composer.updateRememberedValue(rememberedClick);
             }
-            Modifier2 clickable = ModifierHelperKt.clickable(segmentBackground, false, null, tabRole, (ContentBlock) rememberedClick, 11);
+            Modifier2 clickable = ModifierHelperKt.clickable(segmentBackground, false, null, tabRole, (ComposableContent) rememberedClick, 11);
             boolean selectionChanged = composer.changedBoolean(isSelected);
             Object rememberedSemantics = composer.rememberedValue();
             if (selectionChanged || rememberedSemantics == emptyMarker) {
@@ -3766,7 +3767,7 @@ public abstract class ComposeSemanticsUtils {
             remembered = new SwitchToggle(onCheckedChange, checked, (byte) 0);
             composer.updateRememberedValue(remembered);
          }
-         ContentBlock onClick = (ContentBlock) remembered;
+         ComposableContent onClick = (ComposableContent) remembered;
          int shifted = allFlags >> 6;
          ModifierCompanion companion = ModifierCompanion.instance;
          // shifted & 0x380 and shifted & 0x1c00 move the subtitle and icon slots (bits 13 to 18)
@@ -3785,7 +3786,7 @@ public abstract class ComposeSemanticsUtils {
       }
    }
 
-   public static final void textButton(String text, ContentBlock onClick, Modifier2 modifier, long color, boolean enabled,
+   public static final void textButton(String text, ComposableContent onClick, Modifier2 modifier, long color, boolean enabled,
          Composer composer, int changed, int defaults) {
       onClick.getClass();
       composer.startRestartGroup(1189415324);
@@ -3889,7 +3890,7 @@ public abstract class ComposeSemanticsUtils {
    public static BlendSource adaptWhitePoint(BlendSource source) {
       Point reference = LayoutModifiers.referenceWhitePoint;
       StreamFileStore adaptation = StreamFileStore.bradford;
-      if (UiHelpers.sameModel(source.model, 12884901888L)) {
+      if (UiHelpers.sameValue(source.model, 12884901888L)) {
          RgbSource rgb = (RgbSource) source;
          Point whitePoint = rgb.whitePoint;
          if (!isNearlyEqual(whitePoint, reference)) {
@@ -3948,5 +3949,197 @@ public abstract class ComposeSemanticsUtils {
 
    public void putThread(WaiterNode waiter, Thread thread) {
       waiter.thread = thread;
+   }
+
+   /** The primary button, under the name the activation screens call it by. */
+   public static final void primaryButton(String text, ComposableContent onClick, Modifier2 modifier, ColorValue icon, boolean enabled,
+         boolean highlighted, boolean compact, boolean danger, Composer composer, int changed, int defaults) {
+      button(text, onClick, modifier, icon, enabled, highlighted, compact, danger, composer, changed, defaults);
+   }
+
+   /** The text button, under the name the activation screens call it by. */
+   public static final void textLink(String text, ComposableContent onClick, Modifier2 modifier, long color, boolean enabled,
+         Composer composer, int changed, int defaults) {
+      textButton(text, onClick, modifier, color, enabled, composer, changed, defaults);
+   }
+
+   /** The segmented control, under the name the exam date screen calls it by. */
+   public static final void segmentedSelector(List labels, int selected, ContentBlock onSelect, Modifier2 modifier, Composer composer,
+         int changed, int defaults) {
+      segmentedControl(labels, selected, onSelect instanceof ValueCallback ? (ValueCallback) onSelect : onSelect::invoke, modifier,
+            composer, changed, defaults);
+   }
+
+   /** The list row, under the name the device list calls it by. */
+   public static final void listItem(String title, Modifier2 modifier, String subtitle, ColorValue icon, long iconColor, String value,
+         long valueColor, boolean showChevron, TextStyleHolder titleStyle, ComposeLambda trailing, ComposableContent onClick,
+         Composer composer, int changed, int changed1, int defaults) {
+      listRow(title, modifier, subtitle, icon, iconColor, value, valueColor, showChevron, titleStyle, trailing, onClick, composer,
+            changed, changed1, defaults);
+   }
+
+   /** A card that may be tapped: the outlined card, under the name the settings sections call it by. */
+   public static final void card(Modifier2 modifier, ComposableContent onClick, long backgroundColor, float cornerRadius,
+         Padding padding, ComposableFunction content, Composer composer, int changed, int defaults) {
+      outlinedCard(modifier, onClick, backgroundColor, cornerRadius, padding, content, composer, changed, defaults);
+   }
+
+   /** The titles and text of the settings screen's alert dialogs. */
+   public static final ComposableFunction timeDialogTitle = dialogText(-1120411713, "\u63d0\u9192\u65f6\u95f4", true);
+   public static final ComposableFunction logoutDialogTitle = dialogText(-1120411714, "\u9000\u51fa\u767b\u5f55", true);
+   public static final ComposableFunction passwordConfirmTitle = dialogText(-1120411715, "\u786e\u8ba4\u5220\u9664\u8d26\u6237", true);
+   public static final ComposableFunction passwordConfirmText = dialogText(-1120411716,
+         "\u8d26\u53f7\u548c\u5b83\u7684\u5b66\u4e60\u8bb0\u5f55\u4f1a\u88ab\u6c38\u4e45\u5220\u9664\uff0c\u65e0\u6cd5\u6062\u590d\u3002",
+         false);
+
+   /** Composable content that shows text in the title or body style of the theme. */
+   private static ComposableFunction dialogText(int key, String text, boolean title) {
+      return new ComposableFunction(key, false, (kotlin.jvm.functions.Function2<Object, Object, Object>) (composerArg, changedArg) -> {
+         Composer composer = (Composer) composerArg;
+         int changed = (Integer) changedArg;
+         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            Typography typography = ((ThemeHolder) composer.consume(LocalContentColorKey.theme)).typography;
+            TextViews.text(text, null, 0L, 0L, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, title ? typography.title : typography.body,
+                  composer, 0, 0, 0);
+         } else {
+            composer.skipToGroupEnd();
+         }
+         return kotlin.Unit.INSTANCE;
+      });
+   }
+
+   /** The filled button under the name the answer card calls it by; see primaryButton. */
+   public static final void textButton(String text, ComposableContent onClick, Modifier2 modifier, ColorValue icon, boolean enabled,
+         boolean highlighted, boolean compact, boolean danger, Composer composer, int changed, int defaults) {
+      primaryButton(text, onClick, modifier, icon, enabled, highlighted, compact, danger, composer, changed, defaults);
+   }
+
+
+   /** The same as {@link #titleBlock(String, String, Modifier2, Composer, int)}. */
+   public static final void header(String title, String subtitle, Modifier2 modifier, Composer composer, int changed) {
+      titleBlock(title, subtitle, modifier, composer, changed);
+   }
+
+   /** The same as {@link #sectionHeader(String, Modifier2, ComposeLambda, Composer, int, int)}. */
+   public static final void sectionTitle(String title, Modifier2 modifier, ComposeLambda trailing, Composer composer, int changed,
+         int defaults) {
+      sectionHeader(title, modifier, trailing, composer, changed, defaults);
+   }
+
+   /** resultScreen under the name the route dispatcher calls it by. */
+   public static final void r(ExamViewModel app, Long paperId, boolean review, Integer initialTab, Composer composer, int changed) {
+      resultScreen(app, paperId, review, initialTab, composer, changed);
+   }
+
+   /** button under the name the privacy note calls it by. */
+   public static final void h(String text, ComposableContent onClick, Modifier2 modifier, ColorValue icon, boolean enabled,
+         boolean highlighted, boolean compact, boolean danger, Composer composer, int changed, int defaults) {
+      button(text, onClick, modifier, icon, enabled, highlighted, compact, danger, composer, changed, defaults);
+   }
+
+   /** textButton under the name the privacy note calls it by. */
+   public static final void y(String text, ComposableContent onClick, Modifier2 modifier, long color, boolean enabled, Composer composer,
+         int changed, int defaults) {
+      textButton(text, onClick, modifier, color, enabled, composer, changed, defaults);
+   }
+
+   /** iconButton under its short name. */
+   public static final void u(ColorValue icon, String description, ComposableContent onClick, Modifier2 modifier, long tint,
+         long backgroundColor, float size, Composer composer, int changed, int defaults) {
+      iconButton(icon, description, onClick, modifier, tint, backgroundColor, size, composer, changed, defaults);
+   }
+
+   /** The trailing arrow of a settings row that opens the privacy policy (the shared content fadeInSpec holds). */
+   public static final ComposableFunction LINK_TRAILING = fadeInSpec;
+
+   /** The trailing arrow of a settings row that opens help and support (the shared content fadeOutSpec holds). */
+   public static final ComposableFunction HELP_TRAILING = fadeOutSpec;
+
+
+   /** listRow under the name the settings and mock lists call it by. */
+   public static final void settingsRow(String title, Modifier2 modifier, String subtitle, ColorValue icon, long iconColor, String value,
+         long valueColor, boolean showChevron, TextStyleHolder titleStyle, ComposeLambda trailing, ComposableContent onClick, Composer composer,
+         int changed, int changed1, int defaults) {
+      listRow(title, modifier, subtitle, icon, iconColor, value, valueColor, showChevron, titleStyle, trailing, onClick, composer, changed,
+            changed1, defaults);
+   }
+
+   /** outlinedCard under the name the mock list calls it by. */
+   public static final void groupCard(Modifier2 modifier, ComposableContent onClick, long backgroundColor, float cornerRadius, Padding padding,
+         ComposableFunction content, Composer composer, int changed, int defaults) {
+      outlinedCard(modifier, onClick, backgroundColor, cornerRadius, padding, content, composer, changed, defaults);
+   }
+
+   /** button under the name the result screens call it by. */
+   public static final void actionButton(String text, ComposableContent onClick, Modifier2 modifier, ColorValue icon, boolean enabled,
+         boolean highlighted, boolean compact, boolean danger, Composer composer, int changed, int defaults) {
+      button(text, onClick, modifier, icon, enabled, highlighted, compact, danger, composer, changed, defaults);
+   }
+
+   /** copyOf under the name the animation code calls it by. */
+   public static final td M(td source) {
+      return copyOf(source);
+   }
+
+   /** listRow under the names the practice and settings screens call it by. */
+   public static final void list(String title, Modifier2 modifier, String subtitle, ColorValue icon, long iconColor, String value,
+         long valueColor, boolean showChevron, TextStyleHolder titleStyle, ComposeLambda trailing, ComposableContent onClick,
+         Composer composer, int changed, int changed1, int defaults) {
+      listRow(title, modifier, subtitle, icon, iconColor, value, valueColor, showChevron, titleStyle, trailing, onClick, composer,
+            changed, changed1, defaults);
+   }
+
+   public static final void k(String title, Modifier2 modifier, String subtitle, ColorValue icon, long iconColor, String value,
+         long valueColor, boolean showChevron, TextStyleHolder titleStyle, ComposeLambda trailing, ComposableContent onClick,
+         Composer composer, int changed, int changed1, int defaults) {
+      listRow(title, modifier, subtitle, icon, iconColor, value, valueColor, showChevron, titleStyle, trailing, onClick, composer,
+            changed, changed1, defaults);
+   }
+
+   /** divider under its short name. */
+   public static final void g(Modifier2 modifier, float startIndent, Composer composer, int changed, int defaults) {
+      divider(modifier, startIndent, composer, changed, defaults);
+   }
+
+   /** switchRow under its short name. */
+   public static final void x(String title, boolean checked, ValueCallback onCheckedChange, Modifier2 modifier, String subtitle,
+         ColorValue icon, Composer composer, int changed, int defaults) {
+      switchRow(title, checked, onCheckedChange, modifier, subtitle, icon, composer, changed, defaults);
+   }
+
+   /** segmentedControl under its short name. */
+   public static final void w(java.util.List labels, int selected, ValueCallback onSelect, Modifier2 modifier, Composer composer,
+         int changed, int defaults) {
+      segmentedControl(labels, selected, onSelect, modifier, composer, changed, defaults);
+   }
+
+   /** header under its short name. */
+   public static final void j(String title, String subtitle, Modifier2 modifier, Composer composer, int changed) {
+      header(title, subtitle, modifier, composer, changed);
+   }
+
+   /** badge under the name the ask screen calls it by. */
+   public static final void b(String text, Modifier2 modifier, long textColor, long backgroundColor, ComposableContent onClick,
+         ColorValue icon, Composer composer, int changed, int defaults) {
+      badge(text, modifier, textColor, backgroundColor, onClick, icon, composer, changed, defaults);
+   }
+
+   /** sectionHeader under the name the practice screens call it by. */
+   public static final void v(String title, Modifier2 modifier, ComposeLambda trailing, Composer composer, int changed, int defaults) {
+      sectionHeader(title, modifier, trailing, composer, changed, defaults);
+   }
+
+   /** The node's click action: action runs it, label says what it does. */
+   public static void onClick(SemanticsPropertyReceiver receiver, String label, kotlin.jvm.functions.Function0 action) {
+      receiver.set(SemanticsProperties.ON_CLICK, new ActionEntry(label, action));
+   }
+
+   /** Where the node comes among its siblings when accessibility visits them, lower first. */
+   public static void setTraversalIndex(SemanticsPropertyReceiver receiver, float index) {
+      receiver.set(SemanticsProperties.TRAVERSAL_INDEX, index);
+   }
+
+   public static void setContentDescription(SemanticsPropertyReceiver receiver, String description) {
+      receiver.set(SemanticsProperties.CONTENT_DESCRIPTION, description);
    }
 }

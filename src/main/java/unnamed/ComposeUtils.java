@@ -23,4 +23,11 @@ public final class ComposeUtils {
                                        Composer composer, int changed) {
         return SnapshotStateKt.collectAsState(flow, initial, context, composer.real, 0, 0);
     }
+
+    /** Asks node's layout node to measure and place again, when it is attached. */
+    public static void invalidateNode(ModifierNode node) {
+        if (node.layoutNode != null) {
+            node.layoutNode.requestMeasure();
+        }
+    }
 }

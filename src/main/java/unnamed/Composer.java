@@ -407,4 +407,20 @@ public final class Composer {
     public boolean changedFloat(float value) {
         return changed(value);
     }
+
+    // The recompose-into step of the first commit's copy of the runtime composer (ActionRunner2
+    // kind 7) points these at another change buffer and slot reader for one recomposition and
+    // restores them after. The served runtime keeps its own, so here they only hold what is set.
+    public final InsertionState insertion = new InsertionState();
+    public SlotReader reader;
+    public int[] nodeIndices;
+    public IntIntMap groupCounts;
+
+    /**
+     * Recomposes the pending invalidations into the current target; the served runtime schedules
+     * and runs recomposition itself, so nothing is pending here and this reports false.
+     */
+    public boolean recompose(Object invalidations, Object shouldPause) {
+        return false;
+    }
 }

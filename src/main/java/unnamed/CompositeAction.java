@@ -60,13 +60,13 @@ public final class CompositeAction implements Painter {
                 }
                 return Unit.INSTANCE;
             case 2:
-                OffsetProviderNode providerNode = (OffsetProviderNode) first;
+                FixedSizeLayout providerNode = (FixedSizeLayout) first;
                 PlaceableItem providerPlaceable = (PlaceableItem) second;
                 Placer providerPlacer = (Placer) obj;
                 // The packed offset holds x in the high 32 bits and y in the low 32 bits. For
                 // example, 0x0000000A00000014 places at x=10, y=20.
-                long providedOffset = ((IntOffsetValue) providerNode.offsetProvider.apply(providerPlacer)).packed;
-                if (providerNode.rtlAware) {
+                long providedOffset = ((IntOffsetValue) providerNode.renderer.invoke(providerPlacer)).packed;
+                if (providerNode.clipped) {
                     Placer.placeRelativeWithLayer(providerPlacer, providerPlaceable, (int) (providedOffset >> 32), (int) (providedOffset & 4294967295L), null, 12);
                 } else {
                     Placer.placeWithLayer(providerPlacer, providerPlaceable, (int) (providedOffset >> 32), (int) (providedOffset & 4294967295L), null, 12);
@@ -79,7 +79,7 @@ public final class CompositeAction implements Painter {
                 ((MutableValue) second).setValue(((Number) values.get((Integer) obj)).intValue());
                 return Unit.INSTANCE;
             case 4:
-                PxOffsetNode pxNode = (PxOffsetNode) first;
+                OffsetNode pxNode = (OffsetNode) first;
                 PlaceableItem pxPlaceable = (PlaceableItem) second;
                 Placer pxPlacer = (Placer) obj;
                 boolean pxRtl = pxNode.rtlAware;
@@ -99,7 +99,7 @@ public final class CompositeAction implements Painter {
             case 6:
                 MutableValue clickState = (MutableValue) first;
                 String label = (String) second;
-                SemanticsTarget semantics = (SemanticsTarget) obj;
+                SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 // Throws NullPointerException if obj is null.
                 semantics.getClass();
                 SemanticsHelpers.onClick(semantics, "问鱼", new ClickHandler(clickState, label, (byte) 0));
@@ -166,7 +166,7 @@ public final class CompositeAction implements Painter {
                 return Unit.INSTANCE;
             case 10:
                 IndexedItems items = (IndexedItems) first;
-                ((IntValueHolder) second).setInt(((Number) ((ValuePair) items.get(((Number) obj).intValue())).first).intValue());
+                ((IntValueHolder) second).setInt(((Number) ((PairValue) items.get(((Number) obj).intValue())).first).intValue());
                 return Unit.INSTANCE;
             case 11:
                 ScopedTask scopedTask = (ScopedTask) first;
@@ -183,15 +183,18 @@ public final class CompositeAction implements Painter {
             case 13:
                 String description = (String) first;
                 Thunk clickAction = (Thunk) second;
-                SemanticsTarget clickSemantics = (SemanticsTarget) obj;
+                SemanticsPropertyReceiver clickSemantics = (SemanticsPropertyReceiver) obj;
                 SemanticsHelpers.setTraversalIndex(clickSemantics, 1.0f);
                 // The content description is set only when one is given; the click action is
                 // always installed.
                 if (description != null) {
                     SemanticsHelpers.setContentDescription(clickSemantics, description);
                 }
-                ActionCallback clickCallback = new ActionCallback(clickAction, (byte) 2);
-                clickSemantics.set(SemanticsActions.CLICK, new LabeledAction(null, clickCallback));
+                kotlin.jvm.functions.Function0 clickCallback = () -> {
+                    clickAction.invoke();
+                    return Boolean.TRUE;
+                };
+                clickSemantics.set(SemanticsProperties.ON_CLICK, new ActionEntry(null, clickCallback));
                 return Unit.INSTANCE;
             case 14:
                 ScrollDispatcher dispatcher = (ScrollDispatcher) first;
@@ -249,8 +252,8 @@ public final class CompositeAction implements Painter {
                         } else if (ordinal == 5) {
                             barColor = resultPalette.idleColor;
                         } else {
-                            // An unknown ordinal is logged and ends drawing with null instead of
-                            // Unit.INSTANCE; later bars are not drawn.
+                            // MarkResult has no other ordinal; the when's closing branch throws
+                            // NoWhenBranchMatchedException, so the return below is not reached.
                             ErrorLogger.log();
                             return null;
                         }
@@ -431,14 +434,14 @@ public final class CompositeAction implements Painter {
                 if (placements != null) {
                     int placementCount = placements.size();
                     for (int pairIndex = 0; pairIndex < placementCount; pairIndex++) {
-                        ValuePair pair = (ValuePair) placements.get(pairIndex);
+                        PairValue pair = (PairValue) placements.get(pairIndex);
                         Placer.placeAt(listPlacer, (PlaceableItem) pair.first, ((IntOffsetValue) pair.second).packed);
                     }
                 }
                 if (lazyPlacements != null) {
                     int lazyCount = lazyPlacements.size();
                     for (int lazyIndex = 0; lazyIndex < lazyCount; lazyIndex++) {
-                        ValuePair lazyPair = (ValuePair) lazyPlacements.get(lazyIndex);
+                        PairValue lazyPair = (PairValue) lazyPlacements.get(lazyIndex);
                         PlaceableItem lazyPlaceable = (PlaceableItem) lazyPair.first;
                         Thunk offsetThunk = (Thunk) lazyPair.second;
                         // A null thunk places at offset zero.

@@ -20,6 +20,11 @@ public class CompositionKey {
                 : CompositionLocalKt.staticCompositionLocalOf(defaultFactory);
     }
 
+    /** A composition local made elsewhere, such as one whose default is computed from other locals. */
+    public CompositionKey(ProvidableCompositionLocal local) {
+        this.local = local;
+    }
+
     /**
      * The value to hand a provider so that the content below reads value.
      */

@@ -157,4 +157,34 @@ public final class Concat {
     public static void putValue(String value, java.util.Map map, String key) {
         JsMaps.putString(value, map, key);
     }
+
+    /** Sets the composite key hash on the current layout node; see NodeUpdates.set. */
+    public static void applyKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
+        NodeUpdates.set(hash, composer, setter, sameComposer);
+    }
+
+    public static void t(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
+        NodeUpdates.set(hash, composer, setter, sameComposer);
+    }
+
+
+    /** Sets the composite key hash on the current node; see NodeUpdates.set. */
+    public static void updateHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
+        NodeUpdates.set(hash, composer, setter, sameComposer);
+    }
+
+    public static void setCompositeKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
+        NodeUpdates.set(hash, composer, setter, sameComposer);
+    }
+
+    /** Sets the composite key hash on the current node; see NodeUpdates.set. */
+    public static void setKeyHash(int hash, Composer composer, kotlin.jvm.functions.Function2 setter, Composer sameComposer) {
+        NodeUpdates.set(hash, composer, setter, sameComposer);
+    }
+
+    /** Restores the canvas of context saved before a transform, and the size it had. */
+    public static void restore(CanvasContext context, long size) {
+        context.canvas().restore();
+        context.setSize(size);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import android.view.WindowInsets;
 
 public abstract class ConsumedWindowInsets extends WindowInsetsBase {
-    public Insets stableInsets;
+    public InsetValues stableInsets;
 
     public ConsumedWindowInsets(InsetsCompat windowInsetsCompat, WindowInsets windowInsets) {
         super(windowInsetsCompat, windowInsets);
@@ -26,9 +26,9 @@ public abstract class ConsumedWindowInsets extends WindowInsetsBase {
     }
 
     @Override
-    public final Insets getStableInsets() {
+    public final InsetValues getStableInsets() {
         if (this.stableInsets == null) {
-            this.stableInsets = Insets.of(this.platformInsets.getStableInsetLeft(), this.platformInsets.getStableInsetTop(), this.platformInsets.getStableInsetRight(), this.platformInsets.getStableInsetBottom());
+            this.stableInsets = InsetValues.of(this.platformInsets.getStableInsetLeft(), this.platformInsets.getStableInsetTop(), this.platformInsets.getStableInsetRight(), this.platformInsets.getStableInsetBottom());
         }
         return this.stableInsets;
     }

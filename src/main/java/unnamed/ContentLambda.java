@@ -10,21 +10,36 @@ import java.util.Arrays;
 import java.util.ConcurrentModificationException;
 import java.util.Iterator;
 import java.util.WeakHashMap;
+import kotlin.Unit;
 
 /**
  * One function type serves many bodies, selected by kind. Each kind expects its own types in
  * target, context and the three invoke arguments, so the constructor's byte must match the objects
  * passed with it. Kind 8 builds kind 9 from its results list and view model.
  */
-public final class ContentLambda implements ContentFunction {
+public final class ContentLambda implements ContentFunction, SuspendFunction2 {
     public final byte kind;
     public final Object target;
     public final Object context;
+    // The restart kinds (21 to 30, run by the two-argument invoke) carry their arguments in the
+    // five slots and the caller's changed flags.
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final Object fifth;
+    public final int changed;
 
     public ContentLambda(Object obj, Object obj2, byte b) {
         this.kind = b;
         this.target = obj;
         this.context = obj2;
+        this.first = null;
+        this.second = null;
+        this.third = null;
+        this.fourth = null;
+        this.fifth = null;
+        this.changed = 0;
     }
 
     @Override
@@ -32,7 +47,7 @@ public final class ContentLambda implements ContentFunction {
         NodeFactory nodeFactory = ComposeApplierKey.NODE_FACTORY;
         ModifierCompanion modifierCompanion = ModifierCompanion.INSTANCE;
         EmptyKey empty = ComposerCompanion.EMPTY;
-        VoidResult unit = VoidResult.INSTANCE;
+        Object unit = UnitValue.INSTANCE;
         // Kinds 0 to 19 have their own cases. Every other value, including 20, runs the
         // score-estimate body in default, which casts target and context without checking them.
         switch (this.kind) {
@@ -87,15 +102,15 @@ public final class ContentLambda implements ContentFunction {
                     boolean wideLayout = DpMath.compare(piBoxScope.maxWidth(), 600.0f) >= 0;
                     // The top of the back stack is the current screen. It is null when the stack
                     // is empty.
-                    Screen currentScreen = (Screen) ListUtils.lastOrNull((ListHolder) examViewModel.navigator.backStack);
+                    NavKey currentScreen = (NavKey) ListUtils.lastOrNull((ListHolder) examViewModel.taskQueue.data);
                     boolean tabBarCandidate;
                     // A tab screen always qualifies for the tab bar. The listed full-screen
                     // destinations never do. Any other screen, or an empty stack, qualifies only
                     // in the wide layout.
                     if (currentScreen != null) {
-                        if (currentScreen instanceof TabScreen) {
+                        if (currentScreen instanceof TabRoute) {
                             tabBarCandidate = true;
-                        } else if (currentScreen instanceof QuizScreen || currentScreen instanceof PaperScreen || currentScreen instanceof ReviewScreen || currentScreen instanceof NoteScreen || currentScreen instanceof ResultScreen || currentScreen instanceof ChapterScreen) {
+                        } else if (currentScreen instanceof ChapterSelected || currentScreen instanceof MockRoute || currentScreen instanceof DetailRoute || currentScreen instanceof ReaderRoute || currentScreen instanceof FogRoute || currentScreen instanceof ChapterRoute) {
                             tabBarCandidate = false;
                         } else {
                             tabBarCandidate = wideLayout;
@@ -105,9 +120,9 @@ public final class ContentLambda implements ContentFunction {
                     }
                     // Immersive mode hides the tab bar only while a PracticeScreen is on top. It
                     // has no effect on other screens.
-                    boolean showTabBar = tabBarCandidate && (!((Boolean) examViewModel.immersiveMode.getValue()).booleanValue() || !(currentScreen instanceof PracticeScreen));
+                    boolean showTabBar = tabBarCandidate && (!((Boolean) examViewModel.immersiveMode.getValue()).booleanValue() || !(currentScreen instanceof ListRoute));
                     // Walk the back stack from the top to find the most recent tab screen.
-                    ListHolder backStack = (ListHolder) examViewModel.navigator.backStack;
+                    ListHolder backStack = (ListHolder) examViewModel.taskQueue.data;
                     // The snapshot and the modification count are read once, before the walk. If
                     // the stack changes during the walk, it stops with
                     // ConcurrentModificationException instead of reading a stale index.
@@ -128,8 +143,8 @@ public final class ContentLambda implements ContentFunction {
                         ComposeEffectUtils.checkIndex(stackIndex, snapshot.size());
                         found = snapshot.get(stackIndex);
                         stackIndex--;
-                    } while (!((Screen) found instanceof TabScreen));
-                    TabScreen tabScreen = found instanceof TabScreen ? (TabScreen) found : null;
+                    } while (!((NavKey) found instanceof TabRoute));
+                    TabRoute tabScreen = found instanceof TabRoute ? (TabRoute) found : null;
                     // With no tab screen anywhere in the stack, the selected tab falls back to
                     // Today.
                     HomeTab homeTab = tabScreen != null ? tabScreen.tab : HomeTab.Today;
@@ -141,7 +156,7 @@ public final class ContentLambda implements ContentFunction {
                     // An 80 dp bottom padding is reserved only in the narrow layout, when the tab
                     // bar shows and the top screen is a tab screen. In every other case it is
                     // zero.
-                    float bottomPadding = !wideLayout && showTabBar && currentScreen instanceof TabScreen ? 80.0f : 0.0f;
+                    float bottomPadding = !wideLayout && showTabBar && currentScreen instanceof TabRoute ? 80.0f : 0.0f;
                     // Content under this lambda can read the wide-layout flag from the provided
                     // value, without taking it as a parameter.
                     IconRenderer.provide(EmptyStates.WIDE_LAYOUT.provides(wideLayout), ComposableLambdaFactory.composableLambda(-1162372444, new ShellContent(wideLayout, showTabBar, homeTab, examViewModel, currentScreen, bottomPadding, bottomInsetPx, titleText), composer), composer, 56);
@@ -152,7 +167,8 @@ public final class ContentLambda implements ContentFunction {
             case 3:
                 HomeTab currentTab = (HomeTab) this.target;
                 ExamViewModel examViewModel2 = (ExamViewModel) this.context;
-                SectionTextBlock sectionTextBlock = (SectionTextBlock) obj;
+                // The receiver is the scope of the bar's animated visibility (RadixChecks.b gives Unit).
+                Object sectionTextBlock = obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = (Integer) obj3;
                 sectionTextBlock.getClass();
@@ -333,7 +349,7 @@ public final class ContentLambda implements ContentFunction {
                 int intValue7 = (Integer) obj3;
                 contentScope4.getClass();
                 if (composer7.shouldExecute(intValue7 & 1, (intValue7 & 17) != 16)) {
-                    ComposeSemanticsUtils.sectionHeader("模考", domainInfo2 != null ? domainInfo2.examName() : null, null, composer7, 6);
+                    ComposeSemanticsUtils.titleBlock("模考", domainInfo2 != null ? domainInfo2.getDisplayName() : null, null, composer7, 6);
                     Spacers.spacer(composer7, SizeModifiers.height(modifierCompanion, 16.0f));
                     // Both branches open a replaceable group, even when it is empty, so switching
                     // between the empty state and a loaded bank keeps the slot layout consistent.
@@ -345,20 +361,20 @@ public final class ContentLambda implements ContentFunction {
                         QuestionBank questionBank = domainInfo2.bank;
                         composer7.startReplaceableGroup(-111415144);
                         composer7.endGroup(false);
-                        ArrayList results = examViewModel4.results();
-                        int completedCount = examViewModel4.completedPaperNumbers().size();
+                        ArrayList results = examViewModel4.loadExamRecords();
+                        int completedCount = examViewModel4.getPaperNumbers().size();
                         // The first entry of results is taken as the latest result. This holds
                         // only if results lists the newest first.
                         ExamResult latestResult = (ExamResult) ListUtils.firstOrNull(results);
                         ComposeSemanticsUtils.card(null, 14.0f, new Padding(16.0f, 12.0f, 16.0f, 12.0f), ComposableLambdaFactory.composableLambda(-1638798243, new ScoreSummaryContent(completedCount, latestResult), composer7), composer7, 3456, 1);
                         Spacers.spacer(composer7, SizeModifiers.height(modifierCompanion, 12.0f));
-                        ParsedDocument activeDocument = examViewModel4.activeExam().document;
+                        JsonObject activeDocument = examViewModel4.getProgress().activeExam;
                         // Resume info comes only from the active exam's document. Without a
                         // document, no resume card is shown.
                         ResumeInfo resumeInfo = activeDocument != null ? ModifierHelperKt.parseResume(activeDocument) : null;
                         if (resumeInfo != null) {
                             composer7.startReplaceableGroup(-110710235);
-                            String resumeTitle = examViewModel4.paperTitle(resumeInfo.paperId, resumeInfo.domain, resumeInfo.title);
+                            String resumeTitle = examViewModel4.examTitle(resumeInfo.paperId, resumeInfo.domain, resumeInfo.title);
                             boolean changed5 = composer7.changedInstance(examViewModel4);
                             Object rememberedValue7 = composer7.rememberedValue();
                             if (changed5 || rememberedValue7 == empty) {
@@ -374,10 +390,10 @@ public final class ContentLambda implements ContentFunction {
                         }
                         // nextDomainPaper is computed once and kept until the active exam id or
                         // the domain info changes. A new result alone does not refresh it.
-                        boolean changed6 = composer7.changed(examViewModel4.activeExam().id) | composer7.changed(domainInfo2);
+                        boolean changed6 = composer7.changed(examViewModel4.getProgress().activeExam) | composer7.changed(domainInfo2);
                         Object rememberedValue8 = composer7.rememberedValue();
                         if (changed6 || rememberedValue8 == empty) {
-                            rememberedValue8 = examViewModel4.nextDomainPaper();
+                            rememberedValue8 = DomainPaper.next(examViewModel4);
                             composer7.updateRememberedValue(rememberedValue8);
                         }
                         DomainPaper domainPaper = (DomainPaper) rememberedValue8;
@@ -407,7 +423,7 @@ public final class ContentLambda implements ContentFunction {
                         for (int paperNumber = 1; paperNumber < 7; paperNumber++) {
                             String paperId = Concat.concat("full-", paperNumber);
                             String paperLabel = Concat.concat("全真模考 ", paperNumber);
-                            ParsedDocument defaultDocument = JsValues.DEFAULT;
+                            JsonObject defaultDocument = JsValues.emptyObject;
                             // Every full paper shows the same question count and minutes, taken
                             // from the bank meta. Fractional values are cut down to int.
                             String paperMeta = ((int) JsValues.asNumber((JsValue) questionBank.meta.get("n"))) + " 题 · " + ((int) JsValues.asNumber((JsValue) questionBank.meta.get("minutes"))) + " 分钟";
@@ -441,7 +457,7 @@ public final class ContentLambda implements ContentFunction {
                         // place. That card has no result and no click action.
                         if (domainPaper != null) {
                             composer7.startReplaceableGroup(-783270741);
-                            String domainLabel = TextHelpers.concat("领域专项 · ", domainInfo2.domainName(domainPaper.domainKey, examViewModel4.settings().language));
+                            String domainLabel = TextHelpers.concat("领域专项 · ", domainInfo2.getDomainName(domainPaper.domainKey, examViewModel4.getSettings().paperLang == Lang.En));
                             String domainMeta = domainPaper.questionCount + " 题 · " + domainPaper.minutes + " 分钟";
                             // The domain card counts as resuming whenever the saved resume is a
                             // domain kind. Its paper id is not compared.
@@ -520,7 +536,7 @@ public final class ContentLambda implements ContentFunction {
                         composer8.endGroup(false);
                         examViewModel5.getClass();
                         examResult.getClass();
-                        String resultTitle = examViewModel5.paperTitle(examResult.get("paper"), examResult.get("domain"), examResult.get("title"));
+                        String resultTitle = examViewModel5.examTitle(examResult.get("paper"), examResult.get("domain"), examResult.get("title"));
                         NumberFormat numberFormat = DateFormatter.NUMBER_FORMAT;
                         String finishedText = DateFormatter.formatDate(examResult.finishedAt);
                         String durationText = DateFormatter.formatDuration(examResult.duration);
@@ -616,7 +632,7 @@ public final class ContentLambda implements ContentFunction {
                     NodeUpdater.reset(composer11);
                     NodeUpdater.set(ComposeNodeKeys.SET_MODIFIER, composer11, applyComposed3);
                     // The chapter title is localized using the current language setting.
-                    String linkText = "关联笔记 · " + chapter.number + " " + chapter.title(examViewModel6.settings().language);
+                    String linkText = "关联笔记 · " + chapter.number + " " + chapter.title(examViewModel6.getSettings().paperLang == Lang.En);
                     TextStyleHolder bodyStyle = ((ThemeHolder) composer11.consume(LocalContentColorKey.THEME)).typography.body;
                     long linkColor = AppThemeAccess.colors(composer11).textPrimary;
                     TextComponents.text(linkText, new OverflowHolder(1.0f, true), linkColor, 0L, 0L, null, 0L, 2, false, 2, 0, bodyStyle, composer11, 0, 24960, 110584);
@@ -681,7 +697,7 @@ public final class ContentLambda implements ContentFunction {
                 }
                 return unit;
             case 15:
-                ParsedDocument document = (ParsedDocument) this.target;
+                JsonObject document = (JsonObject) this.target;
                 ExamViewModel examViewModel9 = (ExamViewModel) this.context;
                 String key = (String) obj;
                 Composer composer14 = (Composer) obj2;
@@ -693,7 +709,7 @@ public final class ContentLambda implements ContentFunction {
                     intValue14 |= composer14.changed(key) ? 4 : 2;
                 }
                 if (composer14.shouldExecute(intValue14 & 1, (intValue14 & 19) != 18)) {
-                    String localized = ResultHelperKt.localizedText(document, key, examViewModel9.settings().language);
+                    String localized = ResultHelperKt.localizedText(document, key, examViewModel9.getSettings().paperLang);
                     // Blank localized text renders nothing. The empty group still keeps the slot
                     // structure stable.
                     if (Strings.isBlank(localized)) {
@@ -735,14 +751,14 @@ public final class ContentLambda implements ContentFunction {
                             Object candidate;
                             int candidateNumber;
                             do {
-                                StepRangeIterator stepIterator = (StepRangeIterator) rangeIterator;
-                                if (!stepIterator.hasMore) {
+                                IntProgressionIterator stepIterator = (IntProgressionIterator) rangeIterator;
+                                if (!stepIterator.hasNext) {
                                     candidate = null;
                                     break;
                                 }
                                 candidate = stepIterator.next();
                                 candidateNumber = ((Number) candidate).intValue();
-                            } while (examViewModel10.completedPaperNumbers().contains(candidateNumber));
+                            } while (examViewModel10.getPaperNumbers().contains(candidateNumber));
                             Integer nextNumber = (Integer) candidate;
                             retryPaperId = Concat.concat("full-", nextNumber != null ? nextNumber.intValue() : 1);
                         } else {
@@ -778,7 +794,7 @@ public final class ContentLambda implements ContentFunction {
                 }
                 return unit;
             case 17:
-                StudyStats studyStats = (StudyStats) this.target;
+                StreakInfo studyStats = (StreakInfo) this.target;
                 ExamViewModel examViewModel11 = (ExamViewModel) this.context;
                 ContentScope contentScope9 = (ContentScope) obj;
                 Composer composer16 = (Composer) obj2;
@@ -806,8 +822,8 @@ public final class ContentLambda implements ContentFunction {
                     String studyDaysText = DateFormatter.formatCount(studyStats.studyDays);
                     RowContentScopeInstance rowScopeInstance = RowContentScopeInstance.INSTANCE;
                     StudyCalendarKt.labeledValueRow(studyDaysText, "天", "学习日", rowScopeInstance.weight(modifierCompanion, 1.0f, true), composer16, 432);
-                    StudyCalendarKt.labeledValueRow(DateFormatter.formatCount(studyStats.answeredCount), "题", "作答", rowScopeInstance.weight(modifierCompanion, 1.0f, true), composer16, 432);
-                    double studyHours = examViewModel11.stats().studyHours;
+                    StudyCalendarKt.labeledValueRow(DateFormatter.formatCount(studyStats.practiced), "题", "作答", rowScopeInstance.weight(modifierCompanion, 1.0f, true), composer16, 432);
+                    double studyHours = examViewModel11.getSummary().hours;
                     // Under 10 hours, time shows one decimal with String.format in the default
                     // locale. From 10 hours up it is cut to a whole number: 9.96 shows as 10.0,
                     // and 12.7 shows as 12.
@@ -855,7 +871,7 @@ public final class ContentLambda implements ContentFunction {
                 }
                 // Keyed on unit, the effect starts once when this group enters composition and is
                 // not restarted by recomposition.
-                ComposeEffectUtils.launchedEffect((SuspendBlock) rememberedValue19, composer17, unit);
+                ComposeEffectUtils.launchedEffect((SuspendFunction2) rememberedValue19, composer17, unit);
                 AnimatedValue animatedValue = derivedHelper.animatedValue;
                 boolean changed16 = composer17.changed(animatedValue);
                 Object rememberedValue20 = composer17.rememberedValue();
@@ -909,8 +925,8 @@ public final class ContentLambda implements ContentFunction {
                 spannable.setSpan(new CustomTypefaceSpan(typeface, (byte) 1), spanStart, spanEnd, 33);
                 return unit;
             default:
-                ScoreEstimate scoreEstimate = (ScoreEstimate) this.target;
-                EstimateProgress estimateProgress = (EstimateProgress) this.context;
+                StatsWithInterval scoreEstimate = (StatsWithInterval) this.target;
+                SessionSummary estimateProgress = (SessionSummary) this.context;
                 ContentScope contentScope10 = (ContentScope) obj;
                 Composer composer18 = (Composer) obj2;
                 int intValue19 = (Integer) obj3;
@@ -924,7 +940,7 @@ public final class ContentLambda implements ContentFunction {
                     // the gauge.
                     if (scoreEstimate == null) {
                         TextHelpers.spacedGroup(composer18, 379813580, modifierCompanion, 6.0f, composer18);
-                        String remainingText = Concat.surround(estimateProgress.remaining, "再做 ", " 道，显示估分");
+                        String remainingText = Concat.surround(estimateProgress.needMore, "再做 ", " 道，显示估分");
                         TextStyleHolder captionStyle = ((ThemeHolder) composer18.consume(themeKey)).typography.caption;
                         TextComponents.text(remainingText, null, AppThemeAccess.colors(composer18).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, captionStyle, composer18, 0, 0, 131066);
                         Spacers.spacer(composer18, SizeModifiers.height(modifierCompanion, 4.0f));
@@ -942,6 +958,50 @@ public final class ContentLambda implements ContentFunction {
                     composer18.skipToGroupEnd();
                 }
                 return unit;
+        }
+    }
+
+    public ContentLambda(TooltipScope first, ComposableFunction fifth, TooltipState third, Modifier2 second, ComposableFunction fourth, int changed) {
+        kind = 22;
+        this.target = null;
+        this.context = null;
+        this.first = first;
+        this.fifth = fifth;
+        this.third = third;
+        this.second = second;
+        this.fourth = fourth;
+        this.changed = changed;
+    }
+
+    /**
+     * Restart kinds without a typed constructor come through here; a wrongly typed slot fails
+     * with ClassCastException only when invoke runs, not here.
+     */
+    public ContentLambda(final Object first, final Object second, final Object third, final Object fourth, final Object fifth, final int changed, byte kind) {
+        this.kind = kind;
+        this.target = null;
+        this.context = null;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+        this.fifth = fifth;
+        this.changed = changed;
+    }
+
+    /**
+     * The restart kinds: each re-enters its section with bit 0 of the stored changed mask set,
+     * ignoring flagsObject. Kind 22 is the tooltip (UiHelpers.renderTooltipSection).
+     */
+    @Override
+    public final Object invoke(final Object composerObject, final Object flagsObject) {
+        switch (kind) {
+            case 22: {
+                UiHelpers.renderTooltipSection((TooltipScope)first, (ComposableFunction)fifth, (TooltipState)third, (Modifier2)second, (ComposableFunction)fourth, (Composer)composerObject, UpdateFlags.updateChangedFlags(changed | 0x1));
+                return Unit.INSTANCE;
+            }
+            default:
+                throw new IllegalStateException("ContentLambda kind " + kind + " is no restart");
         }
     }
 }

@@ -74,7 +74,7 @@ public final class ContentLambda3 implements qm0 {
                     nr2.q(n4.E, composer2, materialized);
                     // The colour, wrapped in iu, and the style from l7.e0(2, …) are provided
                     // together while content is composed. p(true) then closes the box.
-                    f02[] values = new f02[2];
+                    androidx.compose.runtime.ProvidedValue[] values = new androidx.compose.runtime.ProvidedValue[2];
                     vy2 textStyle = l7.e0(2, composer2);
                     values[0] = az.a.a(new iu(this.$color));
                     values[1] = yx2.a.a(textStyle);

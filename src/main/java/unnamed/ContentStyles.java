@@ -95,4 +95,31 @@ public abstract class ContentStyles {
       // | 40. Masking the height keeps a negative int from sign-extending over the width bits.
       av1.i($this$placeWithStyle, placeable, resolved.resolve((long)placeable.f << 32 | (long)placeable.g & 4294967295L, (long)parentWidth << 32 | (long)parentHeight & 4294967295L, layoutDirection));
    }
+
+
+   /** A box's measure policy: children placed by alignment, stacked on each other. */
+   public static BoxPolicy of(BoxAlignment alignment, boolean propagateMinConstraints) {
+      return BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
+   }
+
+   // The same box under the names the screens call it by.
+
+   /** An empty box as large as modifier makes it. */
+   public static final void a(Modifier2 modifier, Composer composer, int changed) {
+      ProvideStyles(modifier instanceof og1 ? (og1) modifier : (og1) ModifierCompanion.INSTANCE.then(modifier), composer, changed);
+   }
+
+   /** The box measure policy for alignment (cached for the nine standard ones). */
+   public static final BoxPolicy c(BoxAlignment alignment, boolean propagateMinConstraints) {
+      return alignment instanceof StyleKey ? styleFor((StyleKey) alignment, propagateMinConstraints)
+              : BoxLayouts.boxPolicy(alignment, propagateMinConstraints);
+   }
+
+   public static final BoxPolicy boxMeasurePolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+      return c(alignment, propagateMinConstraints);
+   }
+
+   public static final BoxPolicy boxPolicy(BoxAlignment alignment, boolean propagateMinConstraints) {
+      return c(alignment, propagateMinConstraints);
+   }
 }

@@ -11,4 +11,8 @@ public final class CoreHelpers {
     public static ComposableFunction rememberComposableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaFactory.rememberComposableLambda(key, block, composer);
     }
+
+    public static boolean areEqual(Object first, Object second) {
+        return ComposableLambdaFactory.areEqual(first, second);
+    }
 }

@@ -50,4 +50,28 @@ public final class Coroutines {
     public static Set minus(Set set, Object element) {
         return SetsKt.minus(set, element);
     }
+
+    /**
+     * The touch bounds of a semantics modifier node in the root's pixels: the bounds of the layer
+     * it works in. This toolkit does not widen small targets, so the flags for a clickable node
+     * and for the minimum touch target change nothing.
+     */
+    public static Size touchBoundsInRoot(ModifierNode node, boolean clickable, boolean useMinimumTouchTarget) {
+        NodeCoordinator layer = node.coordinator;
+        if (layer == null) {
+            return new Size(0f, 0f, 0f, 0f);
+        }
+        long origin = layer.positionInRoot();
+        float left = IntPacking.first(origin);
+        float top = IntPacking.second(origin);
+        return new Size(left, top, left + layer.width, top + layer.height);
+    }
+
+    /** Asks for the semantics of node's layout node to be read again, when it is attached. */
+    public static void invalidateSemantics(ModifierNode node) {
+        UiLayoutNode layoutNode = node.layoutNode;
+        if (layoutNode != null && layoutNode.s != null) {
+            layoutNode.s.onSemanticsChange(layoutNode);
+        }
+    }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.Collection;
+import androidx.compose.runtime.CompositionLocalMap;
 
 /**
  * Body of the daily progress screen. With no sections it shows only an empty state. Otherwise it
@@ -30,7 +31,7 @@ public final class DailyProgressScreen implements ContentFunction {
         NodeUpdater function02 = ComposeNodeKeys.setCompositeKeyHash;
         NodeUpdater function03 = ComposeNodeKeys.setCompositionLocals;
         NodeUpdater function04 = ComposeNodeKeys.setMeasurePolicy;
-        ContentPadding contentPadding = (ContentPadding) innerPadding;
+        Padding contentPadding = (Padding) innerPadding;
         Composer composer2 = (Composer) composer;
         int i = (Integer) changed;
         VerticalArrangement topArrangement = LayoutKit.top;
@@ -68,11 +69,11 @@ public final class DailyProgressScreen implements ContentFunction {
         composer2.endGroup(false);
         EmptyModifier modifier = EmptyModifier.INSTANCE;
         Spacers.spacer(composer2, SizeModifiers.height(modifier, 28.0f));
-        UiModifier fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+        Modifier2 fillWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
         ColumnPolicy columnPolicy = ColumnLayout.measurePolicy(topArrangement, centerAlignment, composer2, 48);
         int keyHash = Long.hashCode(composer2.compoundKeyHash);
-        CompositionLocals localMap = composer2.currentCompositionLocalMap();
-        UiModifier materialized = ModifierMaterializer.materialize(composer2, fillWidth);
+        CompositionLocalMap localMap = composer2.currentCompositionLocalMap();
+        Modifier2 materialized = ModifierMaterializer.materialize(composer2, fillWidth);
         NodeConstructors.instance.getClass();
         // Every layout node here follows the same order: start a reusable node, create or reuse
         // it, then set measure policy, composition locals, key hash and modifier. Each one is
@@ -113,7 +114,7 @@ public final class DailyProgressScreen implements ContentFunction {
             annotatedBuilder.pop(iPushStyle2);
         }
         StyledText annotatedString = annotatedBuilder.toAnnotatedString();
-        LocalKey themeLocal = ThemeLocals.theme;
+        CompositionKey themeLocal = ThemeLocals.theme;
         TextStyleHolder textStyleHolder = TextStyleHolder.copy(((ThemeHolder) composer2.consume(themeLocal)).typography.display, 0L, 0L, null, null, 0L, 0L, null, 16777151);
         long j = AppThemeAccess.colors(composer2).accent;
         // The non-short-circuit | makes both changedInt calls run on every pass. With || the
@@ -133,15 +134,15 @@ public final class DailyProgressScreen implements ContentFunction {
         // joined with the two fragments by concat.
         String strK = i4 > 0 ? ComposeHelpers.concat(i4, "今晚一程完成，明晚 ", " 题到期") : "今晚一程完成";
         TextStyleHolder textStyleHolder2 = ((ThemeHolder) composer2.consume(themeLocal)).typography.body;
-        TextViews.text(strK, null, AppThemeAccess.colors(composer2).secondary, 0L, 0L, new TextAlignment(3), 0L, 0, false, 0, 0, textStyleHolder2, composer2, 0, 0, 130042);
+        TextViews.text(strK, null, AppThemeAccess.colors(composer2).secondary, 0L, 0L, new TextAlignHolder(3), 0L, 0, false, 0, 0, textStyleHolder2, composer2, 0, 0, 130042);
         composer2.endGroup(true);
         Spacers.spacer(composer2, SizeModifiers.height(modifier, 32.0f));
-        UiModifier rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+        Modifier2 rowWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
         // A full-width row of section columns with 8 spacing between them.
         RowPolicy rowPolicy = RowLayout.measurePolicy(new SpacedArrangement(8.0f, true, new SharedLambdas((byte) 2)), ComposeNodeKeys.rowAlignment, composer2, 6);
         int keyHash2 = Long.hashCode(composer2.compoundKeyHash);
-        CompositionLocals localMap2 = composer2.currentCompositionLocalMap();
-        UiModifier materialized2 = ModifierMaterializer.materialize(composer2, rowWidth);
+        CompositionLocalMap localMap2 = composer2.currentCompositionLocalMap();
+        Modifier2 materialized2 = ModifierMaterializer.materialize(composer2, rowWidth);
         composer2.startReusableNode();
         if (composer2.inserting) {
             composer2.createNode(function05);
@@ -170,13 +171,13 @@ public final class DailyProgressScreen implements ContentFunction {
                 CollectionsUtil.throwIndexOverflow();
                 throw null;
             }
-            SegmentProgress segmentProgress = (SegmentProgress) obj;
+            DailySet segmentProgress = (DailySet) obj;
             // Every column has weight 1, so all sections share the row width equally.
             WeightModifier weight = new WeightModifier(1.0f, true);
             ColumnPolicy columnPolicy2 = ColumnLayout.measurePolicy(topArrangement, centerAlignment, composer2, 48);
             int keyHash3 = Long.hashCode(composer2.compoundKeyHash);
-            CompositionLocals localMap3 = composer2.currentCompositionLocalMap();
-            UiModifier materialized3 = ModifierMaterializer.materialize(composer2, weight);
+            CompositionLocalMap localMap3 = composer2.currentCompositionLocalMap();
+            Modifier2 materialized3 = ModifierMaterializer.materialize(composer2, weight);
             NodeConstructors.instance.getClass();
             composer2.startReusableNode();
             if (composer2.inserting) {
@@ -194,18 +195,18 @@ public final class DailyProgressScreen implements ContentFunction {
             TextStyleHolder labelStyle = ((ThemeHolder) composer2.consume(ThemeLocals.theme)).typography.label;
             TextViews.text(label, null, AppThemeAccess.colors(composer2).secondary, 0L, 0L, null, 0L, 0, false, 0, 0, labelStyle, composer2, 0, 0, 131066);
             // counts questions that were answered and not marked as mistaken
-            Iterable iterable = (Iterable) segmentProgress.answers.values();
+            Iterable iterable = (Iterable) segmentProgress.results.values();
             int i9;
             // An empty collection yields 0 without iterating.
             if (iterable instanceof Collection && ((Collection) iterable).isEmpty()) {
                 i9 = 0;
             } else {
                 i9 = 0;
-                for (QuestionProgress questionProgress : (Iterable<QuestionProgress>) iterable) {
+                for (AnswerRecord questionProgress : (Iterable<AnswerRecord>) iterable) {
                     // Because && short-circuits, the counter only grows for entries that are
                     // answered and not mistaken. Passing Integer.MAX_VALUE throws rather than
                     // wrapping.
-                    if (questionProgress.answered && !questionProgress.mistaken && ++i9 < 0) {
+                    if (!questionProgress.skipped && questionProgress.correct && ++i9 < 0) {
                         CollectionsUtil.throwCountOverflow();
                         throw null;
                     }
@@ -213,7 +214,7 @@ public final class DailyProgressScreen implements ContentFunction {
             }
             // Correct over total: 7 such entries among 10 answers gives "7 / 10". The total counts
             // every entry, answered or not.
-            String str = i9 + " / " + segmentProgress.answers.size();
+            String str = i9 + " / " + segmentProgress.results.size();
             TextStyleHolder textStyleHolder3 = TextStyleHolder.copy(((ThemeHolder) composer2.consume(ThemeLocals.theme)).typography.caption, 0L, 0L, null, null, 0L, 0L, null, 16777151);
             TextViews.text(str, null, AppThemeAccess.colors(composer2).muted, 0L, 0L, null, 0L, 0, false, 0, 0, textStyleHolder3, composer2, 0, 0, 131066);
             composer2.endGroup(true);
@@ -225,12 +226,12 @@ public final class DailyProgressScreen implements ContentFunction {
         composer2.endGroup(true);
         Spacers.spacer(composer2, SizeModifiers.height(modifier, 24.0f));
         AppWidgets.divider(null, 0.0f, composer2, 0, 3);
-        UiModifier paddedRow = LayoutKit.verticalPadding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 22.0f, 1);
+        Modifier2 paddedRow = LayoutKit.verticalPadding(SizeModifiers.fillMaxWidth(modifier, 1.0f), 0.0f, 22.0f, 1);
         VerticalAlignment centerVertically = ComposeNodeKeys.centerVertically;
         RowPolicy rowPolicy2 = RowLayout.measurePolicy(LayoutKit.spaceBetween, centerVertically, composer2, 48);
         int keyHash4 = Long.hashCode(composer2.compoundKeyHash);
-        CompositionLocals localMap4 = composer2.currentCompositionLocalMap();
-        UiModifier materialized4 = ModifierMaterializer.materialize(composer2, paddedRow);
+        CompositionLocalMap localMap4 = composer2.currentCompositionLocalMap();
+        Modifier2 materialized4 = ModifierMaterializer.materialize(composer2, paddedRow);
         NodeConstructors.instance.getClass();
         composer2.startReusableNode();
         if (composer2.inserting) {
@@ -242,7 +243,7 @@ public final class DailyProgressScreen implements ContentFunction {
         NodeUpdaters.set(function03, composer2, localMap4);
         ComposeHelpers.applyKeyHash(keyHash4, composer2, function02, composer2);
         NodeUpdaters.set(function0, composer2, materialized4);
-        LocalKey themeLocal2 = ThemeLocals.theme;
+        CompositionKey themeLocal2 = ThemeLocals.theme;
         TextStyleHolder titleStyle = ((ThemeHolder) composer2.consume(themeLocal2)).typography.title;
         long accent = AppThemeAccess.colors(composer2).accent;
         // The title takes weight 1, which pushes the streak text to the far end of the row.
@@ -254,7 +255,7 @@ public final class DailyProgressScreen implements ContentFunction {
         composer2.endGroup(true);
         AppWidgets.divider(null, 0.0f, composer2, 0, 3);
         Spacers.spacer(composer2, SizeModifiers.height(modifier, 20.0f));
-        UiModifier buttonWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
+        Modifier2 buttonWidth = SizeModifiers.fillMaxWidth(modifier, 1.0f);
         // Remembered values are matched by call order. These two button blocks each keep their own
         // slot and build their action from the same callback with different selectors (9 and 10).
         boolean changed4 = composer2.changed(callback);

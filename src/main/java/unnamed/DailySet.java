@@ -13,7 +13,7 @@ import java.util.Objects;
  * level then, the first answer to each question (AnswerRecord by id), when it was built, whether
  * it is finished, and the picked question units.
  */
-public final class DailySet {
+public final class DailySet extends FogData {
     public final List ids;
     public final Map tags;
     public final Integer predicted;
@@ -26,6 +26,7 @@ public final class DailySet {
 
     public DailySet(List ids, Map tags, Integer predicted, Integer masteredPct, Map levels, Map results,
             long createdAt, boolean finished, List sources) {
+        super(ids, tags, results, createdAt, finished);
         this.ids = ids;
         this.tags = tags;
         this.predicted = predicted;

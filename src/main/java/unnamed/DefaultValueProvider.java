@@ -47,7 +47,7 @@ public final class DefaultValueProvider implements ValueProvider {
                 if (Looper.myLooper() == Looper.getMainLooper()) {
                     choreographer = Choreographer.getInstance();
                 } else {
-                    TaskDispatcher dispatcher = Fonts.DEFAULT_SPEC;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = Fonts.DEFAULT_SPEC;
                     choreographer = (Choreographer) ModifierHelperKt.runBlockingOn(MainDispatchers.MAIN, new SuspendStep(2, null, (byte) 0));
                 }
                 // An async handler's messages are not held back by synchronization barriers.
@@ -55,7 +55,7 @@ public final class DefaultValueProvider implements ValueProvider {
                 FrameDispatcher frameDispatcher = new FrameDispatcher(choreographer, handler);
                 return UpdateFlags.plus(frameDispatcher, frameDispatcher.frameClock);
             case 7:
-                return new PackedColor(5620469498617266176L);
+                return new ColorBox(5620469498617266176L);
             case 8:
                 return null;
             case 9:

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class DeferredValueSetter implements bm0 {
-    public final xv0 $animSpec;
+    public final IntBounds $animSpec;
     public final long $end;
     public final z32 $anim;
     public final long $start;
     public final ww1 owner;
 
-    public DeferredValueSetter(z32 anim, ww1 owner, xv0 animSpec, long start, long end) {
+    public DeferredValueSetter(z32 anim, ww1 owner, IntBounds animSpec, long start, long end) {
         this.$anim = anim;
         this.owner = owner;
         this.$animSpec = animSpec;

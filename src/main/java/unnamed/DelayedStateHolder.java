@@ -4,10 +4,10 @@ package unnamed;
  * Both getters read StateHolder on every call, so they always reflect its current enabled flag and
  * value.
  */
-public final class DelayedStateHolder implements ActivatableState, ValueHolder {
-    public final StateHolder state;
+public final class DelayedStateHolder extends ValueHolder implements ActivatableState {
+    public final AsyncFontState state;
 
-    public DelayedStateHolder(StateHolder state) {
+    public DelayedStateHolder(AsyncFontState state) {
         this.state = state;
     }
 

@@ -46,7 +46,7 @@ public final class DeleteMarkAction implements TwoArgFunction
     /**
      * kind 0: toggle row.
      */
-    public DeleteMarkAction(boolean isMarked, UiModifier state, ComposableFunction callback, SlotContent action, String label, Modifier2 extra, int flags) {
+    public DeleteMarkAction(boolean isMarked, Modifier2 state, ComposableFunction callback, SlotContent action, String label, Modifier2 extra, int flags) {
         kind = 0;
         this.isMarked = isMarked;
         this.state = state;
@@ -60,7 +60,7 @@ public final class DeleteMarkAction implements TwoArgFunction
      * kind 1: icon toggle button. In this constructor, state and callback hold modifier and
      * content types, not the view model.
      */
-    public DeleteMarkAction(int flags, Modifier2 extra, ComposableContent callback, IconSource action, UiModifier state, StateToggleLambda label, boolean isMarked) {
+    public DeleteMarkAction(int flags, Modifier2 extra, ComposableContent callback, hs0 action, Modifier2 state, StateToggleLambda label, boolean isMarked) {
         kind = 1;
         this.callback = callback;
         this.state = state;
@@ -73,7 +73,7 @@ public final class DeleteMarkAction implements TwoArgFunction
     @Override
     public final Object invoke(Object arg0, Object arg1) {
         byte kind = this.kind;
-        UnitResult unit = UnitResult.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         Object extra = this.extra;
         Object label = this.label;
         Object action = this.action;
@@ -85,7 +85,7 @@ public final class DeleteMarkAction implements TwoArgFunction
             case 0:
                 Composer composer = (Composer) arg0;
                 ((Integer) arg1).getClass();
-                UiModifier modifier = (UiModifier) state;
+                Modifier2 modifier = (Modifier2) state;
                 ComposableFunction composableFunction = (ComposableFunction) callback;
                 SlotContent slotContent = (SlotContent) action;
                 String text = (String) label;
@@ -96,9 +96,9 @@ public final class DeleteMarkAction implements TwoArgFunction
             case 1:
                 Composer composer2 = (Composer) arg0;
                 ComposableContent composableContent = (ComposableContent) callback;
-                UiModifier modifier2 = (UiModifier) state;
+                Modifier2 modifier2 = (Modifier2) state;
                 ((Integer) arg1).getClass();
-                IconSource iconSource = (IconSource) action;
+                hs0 iconSource = (hs0) action;
                 StateToggleLambda toggle = (StateToggleLambda) label;
                 Modifier2 extraModifier = (Modifier2) extra;
                 int changedFlags2 = UpdateFlags.updateChangedFlags(1572865);
@@ -146,11 +146,11 @@ public final class DeleteMarkAction implements TwoArgFunction
                 // Same skip rule as in kind 2.
                 if (composer4.shouldExecute(i2 & 1, (i2 & 3) != 2)) {
                     // Padding is 6 horizontal and 4 vertical.
-                    UiModifier modifier3 = LayoutHelpers.paddingSymmetric(ModifierCompanion.INSTANCE, 6.0f, 4.0f);
+                    Modifier2 modifier3 = LayoutHelpers.paddingSymmetric(ModifierCompanion.INSTANCE, 6.0f, 4.0f);
                     ComposeResult composeResult = RememberStateKt.rowMeasurePolicy(LayoutHelpers.START, ComposeNodeKeys.CENTER_VERTICALLY, composer4, 0);
                     int hashCode = Long.hashCode(composer4.compoundKeyHash);
                     CompositionLocalMap currentCompositionErrorMessage = composer4.currentCompositionLocalMap();
-                    UiModifier modifierThen = ModifierHelperKt.materializeModifier(composer4, modifier3);
+                    Modifier2 modifierThen = ModifierHelperKt.materializeModifier(composer4, modifier3);
                     UiNodeFactory.COMPANION.getClass();
                     // This opens a layout node that end(true) below must close. A node is created
                     // only while inserting and is reused otherwise.

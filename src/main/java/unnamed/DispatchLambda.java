@@ -42,7 +42,7 @@ public final class DispatchLambda implements Function2 {
                     boolean ownerChanged = composer.changed(owner);
                     Object onClick = composer.rememberedValue();
                     if (ownerChanged || onClick == empty) {
-                        onClick = new FlushTask(owner, (byte) 2);
+                        onClick = new ActionTask(owner, (byte) 2);
                         composer.updateRememberedValue(onClick);
                     }
                     // Only this row gets a visible label. The other rows pass null and use
@@ -59,7 +59,7 @@ public final class DispatchLambda implements Function2 {
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     // The logout warning depends on the login method. Card login says an
                     // activation code must be re-entered; any other method says to log in again.
-                    TextKt.Text(owner.getLoginMethod() == LoginMethod.Card
+                    TextKt.Text(owner.getMode() == LoginMode.Card
                                     ? "退出前会先把进度同步到云端。再次使用需要重新输入激活码。"
                                     : "退出前会先把进度同步到云端。再次使用需要重新登录。",
                             null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 262142);
@@ -72,29 +72,29 @@ public final class DispatchLambda implements Function2 {
             // screen decides for itself whether to recompose.
             case 2: {
                 Composer composer = (Composer) p1;
-                SkillScreensKt.SkillLibraryUi(owner, composer, ComposeFlags.updateChangedFlags(9));
+                SettingsScreenKt.SettingsScreenContent(owner, composer, ComposeFlags.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 3: {
                 Composer composer = (Composer) p1;
-                SkillScreensKt.RobotBindScreen(owner, composer, ComposeFlags.updateChangedFlags(9));
+                SettingsScreenKt.deviceList(owner, composer, ComposeFlags.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 4: {
                 Composer composer = (Composer) p1;
-                SettingsScreensKt.NetworkSettingsScreen(owner, composer, ComposeFlags.updateChangedFlags(9));
+                TodayScreen.content(owner, composer, ComposeFlags.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
-            // Ids 4, 5 and 6 render the same network settings screen. Ids 18, 19 and 20 likewise
-            // render the same start prompt.
+            // Ids 4, 5 and 6 recompose the same Today screen. Ids 18, 19 and 20 likewise
+            // recompose the same tonight's run.
             case 5: {
                 Composer composer = (Composer) p1;
-                SettingsScreensKt.NetworkSettingsScreen(owner, composer, ComposeFlags.updateChangedFlags(9));
+                TodayScreen.content(owner, composer, ComposeFlags.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 6: {
                 Composer composer = (Composer) p1;
-                SettingsScreensKt.NetworkSettingsScreen(owner, composer, ComposeFlags.updateChangedFlags(9));
+                TodayScreen.content(owner, composer, ComposeFlags.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 7: {
@@ -105,7 +105,7 @@ public final class DispatchLambda implements Function2 {
                     // remembered lambda at this position on the next pass. Id 10 uses its own key
                     // for the same reason.
                     ActionRows.actionRow(null, null, false, null,
-                            ComposableLambdaFactory.rememberComposableLambda(-879971118, new PromptCancel(owner, (byte) 1), composer),
+                            ComposableLambdaFactory.rememberComposableLambda(-879971118, new ActionLambda(owner, (byte) 1), composer),
                             composer, 24576, 15);
                 } else {
                     composer.skipToGroupEnd();
@@ -114,7 +114,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 8: {
                 Composer composer = (Composer) p1;
-                SettingsScreensKt.AiSymbolsScreen(owner, composer, ComposeFlags.updateChangedFlags(9));
+                ResultHelperKt.g(owner, composer, ComposeFlags.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 9: {
@@ -126,7 +126,7 @@ public final class DispatchLambda implements Function2 {
                     if (ownerChanged || onClick == empty) {
                         // Same remember pattern as id 0, but with a different FlushTask id. Ids
                         // 12, 13 and 14 differ only in that id.
-                        onClick = new FlushTask(owner, (byte) 8);
+                        onClick = new ActionTask(owner, (byte) 8);
                         composer.updateRememberedValue(onClick);
                     }
                     ActionRows.actionRow(null, (ComposableContent) onClick, false, null, null, composer, 0, 29);
@@ -140,7 +140,7 @@ public final class DispatchLambda implements Function2 {
                 int changed = (Integer) p2;
                 if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
                     ActionRows.actionRow(null, null, false, null,
-                            ComposableLambdaFactory.rememberComposableLambda(-258769220, new PromptCancel(owner, (byte) 2), composer),
+                            ComposableLambdaFactory.rememberComposableLambda(-258769220, new ActionLambda(owner, (byte) 2), composer),
                             composer, 24576, 15);
                 } else {
                     composer.skipToGroupEnd();
@@ -149,7 +149,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 11: {
                 Composer composer = (Composer) p1;
-                SyllabusKt.SyllabusUi(owner, composer, ComposeFlags.updateChangedFlags(9));
+                SyllabusUi.chapterListScreen(owner, composer, ComposeFlags.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 12: {
@@ -159,7 +159,7 @@ public final class DispatchLambda implements Function2 {
                     boolean ownerChanged = composer.changed(owner);
                     Object onClick = composer.rememberedValue();
                     if (ownerChanged || onClick == empty) {
-                        onClick = new FlushTask(owner, (byte) 9);
+                        onClick = new ActionTask(owner, (byte) 9);
                         composer.updateRememberedValue(onClick);
                     }
                     ActionRows.actionRow(null, (ComposableContent) onClick, false, null, null, composer, 0, 29);
@@ -175,7 +175,7 @@ public final class DispatchLambda implements Function2 {
                     boolean ownerChanged = composer.changed(owner);
                     Object onClick = composer.rememberedValue();
                     if (ownerChanged || onClick == empty) {
-                        onClick = new FlushTask(owner, (byte) 17);
+                        onClick = new ActionTask(owner, (byte) 17);
                         composer.updateRememberedValue(onClick);
                     }
                     ActionRows.actionRow(null, (ComposableContent) onClick, false, null, null, composer, 0, 29);
@@ -191,7 +191,7 @@ public final class DispatchLambda implements Function2 {
                     boolean ownerChanged = composer.changed(owner);
                     Object onClick = composer.rememberedValue();
                     if (ownerChanged || onClick == empty) {
-                        onClick = new FlushTask(owner, (byte) 15);
+                        onClick = new ActionTask(owner, (byte) 15);
                         composer.updateRememberedValue(onClick);
                     }
                     ActionRows.actionRow(null, (ComposableContent) onClick, false, null, null, composer, 0, 29);
@@ -202,7 +202,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 15: {
                 Composer composer = (Composer) p1;
-                SyncKt.SyncUi(owner, composer, ComposeFlags.updateChangedFlags(9));
+                StudyCalendarScreen.content(owner, composer, ComposeFlags.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 16: {
@@ -212,7 +212,7 @@ public final class DispatchLambda implements Function2 {
                     String str4;
                     // The label offers the other language. English questions show "switch to
                     // Chinese"; anything else shows "switch to the English original".
-                    if (owner.getSettings().questionLanguage == Language.En) {
+                    if (owner.getSettings().paperLang == Lang.En) {
                         str4 = "题目改看中文";
                     } else {
                         str4 = "题目改看英文原题";
@@ -230,7 +230,7 @@ public final class DispatchLambda implements Function2 {
                     String label;
                     // Works the same way for explanations, driven by the boolean
                     // explanationInEnglish setting.
-                    if (owner.getSettings().explanationInEnglish) {
+                    if (owner.getSettings().explainEn) {
                         label = "解析改看中文";
                     } else {
                         label = "解析改看英文";
@@ -243,22 +243,22 @@ public final class DispatchLambda implements Function2 {
             }
             case 18: {
                 Composer composer = (Composer) p1;
-                StartScreenKt.StartPrompt(owner, composer, ComposeFlags.updateChangedFlags(9));
+                TonightRunScreen.content(owner, composer, ComposeFlags.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 19: {
                 Composer composer = (Composer) p1;
-                StartScreenKt.StartPrompt(owner, composer, ComposeFlags.updateChangedFlags(9));
+                TonightRunScreen.content(owner, composer, ComposeFlags.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 20: {
                 Composer composer = (Composer) p1;
-                StartScreenKt.StartPrompt(owner, composer, ComposeFlags.updateChangedFlags(9));
+                TonightRunScreen.content(owner, composer, ComposeFlags.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 21: {
                 Composer composer = (Composer) p1;
-                StartScreenKt.MoreButtonRow(owner, composer, ComposeFlags.updateChangedFlags(9));
+                MockExamScreen.content(owner, composer, ComposeFlags.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             case 22: {
@@ -351,7 +351,7 @@ public final class DispatchLambda implements Function2 {
             }
             case 28: {
                 Composer composer = (Composer) p1;
-                SettingsScreensKt.SocialUi(owner, composer, ComposeFlags.updateChangedFlags(9));
+                MaterialsScreen.content(owner, composer, ComposeFlags.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
             // Catches id 29 and any id not listed above.

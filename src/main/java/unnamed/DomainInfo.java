@@ -5,11 +5,14 @@ public final class DomainInfo {
     public final QuestionBank data;
     public final QuestionBank bank;
     public final BookData localizer;
+    /** The notes book, null when the exam has none. */
+    public final BookData book;
 
     public DomainInfo(QuestionBank domainJson, BookData bookData, String str) {
         this.data = domainJson;
         this.bank = domainJson;
         this.localizer = bookData;
+        this.book = bookData;
         this.regionCode = str;
     }
 
@@ -113,5 +116,30 @@ public final class DomainInfo {
         }
         String label = english ? (other.length() == 0 ? chinese : other) : (chinese.length() == 0 ? other : chinese);
         return label.length() == 0 ? null : label;
+    }
+
+
+    /** The title of syllabus chapter number, the name of the domain with that key. */
+    public final String chapterTitle(String number, boolean english) {
+        return getDomainName(number, english);
+    }
+
+    /**
+     * A text of the bank, such as a question's source, in the chosen language: a domain code
+     * becomes the domain's name; any other text is shown as the bank writes it.
+     */
+    public final String translate(String text, boolean english) {
+        String label = domainLabel(text, english);
+        return label != null ? label : text;
+    }
+
+    /** getDomainName under its short name. */
+    public final String a(String code, boolean english) {
+        return getDomainName(code, english);
+    }
+
+    /** getDomainWeight under its short name. */
+    public final int b(String code) {
+        return getDomainWeight(code);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * One domain's counts in the bank and the progress store: its spec weight, its questions, those
  * answered, and those whose last counted attempt is correct.
  */
-public final class DomainStats {
+public final class DomainStats extends ChapterStat {
     public final String domain;
     public final double weight;
     public final int total;
@@ -12,6 +12,7 @@ public final class DomainStats {
     public final int correct;
 
     public DomainStats(String domain, double weight, int total, int attempted, int correct) {
+        super(total, attempted, correct);
         this.domain = domain;
         this.weight = weight;
         this.total = total;

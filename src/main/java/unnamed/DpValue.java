@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A length in dp.
  */
-public final class DpValue {
+public final class DpValue implements Comparable<DpValue> {
     public final float value;
 
     public DpValue(float value) {
@@ -23,5 +23,10 @@ public final class DpValue {
     @Override
     public String toString() {
         return value + ".dp";
+    }
+
+    @Override
+    public int compareTo(DpValue other) {
+        return Float.compare(value, other.value);
     }
 }

@@ -43,4 +43,19 @@ public interface DrawScope {
     void enableZ();
 
     void disableZ();
+
+    /** save, under the name the paragraph drawing calls it by. */
+    default void l() {
+        save();
+    }
+
+    /** restore, under the name the paragraph drawing calls it by. */
+    default void i() {
+        restore();
+    }
+
+    /** translate, under the name the paragraph drawing calls it by. */
+    default void g(float dx, float dy) {
+        translate(dx, dy);
+    }
 }

@@ -14,11 +14,11 @@ public final class DualCompositionLambda implements qm0 {
     public final Object $loadFactor;
     public final Object $placeholder;
     public final Object $scc;
-    public final e30 $maskChar;
+    public final PickerState $maskChar;
     public final Object $glyphWidth;
     public final Object $placeholderSize;
 
-    public DualCompositionLambda(Long min, mm0 max, kq loadFactor, wv0 placeholder, n30 placeholderSize, ge2 scc, e30 maskChar, dk0 glyphWidth, int flags) {
+    public DualCompositionLambda(Long min, mm0 max, kq loadFactor, wv0 placeholder, n30 placeholderSize, ge2 scc, PickerState maskChar, dk0 glyphWidth, int flags) {
         this.$capacity = (byte) 0;
         this.$min = min;
         this.$max = max;
@@ -34,7 +34,7 @@ public final class DualCompositionLambda implements qm0 {
      * The parameter order differs from the first constructor: maskChar comes before scc. Each
      * argument is still assigned to the field of the same name.
      */
-    public DualCompositionLambda(bm0 min, kw max, og1 loadFactor, qm0 placeholder, lh2 placeholderSize, e30 maskChar, e80 scc, kw glyphWidth, int flags) {
+    public DualCompositionLambda(bm0 min, kw max, og1 loadFactor, qm0 placeholder, lh2 placeholderSize, PickerState maskChar, DialogOptions scc, kw glyphWidth, int flags) {
         this.$capacity = (byte) 1;
         this.$min = min;
         this.$max = max;
@@ -83,11 +83,11 @@ public final class DualCompositionLambda implements qm0 {
                 og1 modifier = (og1) obj7;
                 qm0 placeholder2 = (qm0) obj6;
                 lh2 placeholderSize2 = (lh2) obj5;
-                e80 scc2 = (e80) obj4;
+                DialogOptions scc2 = (DialogOptions) obj4;
                 kw glyphWidth2 = (kw) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).getClass();
-                m30.a(content, max2, modifier, placeholder2, placeholderSize2,
+                DateDialogKt.dateDialog(content, max2, modifier, placeholder2, placeholderSize2,
                     this.$maskChar, scc2, glyphWidth2, composer2, z00.t0(100666423));
                 return unit;
         }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The marker a composer's remembered value holds when nothing was remembered yet.
  */
-public final class EmptyKey implements EmptyValue, EmptyMarker {
+public final class EmptyKey implements EmptyValue, EmptyMarker, v8 {
     public static final EmptyKey EMPTY = new EmptyKey((byte) 0);
     public static final EmptyKey empty = EMPTY;
 

@@ -12,4 +12,7 @@ public final class EmptyMaps {
 
     private EmptyMaps() {
     }
+
+    /** The empty map of visible semantics nodes by id. */
+    public static final UncoveredNodeMap emptyIntObjectMap = new UncoveredNodeMap(0);
 }

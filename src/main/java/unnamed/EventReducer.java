@@ -34,7 +34,7 @@ public final class EventReducer implements FlowCollector {
     public final Object emit(Object t, Continuation c) {
         switch (this.kind) {
             case 0:
-                Tuple it = (Tuple) t;
+                TripleValue it = (TripleValue) t;
                 int page = ((Number) it.first).intValue();
                 int offset = ((Number) it.second).intValue();
 
@@ -50,11 +50,11 @@ public final class EventReducer implements FlowCollector {
                 CoroutineScope scope = (CoroutineScope) this.tips;
                 UiInteraction interaction = (UiInteraction) t;
 
-                ValueRef current = (ValueRef) this.scope;
+                ValueHolder current = (ValueHolder) this.scope;
                 Object obj = this.controller;
                 RippleNode node = (RippleNode) obj;
                 ArrayList active = (ArrayList) this.items;
-                FlagRef focused = (FlagRef) this.state;
+                BooleanHolder focused = (BooleanHolder) this.state;
 
                 // Presses go to the node at once when it is attached and are queued in
                 // pendingPresses until then.
@@ -66,10 +66,10 @@ public final class EventReducer implements FlowCollector {
                         node.pendingPresses.add(interaction);
                     }
                 }
-                if (interaction instanceof HoverEnter) {
+                if (interaction instanceof EnterInteraction) {
                     active.add(interaction);
-                } else if (interaction instanceof HoverExit) {
-                    HoverExit exit = (HoverExit) interaction;
+                } else if (interaction instanceof ExitInteraction) {
+                    ExitInteraction exit = (ExitInteraction) interaction;
                     // End events remove the start interaction they pair with, not themselves.
                     active.remove(exit.enter);
                 } else if (interaction instanceof FocusGained) {
@@ -117,7 +117,7 @@ public final class EventReducer implements FlowCollector {
                         // Alpha stays 0 unless the node's alpha set supports that kind: hover
                         // 0.08, focus 0.1, drag 0.16.
                         float alpha = 0.0f;
-                        if (latest instanceof HoverEnter) {
+                        if (latest instanceof EnterInteraction) {
                             if (alphas.hover instanceof HoverAlpha) {
                                 alpha = 0.08f;
                             }
@@ -131,7 +131,7 @@ public final class EventReducer implements FlowCollector {
 
                         Tween enterSpec = RippleSpecs.DEFAULT;
                         // Hover keeps the default spec; focus and drag use a 45 ms linear tween.
-                        if (latest instanceof HoverEnter) {
+                        if (latest instanceof EnterInteraction) {
                         } else if (latest instanceof FocusGained) {
                             enterSpec = new Tween(45, 0, Easings.LINEAR);
                         } else if (latest instanceof DragStart) {
@@ -146,7 +146,7 @@ public final class EventReducer implements FlowCollector {
 
                         // Only a drag uses the slower 150 ms linear exit; hover and focus keep the
                         // default.
-                        if (previous instanceof HoverEnter) {
+                        if (previous instanceof EnterInteraction) {
                         } else if (previous instanceof FocusGained) {
                         } else if (previous instanceof DragStart) {
                             exitSpec = new Tween(150, 0, Easings.LINEAR);

@@ -35,7 +35,7 @@ public final class ExamPracticeContent implements ContentFunction {
     * Kind 0 stores paperId in third and viewModel in fourth, the reverse of what the kind 2
     * constructor does with those slots.
     */
-   public ExamPracticeContent(DomainInfo domain, boolean summaryMode, SessionSummary summary, ExamViewModel viewModel, String paperId) {
+   public ExamPracticeContent(DomainInfo domain, boolean summaryMode, DomainSlot summary, ExamViewModel viewModel, String paperId) {
       this.kind = 0;
       this.first = domain;
       this.summaryMode = summaryMode;
@@ -44,7 +44,7 @@ public final class ExamPracticeContent implements ContentFunction {
       this.third = paperId;
    }
 
-   public ExamPracticeContent(boolean summaryMode, ResultRecord record, ClickAction onOpen, String title, String subtitle) {
+   public ExamPracticeContent(boolean summaryMode, ExamRecord record, ComposableContent onOpen, String title, String subtitle) {
       this.kind = 1;
       this.summaryMode = summaryMode;
       this.first = record;
@@ -86,7 +86,7 @@ public final class ExamPracticeContent implements ContentFunction {
             NodeKey setLocals = ComposeNodeKeys.LOCAL_MAP;
             NodeKey setPolicy = ComposeNodeKeys.RESULT;
             DomainInfo domain = (DomainInfo) first;
-            SessionSummary summary = (SessionSummary) second;
+            DomainSlot summary = (DomainSlot) second;
             ExamViewModel viewModel = (ExamViewModel) fourth;
             String paperId = (String) third;
             Composer composer = (Composer) composerArg;
@@ -98,7 +98,7 @@ public final class ExamPracticeContent implements ContentFunction {
             // Every case uses this same check.
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
                if (domain != null) {
-                  DataMap data = domain.data;
+                  QuestionBank data = domain.data;
                   composer.startReplaceableGroup(1268590214);
                   composer.endReplaceableGroup(false);
                   String examCode = domain.getExamCode();
@@ -153,13 +153,13 @@ public final class ExamPracticeContent implements ContentFunction {
                   Spacers.spacer(composer, ModifierUtils.height(modifier, 16.0F));
                   ComposeSemanticsUtils.divider(null, 0.0F, composer, 0, 3);
                   boolean passEnabled = data.passEnabled;
-                  UiModifier statsRowModifier = LayoutHelpers.padded(ModifierUtils.fillWidth(modifier, 1.0F), 0.0F, 16.0F, 1);
+                  Modifier2 statsRowModifier = LayoutHelpers.padded(ModifierUtils.fillWidth(modifier, 1.0F), 0.0F, 16.0F, 1);
                   ComposeResult statsPolicy = RememberStateKt.rememberState(rowArrangement, centerVertically, composer, 48);
                   // Long.hashCode folds the 64-bit key into an int by XOR of the high and low
                   // halves. For example, 0x1_00000002 gives 1 ^ 2 = 3.
                   int statsHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap statsLocals = composer.currentCompositionLocalScope();
-                  UiModifier statsModifier = ModifierHelperKt.materialize(composer, statsRowModifier);
+                  Modifier2 statsModifier = ModifierHelperKt.materialize(composer, statsRowModifier);
                   // Node pattern used throughout: startNode, create the node on first insertion or
                   // reuse it otherwise, then set policy, locals, key hash and modifier. Each
                   // startNode here is closed later by an endReplaceableGroup(true). For this stats
@@ -207,7 +207,7 @@ public final class ExamPracticeContent implements ContentFunction {
                   ColumnPolicy rulesPolicy = ColumnPolicies.rememberColumnPolicy(new IconSpec(14.0F, true, new ErrorLogger((byte) 2)), ComposeNodeKeys.PAINTER_KEY, composer, 6);
                   int rulesHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap rulesLocals = composer.currentCompositionLocalScope();
-                  UiModifier rulesModifier = ModifierHelperKt.materialize(composer, modifier);
+                  Modifier2 rulesModifier = ModifierHelperKt.materialize(composer, modifier);
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -235,7 +235,7 @@ public final class ExamPracticeContent implements ContentFunction {
                      ComposeResult rulePolicy = RememberStateKt.rememberState(rowArrangement, centerVertically, composer, 48);
                      int ruleHash = Long.hashCode(composer.compoundKeyHash);
                      CompositionLocalMap ruleLocals = composer.currentCompositionLocalScope();
-                     UiModifier ruleModifier = ModifierHelperKt.materialize(composer, modifier);
+                     Modifier2 ruleModifier = ModifierHelperKt.materialize(composer, modifier);
                      composer.startNode();
                      if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -248,11 +248,11 @@ public final class ExamPracticeContent implements ContentFunction {
                      Concat.setCompositeKeyHash(ruleHash, composer, setHash, composer);
                      UpdaterKt.set(setModifier, composer, ruleModifier);
                      // Round badge holding the rule number
-                     UiModifier badgeBackground = BackgroundModifiers.background(LayoutHelpers.clipToShape(ModifierUtils.size(modifier, 32.0F), RoundShapes.circle), AppThemeAccess.colors(composer).surfaceAlt, UiHelpers.defaultShape);
+                     Modifier2 badgeBackground = BackgroundModifiers.background(LayoutHelpers.clipToShape(ModifierUtils.size(modifier, 32.0F), RoundShapes.circle), AppThemeAccess.colors(composer).surfaceAlt, UiHelpers.defaultShape);
                      ContentStyle badgePolicy = ContentStyles.styleFor(ComposeNodeKeys.CONTENT_STYLE, false);
                      int badgeHash = Long.hashCode(composer.compoundKeyHash);
                      CompositionLocalMap badgeLocals = composer.currentCompositionLocalScope();
-                     UiModifier badgeModifier = ModifierHelperKt.materialize(composer, badgeBackground);
+                     Modifier2 badgeModifier = ModifierHelperKt.materialize(composer, badgeBackground);
                      composer.startNode();
                      if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -334,14 +334,14 @@ public final class ExamPracticeContent implements ContentFunction {
 
                      found = records.get(recordIndex);
                      recordIndex++;
-                  } while (!RuntimeHelpers.areEqual(((ResultRecord) found).get("paper"), summary != null ? summary.paper : paperId));
+                  } while (!RuntimeHelpers.areEqual(((ExamRecord) found).stringField("paper"), summary != null ? summary.paper : paperId));
 
-                  ResultRecord lastRecord = (ResultRecord) found;
+                  ExamRecord lastRecord = (ExamRecord) found;
                   if (lastRecord != null) {
                      Strings2.sectionRow(composer, 1271377734, modifier, 20.0F, composer);
                      String lastScore = Strings2.concat("上次成绩 ", ModifierHelperKt.formatRecord(lastRecord));
                      NumberFormat numberFormat = DateFormatter.formatter;
-                     String detail = Concat.joinParts(DateFormatter.formatDate(lastRecord.date), " · 用时 ", DateFormatter.formatDuration(lastRecord.durationSeconds));
+                     String detail = Concat.joinParts(DateFormatter.formatDate(lastRecord.ts), " · 用时 ", DateFormatter.formatDuration(lastRecord.usedSecs));
                      // Rebuilt when either the view model or the record changes, so tapping always
                      // opens the record shown.
                      boolean recordChanged = composer.changed(viewModel) | composer.changed(lastRecord);
@@ -351,7 +351,7 @@ public final class ExamPracticeContent implements ContentFunction {
                         composer.updateRememberedValue(onOpen);
                      }
 
-                     ComposeSemanticsUtils.list(lastScore, null, detail, null, 0L, null, 0L, false, null, null, (ClickAction) onOpen, composer, 0, 0, 2042);
+                     ComposeSemanticsUtils.list(lastScore, null, detail, null, 0L, null, 0L, false, null, null, (ComposableContent) onOpen, composer, 0, 0, 2042);
                      composer.endReplaceableGroup(false);
                      // Both branches of the last-score check end one replaceable group and return.
                      // So the empty-domain path and the skip path are the only ones that reach the
@@ -377,8 +377,8 @@ public final class ExamPracticeContent implements ContentFunction {
             return unit;
          }
          case 1: {
-            ResultRecord record = (ResultRecord) first;
-            ClickAction onOpen = (ClickAction) second;
+            ExamRecord record = (ExamRecord) first;
+            ComposableContent onOpen = (ComposableContent) second;
             String title = (String) third;
             String subtitle = (String) fourth;
             Composer composer = (Composer) composerArg;
@@ -388,7 +388,7 @@ public final class ExamPracticeContent implements ContentFunction {
                ComposeResult rowPolicy = RememberStateKt.rememberState(LayoutHelpers.rowArrangement, centerVertically, composer, 48);
                int rowHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap rowLocals = composer.currentCompositionLocalScope();
-               UiModifier rowModifier = ModifierHelperKt.materialize(composer, modifier);
+               Modifier2 rowModifier = ModifierHelperKt.materialize(composer, modifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -410,7 +410,7 @@ public final class ExamPracticeContent implements ContentFunction {
                ColumnPolicy columnPolicy = ColumnPolicies.rememberColumnPolicy(LayoutHelpers.columnArrangement, ComposeNodeKeys.PAINTER_KEY, composer, 0);
                int columnHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap columnLocals = composer.currentCompositionLocalScope();
-               UiModifier columnModifier = ModifierHelperKt.materialize(composer, textWeight);
+               Modifier2 columnModifier = ModifierHelperKt.materialize(composer, textWeight);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -447,7 +447,7 @@ public final class ExamPracticeContent implements ContentFunction {
                   TextViews.text(scoreText, null, AppThemeAccess.colors(composer).textPrimary, 0L, 0L, null, 0L, 0, false, 0, 0, scoreStyle, composer, 0, 0, 131066);
                   // The check icon is drawn only when passed equals Boolean.TRUE; both null and
                   // false leave it out.
-                  if (RuntimeHelpers.areEqual(record.passed, Boolean.TRUE)) {
+                  if (RuntimeHelpers.areEqual(record.pass, Boolean.TRUE)) {
                      composer.startReplaceableGroup(250727763);
                      Spacers.spacer(composer, ModifierUtils.width(modifier, 6.0F));
                      IconGraphic passedIcon = AppIcons.checkFill;
@@ -518,8 +518,8 @@ public final class ExamPracticeContent implements ContentFunction {
                   // and 45 minutes give "3 节 · " plus formatDuration(2700).
                   ComposeSemanticsUtils.header(SyllabusUi.groupTitle(domain, group, summaryMode), chapters.size() + " 节 · " + DateFormatter.formatDuration(totalMinutes * 60L), null, composer, 0);
                   Spacers.spacer(composer, ModifierUtils.height(modifier, 16.0F));
-                  UiModifier searchBackground = BackgroundModifiers.background(LayoutHelpers.clipToShape(ModifierUtils.heightIn(ModifierUtils.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2), RoundShapes.circle), AppThemeAccess.colors(composer).surfaceAlt, UiHelpers.defaultShape);
-                  RoleSpec role = new RoleSpec(0);
+                  Modifier2 searchBackground = BackgroundModifiers.background(LayoutHelpers.clipToShape(ModifierUtils.heightIn(ModifierUtils.fillWidth(modifier, 1.0F), 48.0F, 0.0F, 2), RoundShapes.circle), AppThemeAccess.colors(composer).surfaceAlt, UiHelpers.defaultShape);
+                  RoleValue role = new RoleValue(0);
                   // The search action is rebuilt whenever the view model instance changes.
                   boolean viewModelChanged = composer.changed(viewModel);
                   Object onSearch = composer.rememberedValue();
@@ -528,12 +528,12 @@ public final class ExamPracticeContent implements ContentFunction {
                      composer.updateRememberedValue(onSearch);
                   }
 
-                  UiModifier searchRowModifier = LayoutHelpers.padded(ModifierHelperKt.searchField(searchBackground, false, "搜索", role, (ClickAction) onSearch, 9), 16.0F, 0.0F, 2);
+                  Modifier2 searchRowModifier = LayoutHelpers.padded(ModifierHelperKt.searchField(searchBackground, false, "搜索", role, (ComposableContent) onSearch, 9), 16.0F, 0.0F, 2);
                   AlignmentSpec centerVertically = ComposeNodeKeys.ALIGNMENT;
                   ComposeResult searchPolicy = RememberStateKt.rememberState(new IconSpec(10.0F, true, new ErrorLogger((byte) 2)), centerVertically, composer, 54);
                   int searchHash = Long.hashCode(composer.compoundKeyHash);
                   CompositionLocalMap searchLocals = composer.currentCompositionLocalScope();
-                  UiModifier searchModifier = ModifierHelperKt.materialize(composer, searchRowModifier);
+                  Modifier2 searchModifier = ModifierHelperKt.materialize(composer, searchRowModifier);
                   composer.startNode();
                   if (composer.inserting) {
                      composer.createNode(nodeFactory);
@@ -605,7 +605,7 @@ public final class ExamPracticeContent implements ContentFunction {
                         composer.updateRememberedValue(onChapter);
                      }
 
-                     SyllabusUi.ChapterSummary(isCurrent, chapterTitle, duration, questionLabel, (ClickAction) onChapter, composer, 0);
+                     SyllabusUi.ChapterSummary(isCurrent, chapterTitle, duration, questionLabel, (ComposableContent) onChapter, composer, 0);
                      index = nextIndex;
                   }
                } else {
@@ -620,7 +620,7 @@ public final class ExamPracticeContent implements ContentFunction {
 
                   ConfirmKt.showEmpty("这一章暂时打不开",
                         "笔记可能已更新，回到目录重新选择。",
-                        null, "回到目录", (ClickAction) onBack, composer, 3126, 4);
+                        null, "回到目录", (ComposableContent) onBack, composer, 3126, 4);
                   composer.endReplaceableGroup(false);
                }
             } else {
@@ -639,11 +639,11 @@ public final class ExamPracticeContent implements ContentFunction {
             Composer composer = (Composer) composerArg;
             int changed = (Integer) changedArg;
             if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-               UiModifier fillModifier = SizeModifiers.fillMaxSize(modifier);
+               Modifier2 fillModifier = SizeModifiers.fillMaxSize(modifier);
                ContentStyle boxPolicy = ContentStyles.styleFor(ComposeNodeKeys.MAIN_STYLE, false);
                int boxHash = Long.hashCode(composer.compoundKeyHash);
                CompositionLocalMap boxLocals = composer.currentCompositionLocalScope();
-               UiModifier boxModifier = ModifierHelperKt.materialize(composer, fillModifier);
+               Modifier2 boxModifier = ModifierHelperKt.materialize(composer, fillModifier);
                composer.startNode();
                if (composer.inserting) {
                   composer.createNode(nodeFactory);
@@ -667,7 +667,7 @@ public final class ExamPracticeContent implements ContentFunction {
                   composer.updateRememberedValue(onBack);
                }
 
-               ConfirmKt.showConfirm(chapterTitle, (ClickAction) onBack, false, null, RuntimeHelpers.composableLambda(-326542162, new ContentWithCallback(onAnswer, callback, (byte) 1), composer), composer, 24576, 12);
+               ConfirmKt.showConfirm(chapterTitle, (ComposableContent) onBack, false, null, RuntimeHelpers.composableLambda(-326542162, new ContentWithCallback(onAnswer, callback, (byte) 1), composer), composer, 24576, 12);
                // Closes the full-size box node opened at the start of this case.
                composer.endReplaceableGroup(true);
             } else {

@@ -9,7 +9,7 @@ import java.util.Map;
  * asked ids, the paper's descriptive fields (paper, kind, title, domain, secs, flags) and the
  * ids that took clearly long (null in records saved before it was kept).
  */
-public final class ExamRecord {
+public final class ExamRecord extends ExamResult {
     public final long ts;
     public final int scaled;
     public final Boolean pass;
@@ -31,6 +31,7 @@ public final class ExamRecord {
     public ExamRecord(long ts, int scaled, Boolean pass, int correct, int n, String scoreMode, long usedSecs,
             boolean timedUp, boolean earlyFail, int answered, int attempted, Map domStats,
             JsArray wrongIds, JsObject answers, JsArray ids, JsObject extras, JsArray slowIds) {
+        super(ts, n, scaled, pass, correct, answered, usedSecs, timedUp, domStats, extras, ids, wrongIds, slowIds);
         this.ts = ts;
         this.scaled = scaled;
         this.pass = pass;
@@ -59,5 +60,25 @@ public final class ExamRecord {
     public String toString() {
         return "ExamRecord(ts=" + ts + ", scaled=" + scaled + ", pass=" + pass + ", correct=" + correct
                 + ", n=" + n + ", scoreMode=" + scoreMode + ", paper=" + stringField("paper") + ")";
+    }
+
+    /** Every question id of the mock, in order; see missedIds. */
+    public java.util.ArrayList allIds() {
+        return missedIds();
+    }
+
+    /** The ids answered wrong or left unanswered; see questionIds. */
+    public java.util.ArrayList wrongIds() {
+        return questionIds();
+    }
+
+    /** The ids flagged during the mock, in question order; see domainIds. */
+    public java.util.ArrayList markedIds() {
+        return domainIds();
+    }
+
+    /** The ids that took clearly longer than the time allowed per question; see choiceIds. */
+    public java.util.ArrayList timedOutIds() {
+        return choiceIds();
     }
 }

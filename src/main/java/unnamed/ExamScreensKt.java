@@ -115,8 +115,8 @@ public abstract class ExamScreensKt
                 composer.updateRememberedValue(cachedScope);
             }
             CoroutineScope coroutineScope = (CoroutineScope) cachedScope;
-            // True while session.isBusy() reports busy; it does not check for an account.
-            boolean isLoggedIn = examViewModel.session.isBusy();
+            // True while the server side is fetching; it does not check for an account.
+            boolean isLoggedIn = examViewModel.syncTimer.isLoading();
             // Mode 2 selects the code path. Any non-zero mode counts as chosen; 0 means none.
             boolean isCodeMode = ((Number) modeState.getValue()).intValue() == 2;
             boolean hasMode = ((Number) modeState.getValue()).intValue() != 0;
@@ -202,18 +202,18 @@ public abstract class ExamScreensKt
         // Ten slots, all "unchanged", give 2·(1 + 8 + … + 8^9) = 306783378, and the mask adds bit
         // 0. The ninth slot only ever compares null, so it reports unchanged after the first pass.
         if (composer.shouldExecute(flags & 1, (flags & 306783379) != 306783378)) {
-            boolean isLoggedIn = examViewModel.session.isBusy();
+            boolean isLoggedIn = examViewModel.syncTimer.isLoading();
             // The logout and delete links appear only when the session has an account and there is
             // no activation; otherwise only the login link is shown.
-            boolean switchToAccountReady = examViewModel.session.account() != null && examViewModel.activation() == null;
-            ModifierChain columnModifier = LayoutUtils.paddingSymmetric(ComposableLambdaFactory.verticalScroll(
+            boolean switchToAccountReady = examViewModel.syncTimer.getUserName() != null && examViewModel.getLicense() == null;
+            Modifier2 columnModifier = LayoutUtils.paddingSymmetric(ComposableLambdaFactory.verticalScroll(
                     RadixChecks.imePadding(RadixChecks.navigationBarsPadding(RadixChecks.statusBarsPadding(SizeUtils.FillMaxSize))),
                     ComposableLambdaFactory.rememberScrollState(composer), true, true), DialogsKt.ContentPadding, 0.0F, 2);
             HorizontalAlignment centerHorizontally = ComposeNodeKeys.CenterHorizontally;
             ColumnMeasurePolicy columnPolicy = AxisKt.columnMeasurePolicy(LayoutUtils.Top, centerHorizontally, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain materialized = ModifierHelperKt.materializeModifier(composer, columnModifier);
+            Modifier2 materialized = ModifierHelperKt.materializeModifier(composer, columnModifier);
             composer.startReusableNode();
             NodeFactoryLambda nodeFactory = DismissAction.Constructor;
             if (composer.inserting) {
@@ -291,17 +291,17 @@ public abstract class ExamScreensKt
                 composer.updateRememberedValue(cachedErrorSemantics);
             }
             TextKt.text(errorText, ModifierUtils.semantics(companion, false, (ContentBlock) cachedErrorSemantics), errorColor, 0L, 0L,
-                    new TextAlignment(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130040);
+                    new TextAlignHolder(3), 0L, 0, false, 0, 0, captionStyle, composer, 0, 0, 130040);
             // A flexible gap that takes the remaining height, at least 40, pushing the button area
             // down on tall screens.
             SpacerUtils.spacer(composer, SizeUtils.heightIn(new WeightModifier(1.0F, false), 40.0F, 0.0F, 2));
             SpacerUtils.spacer(composer, SizeUtils.height(companion, 48.0F));
             // The button area is at most 480 wide.
-            ModifierChain buttonBoxModifier = SizeUtils.widthIn(companion, 0.0F, 480.0F, 1);
+            Modifier2 buttonBoxModifier = SizeUtils.widthIn(companion, 0.0F, 480.0F, 1);
             BoxMeasurePolicy buttonBoxPolicy = ContentStyles.boxMeasurePolicy(ComposeNodeKeys.TopStart, false);
             int buttonBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonBoxLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain buttonBoxMaterialized = ModifierHelperKt.materializeModifier(composer, buttonBoxModifier);
+            Modifier2 buttonBoxMaterialized = ModifierHelperKt.materializeModifier(composer, buttonBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -336,7 +336,7 @@ public abstract class ExamScreensKt
                     ComposeNodeKeys.CenterVertically, composer, 54);
             int linkRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap linkRowLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain linkRowMaterialized = ModifierHelperKt.materializeModifier(composer, companion);
+            Modifier2 linkRowMaterialized = ModifierHelperKt.materializeModifier(composer, companion);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -365,6 +365,13 @@ public abstract class ExamScreensKt
                 composer.endGroup(false);
             }
             composer.startReplaceGroup(-422281822);
+            if (!switchToAccountReady) {
+                // Without a code or an account, the sample exam that ships with the app can be tried.
+                TextKt.text("\u00b7", null, AppThemeAccess.colors(composer).hint, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 6, 0,
+                        262138);
+                ComposeSemanticsUtils.textLink("\u5148\u770b\u770b\u6837\u4f8b", new ActionTask(examViewModel, (byte) 30), null, 0L, false,
+                        composer, 6, 28);
+            }
             composer.endGroup(false);
             composer.endGroup(true);
             SpacerUtils.spacer(composer, SizeUtils.height(companion, 16.0F));
@@ -434,11 +441,11 @@ public abstract class ExamScreensKt
             FocusHandle focusHandle = (FocusHandle) cachedFocus;
             KeyboardController keyboard = (KeyboardController) composer.consume(CompositionLocals.LocalKeyboard);
             ModifierCompanion companion = ModifierCompanion.Instance;
-            ModifierChain boxModifier = SizeUtils.fillMaxWidth(SizeUtils.widthIn(companion, 0.0F, 480.0F, 1), 1.0F);
+            Modifier2 boxModifier = SizeUtils.fillMaxWidth(SizeUtils.widthIn(companion, 0.0F, 480.0F, 1), 1.0F);
             BoxMeasurePolicy boxPolicy = ContentStyles.boxMeasurePolicy(ComposeNodeKeys.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain materialized = ModifierHelperKt.materializeModifier(composer, boxModifier);
+            Modifier2 materialized = ModifierHelperKt.materializeModifier(composer, boxModifier);
             composer.startReusableNode();
             NodeFactoryLambda nodeFactory = DismissAction.Constructor;
             if (composer.inserting) {
@@ -455,12 +462,12 @@ public abstract class ExamScreensKt
             // segments. Longer ones fall back to one box showing groups of four joined by dashes.
             if (displaySnapshot.length() <= QUESTION_BANK_SEGMENTED_TOTAL_WEIGHT) {
                 composer.startReplaceGroup(-1315725960);
-                ModifierChain rowModifier = SizeUtils.fillMaxWidth(companion, 1.0F);
+                Modifier2 rowModifier = SizeUtils.fillMaxWidth(companion, 1.0F);
                 VerticalAlignment centerVertically = ComposeNodeKeys.CenterVertically;
                 RowMeasurePolicy rowPolicy = RememberStateKt.rowMeasurePolicy(LayoutUtils.Start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                ModifierChain rowMaterialized = ModifierHelperKt.materializeModifier(composer, rowModifier);
+                Modifier2 rowMaterialized = ModifierHelperKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -508,7 +515,7 @@ public abstract class ExamScreensKt
                             new SpacedArrangement(3.0F, true, new ErrorLogger((byte) 2)), ComposeNodeKeys.Top, composer, 6);
                     int segmentKeyHash = Long.hashCode(composer.compoundKeyHash);
                     CompositionLocalMap segmentLocalMap = composer.currentCompositionLocalMap();
-                    ModifierChain segmentMaterialized = ModifierHelperKt.materializeModifier(composer, segmentModifier);
+                    Modifier2 segmentMaterialized = ModifierHelperKt.materializeModifier(composer, segmentModifier);
                     composer.startReusableNode();
                     if (composer.inserting) {
                         composer.createNode(nodeFactory);
@@ -536,7 +543,7 @@ public abstract class ExamScreensKt
                         boolean isCursor = charIndex == displaySnapshot.length();
                         // Each cell takes an equal share of its segment, is 46 tall, and is
                         // clipped to the same rounded shape as its border.
-                        ModifierChain cellModifier = LayoutUtils.clip(SizeUtils.height(new WeightModifier(1.0F, true), 46.0F),
+                        Modifier2 cellModifier = LayoutUtils.clip(SizeUtils.height(new WeightModifier(1.0F, true), 46.0F),
                                 RoundedShapes.rounded(6.0F));
                         float borderWidth;
                         // The cursor cell gets a 1.5-wide primary border; the others get a
@@ -555,12 +562,12 @@ public abstract class ExamScreensKt
                             borderColor = AppThemeAccess.colors(composer).outline;
                         }
                         composer.endGroup(false);
-                        ModifierChain borderedCell = ComposableLambdaFactory.border(cellModifier, borderWidth, borderColor,
+                        Modifier2 borderedCell = ComposableLambdaFactory.border(cellModifier, borderWidth, borderColor,
                                 RoundedShapes.rounded(6.0F));
                         BoxMeasurePolicy cellPolicy = ContentStyles.boxMeasurePolicy(center, false);
                         int cellKeyHash = Long.hashCode(composer.compoundKeyHash);
                         CompositionLocalMap cellLocalMap = composer.currentCompositionLocalMap();
-                        ModifierChain cellMaterialized = ModifierHelperKt.materializeModifier(composer, borderedCell);
+                        Modifier2 cellMaterialized = ModifierHelperKt.materializeModifier(composer, borderedCell);
                         composer.startReusableNode();
                         if (composer.inserting) {
                             composer.createNode(nodeFactory);
@@ -594,13 +601,13 @@ public abstract class ExamScreensKt
                 composer.endGroup(false);
             } else {
                 composer.startReplaceGroup(-1314370206);
-                ModifierChain longCodeModifier = ComposableLambdaFactory.border(LayoutUtils.clip(SizeUtils.height(
+                Modifier2 longCodeModifier = ComposableLambdaFactory.border(LayoutUtils.clip(SizeUtils.height(
                         SizeUtils.fillMaxWidth(companion, 1.0F), 46.0F), RoundedShapes.rounded(10.0F)), 1.0F,
                         AppThemeAccess.colors(composer).primary, RoundedShapes.rounded(10.0F));
                 BoxMeasurePolicy longCodePolicy = ContentStyles.boxMeasurePolicy(center, false);
                 int longCodeKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap longCodeLocalMap = composer.currentCompositionLocalMap();
-                ModifierChain longCodeMaterialized = ModifierHelperKt.materializeModifier(composer, longCodeModifier);
+                Modifier2 longCodeMaterialized = ModifierHelperKt.materializeModifier(composer, longCodeModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -659,7 +666,7 @@ public abstract class ExamScreensKt
             CodeImeAction imeAction = (CodeImeAction) cachedIme;
             // The text field is placed after the cells in the same box and takes focus through the
             // remembered focusHandle.
-            ModifierChain fieldModifier = ComposableLambdaFactory.focusTarget(defaults.modifier(), focusHandle);
+            Modifier2 fieldModifier = ComposableLambdaFactory.focusTarget(defaults.modifier(), focusHandle);
             // The semantics lambda captures the displayed code, so it is rebuilt whenever that
             // text changes.
             boolean codeChanged = composer.changed(displaySnapshot);
@@ -742,13 +749,13 @@ public abstract class ExamScreensKt
             // Calendar uses the default time zone, so the date shown is the local day of the
             // stored timestamp.
             calendar.setTimeInMillis(((Number) examTimestamp.getValue()).longValue());
-            ModifierChain screenModifier = RadixChecks.navigationBarsPadding(RadixChecks.statusBarsPadding(SizeUtils.FillMaxSize));
-            VerticalArrangement top = LayoutUtils.Top;
+            Modifier2 screenModifier = RadixChecks.navigationBarsPadding(RadixChecks.statusBarsPadding(SizeUtils.FillMaxSize));
+            Arrangement top = LayoutUtils.Top;
             HorizontalAlignment start = ComposeNodeKeys.Start;
             ColumnMeasurePolicy screenPolicy = AxisKt.columnMeasurePolicy(top, start, composer, 0);
             int screenKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap screenLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain screenMaterialized = ModifierHelperKt.materializeModifier(composer, screenModifier);
+            Modifier2 screenMaterialized = ModifierHelperKt.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
             NodeFactoryLambda nodeFactory = DismissAction.Constructor;
             if (composer.inserting) {
@@ -761,12 +768,12 @@ public abstract class ExamScreensKt
             ComposeApplierKey.setCompositeKeyHash(screenKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, screenMaterialized);
             DialogsKt.topBar(null, onBack, false, null, null, composer, flags & 112, 29);
-            ModifierChain contentModifier = LayoutUtils.paddingSymmetric(ComposableLambdaFactory.verticalScroll(WeightModifiers.fillRemaining(),
+            Modifier2 contentModifier = LayoutUtils.paddingSymmetric(ComposableLambdaFactory.verticalScroll(WeightModifiers.fillRemaining(),
                     ComposableLambdaFactory.rememberScrollState(composer), true, true), DialogsKt.ContentPadding, 0.0F, 2);
             ColumnMeasurePolicy contentPolicy = AxisKt.columnMeasurePolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain contentMaterialized = ModifierHelperKt.materializeModifier(composer, contentModifier);
+            Modifier2 contentMaterialized = ModifierHelperKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -789,11 +796,11 @@ public abstract class ExamScreensKt
             TextKt.text("\u8bbe\u5b9a\u8003\u671f", ModifierUtils.semantics(companion, false, titleSemantics), titleColor, 0L, 0L, null, 0L,
                     0, false, 0, 0, titleStyle, composer, 6, 0, 131064);
             SpacerUtils.spacer(composer, SizeUtils.height(companion, 36.0F));
-            ModifierChain dateColumnModifier = SizeUtils.fillMaxWidth(companion, 1.0F);
+            Modifier2 dateColumnModifier = SizeUtils.fillMaxWidth(companion, 1.0F);
             ColumnMeasurePolicy dateColumnPolicy = AxisKt.columnMeasurePolicy(top, centerHorizontally, composer, 48);
             int dateColumnKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap dateColumnLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain dateColumnMaterialized = ModifierHelperKt.materializeModifier(composer, dateColumnModifier);
+            Modifier2 dateColumnMaterialized = ModifierHelperKt.materializeModifier(composer, dateColumnModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -810,8 +817,8 @@ public abstract class ExamScreensKt
             TextStyleHolder dateStyle = TextStyleHolder.copy(SpacerUtils.typography(composer).title, 0L, 0L, null, null, 0L, 0L, null,
                     16777151);
             long dateColor = AppThemeAccess.colors(composer).primary;
-            ModifierChain dateModifier = LayoutUtils.clip(companion, RoundedShapes.rounded(10.0F));
-            ClickRole tapTarget = new ClickRole(0);
+            Modifier2 dateModifier = LayoutUtils.clip(companion, RoundedShapes.rounded(10.0F));
+            RoleValue tapTarget = new RoleValue(0);
             Object cachedOpenPicker = composer.rememberedValue();
             if (cachedOpenPicker == empty) {
                 cachedOpenPicker = new StateLambda(showDatePicker, (byte) 25);
@@ -832,11 +839,11 @@ public abstract class ExamScreensKt
                 cachedDaysSemantics = new IntSemanticsLambda(remainingDays, (byte) 9);
                 composer.updateRememberedValue(cachedDaysSemantics);
             }
-            ModifierChain daysRowModifier = ModifierUtils.semantics(companion, true, (ContentBlock) cachedDaysSemantics);
+            Modifier2 daysRowModifier = ModifierUtils.semantics(companion, true, (ContentBlock) cachedDaysSemantics);
             RowMeasurePolicy daysRowPolicy = RememberStateKt.rowMeasurePolicy(LayoutUtils.Start, bottom, composer, 48);
             int daysRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap daysRowLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain daysRowMaterialized = ModifierHelperKt.materializeModifier(composer, daysRowModifier);
+            Modifier2 daysRowMaterialized = ModifierHelperKt.materializeModifier(composer, daysRowModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -894,11 +901,11 @@ public abstract class ExamScreensKt
             SpacerUtils.spacer(composer, SizeUtils.height(companion, 10.0F));
             DialogsKt.hint("\u6bcf\u6bb5 10 \u9898\uff0c\u968f\u65f6\u53ef\u505c", new AlignModifier(centerHorizontally), composer, 6, 0);
             composer.endGroup(true);
-            ModifierChain buttonBoxModifier = LayoutUtils.paddingHV(companion, DialogsKt.ContentPadding, 16.0F);
+            Modifier2 buttonBoxModifier = LayoutUtils.paddingHV(companion, DialogsKt.ContentPadding, 16.0F);
             BoxMeasurePolicy buttonBoxPolicy = ContentStyles.boxMeasurePolicy(ComposeNodeKeys.TopStart, false);
             int buttonBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonBoxLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain buttonBoxMaterialized = ModifierHelperKt.materializeModifier(composer, buttonBoxModifier);
+            Modifier2 buttonBoxMaterialized = ModifierHelperKt.materializeModifier(composer, buttonBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -915,7 +922,7 @@ public abstract class ExamScreensKt
             boolean startChanged = composer.changed(examTimestamp) | viewModelChanged | composer.changed(dailyQuestionCount);
             Object cachedStart = composer.rememberedValue();
             if (startChanged || cachedStart == empty) {
-                cachedStart = new TripleArgLambda(viewModel, examTimestamp, dailyQuestionCount, (byte) 19);
+                cachedStart = new ActionRunner2(viewModel, examTimestamp, dailyQuestionCount, (byte) 19);
                 composer.updateRememberedValue(cachedStart);
             }
             ComposeSemanticsUtils.primaryButton("\u5f00\u59cb\u5907\u8003", (Callback) cachedStart, null, null, false, false, false, false,
@@ -928,7 +935,7 @@ public abstract class ExamScreensKt
                 composer.startReplaceGroup(-544663324);
                 // The picker starts at midnight UTC of the exam's local calendar day, not at the
                 // raw stored instant.
-                DateSelection dateSelection = DateSelectionKt.rememberDateSelection(toUtcDayStart(((Number) examTimestamp.getValue()).longValue()),
+                DateState dateSelection = DateSelectionKt.rememberDateSelection(toUtcDayStart(((Number) examTimestamp.getValue()).longValue()),
                         new TimeLambda(now, (byte) 1), composer);
                 Object cachedDismiss = composer.rememberedValue();
                 if (cachedDismiss == empty) {
@@ -1042,13 +1049,13 @@ public abstract class ExamScreensKt
                 }
                 composer.endGroup(false);
                 ModifierCompanion companion = ModifierCompanion.Instance;
-                ModifierChain rowModifier = LayoutUtils.paddingSymmetric(SizeUtils.heightIn(SizeUtils.fillMaxWidth(companion, 1.0F), 64.0F,
+                Modifier2 rowModifier = LayoutUtils.paddingSymmetric(SizeUtils.heightIn(SizeUtils.fillMaxWidth(companion, 1.0F), 64.0F,
                         0.0F, 2), 0.0F, 10.0F, 1);
                 VerticalAlignment centerVertically = ComposeNodeKeys.CenterVertically;
                 RowMeasurePolicy rowPolicy = RememberStateKt.rowMeasurePolicy(LayoutUtils.Start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                ModifierChain rowMaterialized = ModifierHelperKt.materializeModifier(composer, rowModifier);
+                Modifier2 rowMaterialized = ModifierHelperKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 NodeFactoryLambda nodeFactory = DismissAction.Constructor;
                 if (composer.inserting) {
@@ -1066,7 +1073,7 @@ public abstract class ExamScreensKt
                 NodeUpdater.reconcileKey(composer);
                 NodeSetter setModifier = ComposeNodeKeys.SetModifier;
                 NodeUpdater.set(setModifier, composer, rowMaterialized);
-                IconVector devicesIcon = AppIcons.Devices;
+                hs0 devicesIcon = AppIcons.Devices;
                 long iconColor = AppThemeAccess.colors(composer).secondaryText;
                 IconKt.icon(devicesIcon, null, SizeUtils.size(companion, 22.0F), iconColor, composer, 432, 0);
                 SpacerUtils.spacer(composer, SizeUtils.width(companion, 14.0F));
@@ -1074,7 +1081,7 @@ public abstract class ExamScreensKt
                 ColumnMeasurePolicy infoPolicy = AxisKt.columnMeasurePolicy(LayoutUtils.Top, ComposeNodeKeys.Start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap infoLocalMap = composer.currentCompositionLocalMap();
-                ModifierChain infoMaterialized = ModifierHelperKt.materializeModifier(composer, infoModifier);
+                Modifier2 infoMaterialized = ModifierHelperKt.materializeModifier(composer, infoModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1121,7 +1128,7 @@ public abstract class ExamScreensKt
                     }
                     // While any removal is running (busyDeviceId non-null), the remove buttons on
                     // every row are disabled.
-                    PracticeUiUtils.textButton((Callback) cachedRemove, null, busyDeviceId == null, null, null, null,
+                    ComposeEffectUtils.textButton((Callback) cachedRemove, null, busyDeviceId == null, null, null, null,
                             ComposableLambdaFactory.composableLambda(-1584980972, new RowContentLambda(busyDeviceId, device, (byte) 10),
                                     composer), composer, 805306368, 506);
                     composer.endGroup(false);
@@ -1153,7 +1160,7 @@ public abstract class ExamScreensKt
         NodeSetter setLocalMap = ComposeNodeKeys.SetLocalMap;
         NodeSetter setMeasurePolicy = ComposeNodeKeys.SetMeasurePolicy;
         HorizontalAlignment start = ComposeNodeKeys.Start;
-        VerticalArrangement top = LayoutUtils.Top;
+        Arrangement top = LayoutUtils.Top;
         composer.startRestartGroup(-1449875575);
         int flags = (changed & 6) == 0
                 ? (((changed & 8) == 0 ? composer.changed(examViewModel) : composer.changedInstance(examViewModel)) ? 4 : 2) | changed
@@ -1185,7 +1192,7 @@ public abstract class ExamScreensKt
                 composer.updateRememberedValue(cachedQuery);
             }
             MutableValue queryState = (MutableValue) ResultHelperKt.rememberSaveable(new Object[0], (Callback) cachedQuery, composer, 48);
-            boolean isBusy = examViewModel.session.isBusy();
+            boolean isBusy = examViewModel.syncTimer.isLoading();
             ArrayList filteredCodes = new ArrayList<>();
             Iterator iterator = packageCodes.iterator();
             while (iterator.hasNext()) {
@@ -1202,11 +1209,11 @@ public abstract class ExamScreensKt
                     filteredCodes.add(next);
                 }
             }
-            ModifierChain screenModifier = RadixChecks.navigationBarsPadding(RadixChecks.statusBarsPadding(SizeUtils.FillMaxSize));
+            Modifier2 screenModifier = RadixChecks.navigationBarsPadding(RadixChecks.statusBarsPadding(SizeUtils.FillMaxSize));
             ColumnMeasurePolicy screenPolicy = AxisKt.columnMeasurePolicy(top, start, composer, 0);
             int screenKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap screenLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain screenMaterialized = ModifierHelperKt.materializeModifier(composer, screenModifier);
+            Modifier2 screenMaterialized = ModifierHelperKt.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
             NodeFactoryLambda nodeFactory = DismissAction.Constructor;
             if (composer.inserting) {
@@ -1222,13 +1229,13 @@ public abstract class ExamScreensKt
             // for the top bar, and errorMessage (bits 13–15) into bits 1–3 for the error text.
             int shiftedFlags = flags >> 12;
             DialogsKt.topBar(null, onBack, false, null, null, composer, shiftedFlags & 112, 29);
-            ModifierChain contentModifier = SizeUtils.widthIn(LayoutUtils.paddingSymmetric(ComposableLambdaFactory.verticalScroll(
+            Modifier2 contentModifier = SizeUtils.widthIn(LayoutUtils.paddingSymmetric(ComposableLambdaFactory.verticalScroll(
                     new WeightModifier(1.0F, true), ComposableLambdaFactory.rememberScrollState(composer), true, true),
                     DialogsKt.ContentPadding, 0.0F, 2), 0.0F, 720.0F, 1);
             ColumnMeasurePolicy contentPolicy = AxisKt.columnMeasurePolicy(top, start, composer, 0);
             int contentKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap contentLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain contentMaterialized = ModifierHelperKt.materializeModifier(composer, contentModifier);
+            Modifier2 contentMaterialized = ModifierHelperKt.materializeModifier(composer, contentModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1292,8 +1299,8 @@ public abstract class ExamScreensKt
                 }
                 composer.endGroup(false);
                 boolean isSelected = ComposableLambdaFactory.areEqual(packageCode, selectedCode);
-                ModifierChain itemModifier = SizeUtils.fillMaxWidth(companion, 1.0F);
-                ClickRole itemRole = new ClickRole(3);
+                Modifier2 itemModifier = SizeUtils.fillMaxWidth(companion, 1.0F);
+                RoleValue itemRole = new RoleValue(3);
                 // The select lambda captures onSelect and packageCode, and is rebuilt when either
                 // changes.
                 boolean selectChanged = (flags & 7168) == 2048 | composer.changed(packageCode);
@@ -1302,20 +1309,20 @@ public abstract class ExamScreensKt
                     cachedSelect = new SelectLambda(onSelect, packageCode, (byte) 0);
                     composer.updateRememberedValue(cachedSelect);
                 }
-                ModifierChain clickableItem = ModifierHelperKt.clickable(itemModifier, false, null, itemRole, (Callback) cachedSelect, 11);
+                Modifier2 clickableItem = ModifierHelperKt.clickable(itemModifier, false, null, itemRole, (Callback) cachedSelect, 11);
                 boolean selectionChanged = composer.changedBoolean(isSelected);
                 Object cachedSelectedSemantics = composer.rememberedValue();
                 if (selectionChanged || cachedSelectedSemantics == empty) {
                     cachedSelectedSemantics = new SelectedSemanticsLambda((byte) 7, isSelected);
                     composer.updateRememberedValue(cachedSelectedSemantics);
                 }
-                ModifierChain rowModifier = LayoutUtils.paddingSymmetric(SizeUtils.heightIn(ModifierUtils.semantics(clickableItem, true,
+                Modifier2 rowModifier = LayoutUtils.paddingSymmetric(SizeUtils.heightIn(ModifierUtils.semantics(clickableItem, true,
                         (ContentBlock) cachedSelectedSemantics), 72.0F, 0.0F, 2), 0.0F, 14.0F, 1);
                 VerticalAlignment centerVertically = ComposeNodeKeys.CenterVertically;
                 RowMeasurePolicy rowPolicy = RememberStateKt.rowMeasurePolicy(LayoutUtils.Start, centerVertically, composer, 48);
                 int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-                ModifierChain rowMaterialized = ModifierHelperKt.materializeModifier(composer, rowModifier);
+                Modifier2 rowMaterialized = ModifierHelperKt.materializeModifier(composer, rowModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1330,7 +1337,7 @@ public abstract class ExamScreensKt
                 ColumnMeasurePolicy infoPolicy = AxisKt.columnMeasurePolicy(top, start, composer, 0);
                 int infoKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap infoLocalMap = composer.currentCompositionLocalMap();
-                ModifierChain infoMaterialized = ModifierHelperKt.materializeModifier(composer, infoModifier);
+                Modifier2 infoMaterialized = ModifierHelperKt.materializeModifier(composer, infoModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1350,14 +1357,14 @@ public abstract class ExamScreensKt
                 TextKt.text(bankName, null, AppThemeAccess.colors(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 2, 0, bankNameStyle,
                         composer, 0, 24576, 114682);
                 composer.endGroup(true);
-                ExamPackage currentPackage = examViewModel.currentPackage();
+                DomainInfo currentPackage = examViewModel.getPaper();
                 Number questionCount;
                 // The count comes from the current package first, then from a lookup. When neither
                 // has the package, no count text is shown.
-                if (currentPackage != null && ComposableLambdaFactory.areEqual(currentPackage.code(), packageCode)) {
+                if (currentPackage != null && ComposableLambdaFactory.areEqual(currentPackage.getExamCode(), packageCode)) {
                     questionCount = currentPackage.bank.questions.size();
                 } else {
-                    ExamPackage foundPackage = examViewModel.findPackage(packageCode);
+                    DomainInfo foundPackage = examViewModel.loadPaper(packageCode);
                     if (foundPackage != null) {
                         questionCount = foundPackage.bank.questions.size();
                     } else {
@@ -1377,9 +1384,9 @@ public abstract class ExamScreensKt
                     SpacerUtils.spacer(composer, SizeUtils.width(companion, 14.0F));
                     composer.endGroup(false);
                 }
-                ModifierChain markSize = SizeUtils.size(companion, 28.0F);
-                CornerShape circle = RoundedShapes.Circle;
-                ModifierChain clippedMark = LayoutUtils.clip(markSize, circle);
+                Modifier2 markSize = SizeUtils.size(companion, 28.0F);
+                RoundedShape circle = RoundedShapes.Circle;
+                Modifier2 clippedMark = LayoutUtils.clip(markSize, circle);
                 long markBorderColor = 0L;
                 long markFillColor;
                 if (isSelected) {
@@ -1391,7 +1398,7 @@ public abstract class ExamScreensKt
                     composer.endGroup(false);
                     markFillColor = 0L;
                 }
-                ModifierChain filledMark = BackgroundKt.background(clippedMark, markFillColor, Shapes.Rectangle);
+                Modifier2 filledMark = BackgroundKt.background(clippedMark, markFillColor, Shapes.Rectangle);
                 // A selected mark is filled with primary and has no border. An unselected one has
                 // a 1.5 outline and fill 0L.
                 float markBorderWidth = isSelected ? 0.0F : 1.5F;
@@ -1402,11 +1409,11 @@ public abstract class ExamScreensKt
                     markBorderColor = AppThemeAccess.colors(composer).outline;
                 }
                 composer.endGroup(false);
-                ModifierChain markModifier = ComposableLambdaFactory.border(filledMark, markBorderWidth, markBorderColor, circle);
+                Modifier2 markModifier = ComposableLambdaFactory.border(filledMark, markBorderWidth, markBorderColor, circle);
                 BoxMeasurePolicy markPolicy = ContentStyles.boxMeasurePolicy(ComposeNodeKeys.Center, false);
                 int markKeyHash = Long.hashCode(composer.compoundKeyHash);
                 CompositionLocalMap markLocalMap = composer.currentCompositionLocalMap();
-                ModifierChain markMaterialized = ModifierHelperKt.materializeModifier(composer, markModifier);
+                Modifier2 markMaterialized = ModifierHelperKt.materializeModifier(composer, markModifier);
                 composer.startReusableNode();
                 if (composer.inserting) {
                     composer.createNode(nodeFactory);
@@ -1419,7 +1426,7 @@ public abstract class ExamScreensKt
                 NodeUpdater.set(setModifier, composer, markMaterialized);
                 if (isSelected) {
                     composer.startReplaceGroup(-648341686);
-                    IconVector checkIcon = AppIcons.Check;
+                    hs0 checkIcon = AppIcons.Check;
                     long checkColor = AppThemeAccess.colors(composer).onPrimary;
                     IconKt.icon(checkIcon, null, SizeUtils.size(companion, 18.0F), checkColor, composer, 432, 0);
                 } else {
@@ -1442,11 +1449,11 @@ public abstract class ExamScreensKt
                 composer.endGroup(false);
             }
             composer.endGroup(true);
-            ModifierChain buttonBoxModifier = LayoutUtils.paddingHV(companion, DialogsKt.ContentPadding, 16.0F);
+            Modifier2 buttonBoxModifier = LayoutUtils.paddingHV(companion, DialogsKt.ContentPadding, 16.0F);
             BoxMeasurePolicy buttonBoxPolicy = ContentStyles.boxMeasurePolicy(ComposeNodeKeys.TopStart, false);
             int buttonBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap buttonBoxLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain buttonBoxMaterialized = ModifierHelperKt.materializeModifier(composer, buttonBoxModifier);
+            Modifier2 buttonBoxMaterialized = ModifierHelperKt.materializeModifier(composer, buttonBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -1504,13 +1511,13 @@ public abstract class ExamScreensKt
                 password = false;
             }
             ModifierCompanion companion = ModifierCompanion.Instance;
-            ModifierChain fieldBoxModifier = LayoutUtils.paddingHV(SizeUtils.heightIn(BackgroundKt.background(LayoutUtils.clip(
+            Modifier2 fieldBoxModifier = LayoutUtils.paddingHV(SizeUtils.heightIn(BackgroundKt.background(LayoutUtils.clip(
                     SizeUtils.fillMaxWidth(companion, 1.0F), RoundedShapes.rounded(14.0F)), AppThemeAccess.colors(composer).surface,
                     Shapes.Rectangle), 52.0F, 0.0F, 2), 16.0F, 15.0F);
             BoxMeasurePolicy boxPolicy = ContentStyles.boxMeasurePolicy(ComposeNodeKeys.CenterStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain materialized = ModifierHelperKt.materializeModifier(composer, fieldBoxModifier);
+            Modifier2 materialized = ModifierHelperKt.materializeModifier(composer, fieldBoxModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(DismissAction.Constructor);
@@ -1541,7 +1548,7 @@ public abstract class ExamScreensKt
             // With password set, input is masked; otherwise it is shown as typed.
             InputMask inputMask = password ? new PasswordMask() : KeyboardSpec.NoMask;
             KeyboardConfig keyboardConfig = new KeyboardConfig(imeAction, 0, 121);
-            ModifierChain fieldModifier = SizeUtils.fillMaxWidth(companion, 1.0F);
+            Modifier2 fieldModifier = SizeUtils.fillMaxWidth(companion, 1.0F);
             boolean placeholderChanged = (flags & 896) == 256;
             Object cachedSemantics = composer.rememberedValue();
             if (placeholderChanged || cachedSemantics == ComposerCompanion.Empty) {
@@ -1678,12 +1685,12 @@ public abstract class ExamScreensKt
                 composer.updateRememberedValue(cachedBack);
             }
             LayoutUtils.backHandler(backEnabled, (Callback) cachedBack, composer, 0, 0);
-            ModifierChain screenModifier = BackgroundKt.background(SizeUtils.FillMaxSize, AppThemeAccess.colors(composer).background,
+            Modifier2 screenModifier = BackgroundKt.background(SizeUtils.FillMaxSize, AppThemeAccess.colors(composer).background,
                     Shapes.Rectangle);
             BoxMeasurePolicy boxPolicy = ContentStyles.boxMeasurePolicy(ComposeNodeKeys.TopStart, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap localMap = composer.currentCompositionLocalMap();
-            ModifierChain materialized = ModifierHelperKt.materializeModifier(composer, screenModifier);
+            Modifier2 materialized = ModifierHelperKt.materializeModifier(composer, screenModifier);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(DismissAction.Constructor);
@@ -1767,7 +1774,7 @@ public abstract class ExamScreensKt
                 String errorMessage = (String) errorState.getValue();
                 // The action label depends on two things: Account login mode and an account
                 // already present in the session.
-                String actionLabel = (LoginMode) loginModeState.getValue() == LoginMode.Account && examViewModel.session.account() != null
+                String actionLabel = (LoginMode) loginModeState.getValue() == LoginMode.Account && examViewModel.syncTimer.getUserName() != null
                         ? "\u5151\u6362\u5230\u8d26\u53f7"
                         : "\u6fc0\u6d3b";
                 // The activate action captures eleven values, including the dialog flags, so it is
@@ -1790,7 +1797,7 @@ public abstract class ExamScreensKt
                 Callback onHelp = (Callback) cachedHelp;
                 Object cachedLogin = composer.rememberedValue();
                 if (cachedLogin == empty) {
-                    cachedLogin = new TripleArgLambda(errorState, activationModeState, activationVisible, (byte) 18);
+                    cachedLogin = new ActionRunner2(errorState, activationModeState, activationVisible, (byte) 18);
                     composer.updateRememberedValue(cachedLogin);
                 }
                 Callback onLogin = (Callback) cachedLogin;
@@ -2047,13 +2054,13 @@ public abstract class ExamScreensKt
         int flags = changed | (composer.changed(query) ? 4 : 2) | (composer.changedInstance(onQueryChange) ? 32 : 16);
         if (composer.shouldExecute(flags & 1, (flags & 147) != 146)) {
             ModifierCompanion companion = ModifierCompanion.Instance;
-            ModifierChain rowModifier = LayoutUtils.paddingHV(BackgroundKt.background(LayoutUtils.clip(SizeUtils.fillMaxWidth(companion, 1.0F),
+            Modifier2 rowModifier = LayoutUtils.paddingHV(BackgroundKt.background(LayoutUtils.clip(SizeUtils.fillMaxWidth(companion, 1.0F),
                     RoundedShapes.rounded(14.0F)), AppThemeAccess.colors(composer).surface, Shapes.Rectangle), 14.0F, 12.0F);
             VerticalAlignment centerVertically = ComposeNodeKeys.CenterVertically;
             RowMeasurePolicy rowPolicy = RememberStateKt.rowMeasurePolicy(LayoutUtils.Start, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap rowLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain rowMaterialized = ModifierHelperKt.materializeModifier(composer, rowModifier);
+            Modifier2 rowMaterialized = ModifierHelperKt.materializeModifier(composer, rowModifier);
             composer.startReusableNode();
             NodeFactoryLambda nodeFactory = DismissAction.Constructor;
             if (composer.inserting) {
@@ -2071,7 +2078,7 @@ public abstract class ExamScreensKt
             NodeUpdater.reconcileKey(composer);
             NodeSetter setModifier = ComposeNodeKeys.SetModifier;
             NodeUpdater.set(setModifier, composer, rowMaterialized);
-            IconVector searchIcon = AppIcons.Search;
+            hs0 searchIcon = AppIcons.Search;
             long iconColor = AppThemeAccess.colors(composer).secondaryText;
             IconKt.icon(searchIcon, null, SizeUtils.size(companion, 20.0F), iconColor, composer, 432, 0);
             SpacerUtils.spacer(composer, SizeUtils.width(companion, 10.0F));
@@ -2079,7 +2086,7 @@ public abstract class ExamScreensKt
             BoxMeasurePolicy fieldBoxPolicy = ContentStyles.boxMeasurePolicy(ComposeNodeKeys.TopStart, false);
             int fieldBoxKeyHash = Long.hashCode(composer.compoundKeyHash);
             CompositionLocalMap fieldBoxLocalMap = composer.currentCompositionLocalMap();
-            ModifierChain fieldBoxMaterialized = ModifierHelperKt.materializeModifier(composer, fieldWeight);
+            Modifier2 fieldBoxMaterialized = ModifierHelperKt.materializeModifier(composer, fieldWeight);
             composer.startReusableNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -2103,7 +2110,7 @@ public abstract class ExamScreensKt
             TextStyleHolder inputStyle = TextStyleHolder.copy(((ThemeHolder) composer.consume(TextColorKeys.LocalTheme)).typography.input,
                     AppThemeAccess.colors(composer).primary, 0L, null, null, 0L, 0L, null, 16777214);
             CursorColor cursorColor = new CursorColor(AppThemeAccess.colors(composer).primary);
-            ModifierChain fieldModifier = SizeUtils.fillMaxWidth(companion, 1.0F);
+            Modifier2 fieldModifier = SizeUtils.fillMaxWidth(companion, 1.0F);
             Object cachedSemantics = composer.rememberedValue();
             if (cachedSemantics == ComposerCompanion.Empty) {
                 cachedSemantics = new SemanticsLambda((byte) 11);
@@ -2128,13 +2135,13 @@ public abstract class ExamScreensKt
      * text when the package is unknown or the lookup has no title.
      */
     public static final String resolveBankName(ExamViewModel examViewModel, String packageId) {
-        ExamPackage currentPackage = examViewModel.currentPackage();
-        if (currentPackage != null && ComposableLambdaFactory.areEqual(currentPackage.code(), packageId)) {
-            return currentPackage.title();
+        DomainInfo currentPackage = examViewModel.getPaper();
+        if (currentPackage != null && ComposableLambdaFactory.areEqual(currentPackage.getExamCode(), packageId)) {
+            return currentPackage.getDisplayName();
         }
-        ExamPackage foundPackage = examViewModel.findPackage(packageId);
+        DomainInfo foundPackage = examViewModel.loadPaper(packageId);
         if (foundPackage != null) {
-            String title = foundPackage.title();
+            String title = foundPackage.getDisplayName();
             if (title != null) {
                 return title;
             }

@@ -30,6 +30,21 @@ public final class ExamState {
     public final boolean mockCountdown;
     public final boolean readerPane;
     public final boolean askConsent;
+    /** The mock countdown notification under the names the screens read it by. */
+    public final boolean liveNotifications;
+    public final boolean remindersEnabled;
+    /** Whether the paper (and its domain names) is shown in English. */
+    public final boolean localized;
+    /** theme, reduceMotion, haptics, sound, explainEn, readerSize, readerLine, readerSerif, readerTheme. */
+    public final String a;
+    public final boolean b;
+    public final boolean c;
+    public final boolean d;
+    public final boolean f;
+    public final float h;
+    public final float i;
+    public final boolean j;
+    public final String k;
 
     public ExamState() {
         this("system", false, true, true, Lang.Zh, false, 20, 17.0f, 1.7f, false, "paper",
@@ -59,6 +74,18 @@ public final class ExamState {
         this.mockCountdown = mockCountdown;
         this.readerPane = readerPane;
         this.askConsent = askConsent;
+        this.liveNotifications = mockCountdown;
+        this.remindersEnabled = mockCountdown;
+        this.localized = paperLang == Lang.En;
+        this.a = theme;
+        this.b = reduceMotion;
+        this.c = haptics;
+        this.d = sound;
+        this.f = explainEn;
+        this.h = readerSize;
+        this.i = readerLine;
+        this.j = readerSerif;
+        this.k = readerTheme;
     }
 
     /**

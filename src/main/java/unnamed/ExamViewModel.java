@@ -5,6 +5,10 @@ import android.app.NotificationManager;
 import android.content.Context;
 
 import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.file.Files;
+import java.nio.file.StandardCopyOption;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashMap;
@@ -1656,4 +1660,66 @@ public final class ExamViewModel extends BaseViewModel {
         // The widget is rebuilt once the new state is in place.
         writeWidget();
     }
+
+
+    /** The loaded paper, under the name the notes screens read it by. */
+    public final DomainInfo getDomain() {
+        return getPaper();
+    }
+
+    /** How many times each question has been answered, by question id, from the progress store. */
+    public final java.util.HashMap attemptCounts() {
+        java.util.HashMap counts = new java.util.HashMap();
+        for (Object entry : getProgress().store.entrySet()) {
+            Map.Entry row = (Map.Entry) entry;
+            counts.put(row.getKey(), ReviewMath.attemptsOf((JsValue) row.getValue()).size());
+        }
+        return counts;
+    }
+
+    /** The id of the sample exam that ships in the app's assets. */
+    public static final String SAMPLE_EXAM = "sample";
+
+    /**
+     * Enters Sample mode: copies the sample exam that ships in the assets (assets/sample: its
+     * bank, notes, word list and materials) to the files the paper is read from, stores a licence of mode
+     * "sample" for it, loads its paper and progress and opens the Today tab.
+     */
+    public final void enterSample() {
+        try {
+            for (String name : context.getAssets().list("sample")) {
+                // The sample's PDF is a downloaded material's file; the rest is the exam's content.
+                File target = name.endsWith(".pdf") ? syncTimer.fileFor(name)
+                        : new File((File) fileStore.data, "content/" + SAMPLE_EXAM + "/" + name);
+                target.getParentFile().mkdirs();
+                try (InputStream in = context.getAssets().open("sample/" + name)) {
+                    Files.copy(in, target.toPath(), StandardCopyOption.REPLACE_EXISTING);
+                }
+            }
+        } catch (IOException e) {
+            setMessage("样例题库装不上，请重试");
+            return;
+        }
+        setLicense(new Session("sample", "", SAMPLE_EXAM, 0L, Collections.singletonList(SAMPLE_EXAM), null));
+        setPaper(loadPaper(SAMPLE_EXAM));
+        loadProgress();
+        taskQueue.reset(new TabRoute(HomeTab.Today));
+    }
+
+    /** getSettings under its short name. */
+    public final ExamState s() {
+        return getSettings();
+    }
+
+    /** The name of the exam on show: the loaded paper's name, else the licence's exam code. */
+    public final String getCurrentExam() {
+        DomainInfo paper = getPaper();
+        return paper != null ? paper.getDisplayName() : getPaperId();
+    }
+
+    /** Whether practice shows full screen, without the tab bar; off until a screen turns it on. */
+    public final ObservableState immersiveMode = StateFactory.mutableState(false);
+
+    /** A newer version of the app when one is known (UpdateInfo), else null. */
+    public final ObservableState availableUpdate = StateFactory.mutableState(null);
 }

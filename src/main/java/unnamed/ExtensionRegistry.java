@@ -26,7 +26,7 @@ public final class ExtensionRegistry {
             synchronized (ExtensionRegistry.class) {
                 result = instance;
                 if (result == null) {
-                    Class factoryClass = vf0.a;
+                    Class factoryClass = wf0.a;
                     result = null;
                     if (factoryClass != null) {
                         try {

@@ -3,9 +3,18 @@ package unnamed;
 /** Failure carrying a message. */
 public final class Failure implements ExamsResult {
     public final String message;
+    /** What was thrown, when this failure holds the outcome of a call that threw; else null. */
+    public final Throwable exception;
 
     public Failure(String message) {
         this.message = message;
+        this.exception = null;
+    }
+
+    /** The outcome of a call that threw exception (a Kotlin Result failure). */
+    public Failure(Throwable exception) {
+        this.message = String.valueOf(exception.getMessage());
+        this.exception = exception;
     }
 
     @Override

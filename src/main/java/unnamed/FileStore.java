@@ -16,10 +16,13 @@ import kotlin.text.Charsets;
 public final class FileStore {
     public final byte kind;
     public final Object data;
+    /** The navigator's back stack (data), under the name the state pruning reads it by; null for files. */
+    public final Object entries;
 
     public FileStore(Application app, byte kind) {
         this.kind = kind;
         this.data = app.getFilesDir();
+        this.entries = null;
     }
 
     public FileStore(byte kind) {
@@ -27,6 +30,7 @@ public final class FileStore {
         MutableStateList backStack = new MutableStateList();
         backStack.add(new TabRoute(HomeTab.Today));
         this.data = backStack;
+        this.entries = backStack;
     }
 
     /** The question bank of an exam. */

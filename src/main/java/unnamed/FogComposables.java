@@ -36,7 +36,7 @@ public abstract class FogComposables
         {
             DomainInfo domain = viewModel.getPaper();
             Clock clock = viewModel.clock;
-            Iterable entries = viewModel.getSetState().entries;
+            Iterable entries = viewModel.getSetState().segs;
             // Entries without fog data are dropped, so fogList can be shorter than entries or
             // empty.
             ArrayList fogList = new ArrayList<>();
@@ -110,7 +110,7 @@ public abstract class FogComposables
                     int offset = viewModel.getTimezoneOffset();
                     // Reviews due before the end of the day after tomorrow, in local time
                     long deadline = ReviewMath.dayNumber(offset, nowMillis) * 86400000L - offset * 60000L + 172800000L;
-                    ArrayList chapterNames = domain.data.chapterNames;
+                    ArrayList chapterNames = domain.data.trackedIds;
                     if (!chapterNames.isEmpty())
                     {
                         int chapterCount = chapterNames.size();
@@ -160,7 +160,7 @@ public abstract class FogComposables
                 composer.updateRememberedValue(value);
             }
             int reviewCount = ((Number) value).intValue();
-            SummaryStats summary = viewModel.getSummary().stats;
+            SessionSummary summary = viewModel.getSummary();
             CoroutineScope targetScope = AppThemeAccess.rememberScope(composer);
             boolean scopeChanged = composer.changedInstance(targetScope);
             Object triggerBlock = composer.rememberedValue();
@@ -210,7 +210,7 @@ public abstract class FogComposables
             FogData data = (FogData) viewModel.currentSetFlow.getValue();
             if (data == null)
             {
-                data = viewModel.getSetState().currentSet;
+                data = viewModel.getSetState().cur;
                 if (data == null || !data.enabled)
                 {
                     data = null;
@@ -352,7 +352,7 @@ public abstract class FogComposables
                 }
                 return;
             }
-            DomainData domainData = domain.data;
+            QuestionBank domainData = domain.data;
             CoroutineScope targetScope = AppThemeAccess.rememberScope(composer);
             long timestamp = fogsData.timestamp;
             Map fogsMap = fogsData.fogsMap;
@@ -381,7 +381,7 @@ public abstract class FogComposables
                 snapshots = itemList;
                 for (String name : (Iterable<String>) names)
                 {
-                    JsValue item = (JsValue) domainData.itemsById.get(name);
+                    JsValue item = (JsValue) domainData.byId.get(name);
                     // Names not found among the paper's items fall back to a number value built
                     // from the name, and missing labels become empty strings.
                     if (item == null)
@@ -403,7 +403,7 @@ public abstract class FogComposables
             Object statsValue = composer.rememberedValue();
             if (statsInvalid || statsValue == empty)
             {
-                ArrayList allItems = domainData.items;
+                ArrayList allItems = domainData.questions;
                 RegexFinder pattern = ReviewMath.numericPattern;
                 HashMap itemsByKey = new HashMap<>();
                 int itemCount = allItems.size();
@@ -479,8 +479,8 @@ public abstract class FogComposables
             }
             FogStats stats = (FogStats) statsValue;
             int index = ((Number) viewModel.setIndexFlow.getValue()).intValue();
-            // Example: completedCount 3 and targetCount 30 gives 30 >= 30, so the goal is reached.
-            boolean goalReached = viewModel.getSetState().completedCount * 10 >= viewModel.getSettings().targetCount;
+            // Example: 3 sets done and a nightly goal of 30 give 30 >= 30, so the goal is reached.
+            boolean goalReached = viewModel.getSetState().sets * 10 >= viewModel.getSettings().nightly;
             ArrayList visibleNames = new ArrayList<>();
             // Collects names whose entry exists and is not fogged, whether cleared or not. This
             // list is rebuilt on every pass rather than remembered.
@@ -506,5 +506,18 @@ public abstract class FogComposables
         }
         restart = new FogDetailRestart(viewModel, fogsData, changed, (byte) 1);
         restartScope.block = restart;
+    }
+
+
+    /** renderFogDialog under the name its restart block calls it by. */
+    public static final void renderFogSection(ExamViewModel viewModel, Composer composer, int changed)
+    {
+        renderFogDialog(viewModel, composer, changed);
+    }
+
+    /** renderStudyDialog under the name the route dispatcher calls it by: active is FogRoute's flag. */
+    public static final void b(ExamViewModel viewModel, boolean active, Composer composer, int changed)
+    {
+        renderStudyDialog(viewModel, active, composer, changed);
     }
 }

@@ -37,4 +37,7 @@ public final class FrameDispatcher extends CoroutineDispatcher implements Choreo
     public void doFrame(long frameTimeNanos) {
         frameClock.sendFrame(frameTimeNanos);
     }
+
+    /** The main looper's dispatcher and frame clock, made on first use. */
+    public static final kotlin.Lazy SHARED = UiDispatchers.main;
 }

@@ -37,7 +37,7 @@ public final class HeaderBarContent implements qm0 {
       // The low bit is set before the flags are passed to UpdateFlags.updateChangedFlags. forceArg
       // is never read.
       int $changed = UpdateFlags.updateChangedFlags(this.changedFlags | 1);
-      ExamScreensKt.ActivationDialog(this.host, this.title, this.modifier, this.subtitle, this.caption, this.leadingSlot, this.centerSlot, this.trailingSlot, this.bottomSlot, this.fabSlot, $composer, $changed);
+      ExamScreensKt.ActivationDialog(this.host, this.title, this.modifier::invoke, this.subtitle, this.caption, (Callback) this.leadingSlot, (Callback) this.centerSlot, (Callback) this.trailingSlot, (Callback) this.bottomSlot, (Callback) this.fabSlot, $composer, $changed);
       return l53.a;
    }
 }

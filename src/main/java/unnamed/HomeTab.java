@@ -12,6 +12,9 @@ public enum HomeTab {
 
     public final String label;
 
+    /** The tabs in bar order, as a list. */
+    public static final java.util.List entries = java.util.List.of(values());
+
     HomeTab(String label) {
         this.label = label;
     }

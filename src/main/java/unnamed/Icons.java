@@ -124,7 +124,7 @@ public abstract class Icons {
                     iq2.c(pathString),
                     0,
                     null,
-                    new tm2(-72057594037927936L),
+                    new SolidColor(-72057594037927936L),
                     onValue,
                     1,
                     1,
@@ -153,7 +153,7 @@ public abstract class Icons {
                     builder,
                     iq2.c(pathString),
                     evenOdd ? 1 : 0,
-                    new tm2(-72057594037927936L),
+                    new SolidColor(-72057594037927936L),
                     null,
                     0f,
                     0,
@@ -162,4 +162,28 @@ public abstract class Icons {
         }
         return builder.b();
     }
+
+    /** The arrow after a link or a row that opens something. */
+    public static final hs0 openArrow = chevronRight;
+    /** The paper-language setting. */
+    public static final hs0 translate = globe;
+    /** The notes-language setting. */
+    public static final hs0 noteLanguage = note;
+
+    // The same icons under the short names the tab bar and the privacy note read: each tab's
+    // outline and filled (selected) icon, and the open-in-browser arrow.
+    public static final hs0 a = home;
+    public static final hs0 b = homeFill;
+    public static final hs0 c = book;
+    public static final hs0 d = bookFill;
+    public static final hs0 e = note;
+    public static final hs0 f = noteFill;
+    public static final hs0 g = tray;
+    public static final hs0 h = trayFill;
+    public static final hs0 i = chart;
+    public static final hs0 j = chartFill;
+    public static final hs0 C = arrowUpRight;
+
+    /** The reduce-motion setting's icon. */
+    public static final hs0 reduceMotion = motion;
 }

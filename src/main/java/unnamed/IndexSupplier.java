@@ -8,9 +8,9 @@ import java.util.Iterator;
 public final class IndexSupplier implements ComposableContent
 {
     public final byte kind;
-    public final ListState source;
+    public final ListPosition source;
 
-    public IndexSupplier(ListState source, byte kind)
+    public IndexSupplier(ListPosition source, byte kind)
     {
         this.kind = kind;
         this.source = source;
@@ -20,7 +20,7 @@ public final class IndexSupplier implements ComposableContent
     public final Object invoke()
     {
         byte kind = this.kind;
-        ListState source = this.source;
+        ListPosition source = this.source;
         int index;
         switch (kind)
         {

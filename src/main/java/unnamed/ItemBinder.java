@@ -2,7 +2,8 @@ package unnamed;
 
 public interface ItemBinder {
     /**
-     * Implementations fill the holder with the item at position.
+     * Records that the waiter stands at position of the queue segment holder, so that its slot is
+     * cleared when it is cancelled.
      */
-    void bindItem(ItemHolder holder, int position);
+    void bindItem(QueueSegment holder, int position);
 }

@@ -29,7 +29,7 @@ public final class ItemGrid implements TriFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ItemScope itemScope = (ItemScope) obj;
+        ConstraintsScope itemScope = (ConstraintsScope) obj;
         Composer composer = (Composer) obj2;
         int changedFlags = (Integer) obj3;
         // If the caller did not say whether itemScope changed (bits 1 to 2 are zero), ask the

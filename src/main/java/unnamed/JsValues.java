@@ -470,4 +470,12 @@ public abstract class JsValues {
     public static String content(JsValue value) {
         return asString(value);
     }
+
+    /** The empty object under the name the practice screen reads it by. */
+    public static final JsObject FORMAT = emptyObject;
+
+    /** The text of value's field name; empty when it has none. */
+    public static String k(JsValue value, String name) {
+        return asString(getProperty(value, name));
+    }
 }

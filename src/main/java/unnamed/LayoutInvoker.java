@@ -21,13 +21,13 @@ public final class LayoutInvoker implements SuspendFunction2 {
     }
 
     /**
-     * Restart entry: re-calls DayCell with the captured arguments and the stored flags with bit 0
+     * Restart entry: re-calls the calendar day cell with the captured arguments and the stored flags with bit 0
      * set.
      */
     @Override
     public Object invoke(Object composer, Object changed) {
         ((Integer) changed).getClass();
-        StudyCalendarKt.DayCell(this.x, this.y, this.z, this.setA, this.setB,
+        StudyCalendarScreen.dayCell(this.x, this.y, this.z, this.setA, this.setB,
                 (Composer) composer, UpdateFlags.updateChangedFlags(this.flags | 1));
         return Unit.INSTANCE;
     }

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The result MeasureScope.layout makes: a size and a placement block.
  */
-public final class LayoutOutcome implements ae1 {
+public final class LayoutOutcome implements ae1, LayoutResult, MeasureOutcome {
     public final int width;
     public final int height;
     public final Map alignmentLines;

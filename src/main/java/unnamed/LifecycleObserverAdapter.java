@@ -79,7 +79,7 @@ public final class LifecycleObserverAdapter implements LifecycleWatcher {
                 // enabled only once.
                 if (n == LifecycleEvent.ON_START) {
                     ((LifecycleSource) obj).removeObserver(this);
-                    ((SecureStorage) obj2).enableSavedStateRecreation();
+                    ((StateRegistryImpl) obj2).enableSavedStateRecreation();
                     break;
                 }
                 break;

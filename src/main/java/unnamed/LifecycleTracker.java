@@ -8,7 +8,7 @@ import java.util.Map;
  * The lifecycle of an owner: its state, and the observers told of each event. An observer added
  * late is walked up to the current state event by event.
  */
-public final class LifecycleTracker {
+public final class LifecycleTracker implements LifecycleSource {
     public final LifecycleHolder owner;
     public LifecycleState state = LifecycleState.INITIALIZED;
     private final Map<LifecycleWatcher, LifecycleState> observers = new LinkedHashMap<>();
@@ -45,5 +45,10 @@ public final class LifecycleTracker {
                 }
             }
         }
+    }
+
+    /** handleLifecycleEvent under the name a service's lifecycle dispatcher calls it by. */
+    public void dispatch(LifecycleEvent event) {
+        handleLifecycleEvent(event);
     }
 }

@@ -22,6 +22,14 @@ public final class ListRoute implements NavKey {
         this.title = title;
     }
 
+    /**
+     * The same, as the callers with defaults make it; every default is null, so mask changes
+     * nothing.
+     */
+    public ListRoute(PracticeMode mode, String domain, String packId, List ids, String title, int mask) {
+        this(mode, domain, packId, ids, title);
+    }
+
     @Override
     public boolean equals(Object other) {
         if (!(other instanceof ListRoute)) return false;

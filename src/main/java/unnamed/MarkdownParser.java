@@ -84,11 +84,11 @@ public abstract class MarkdownParser
             // Only the alternative that matched has a non-empty group, so the first non-empty
             // group decides the span type.
             if (((CharSequence) destructured.get(1)).length() > 0) {
-                list.add(new CodeSpan((String) destructured.get(1)));
+                list.add(new EmphasisBlock((String) destructured.get(1)));
             } else if (((CharSequence) destructured.get(2)).length() > 0) {
-                list.add(new QuoteRefSpan((String) destructured.get(2)));
+                list.add(new QuoteRefBlock((String) destructured.get(2)));
             } else if (((CharSequence) destructured.get(3)).length() > 0) {
-                list.add(new LinkSpan((String) destructured.get(3), (String) destructured.get(4)));
+                list.add(new LinkBlock((String) destructured.get(3), (String) destructured.get(4)));
             } else if (((CharSequence) destructured.get(5)).length() > 0) {
                 // Bold text still gets term detection, with inline true.
                 appendTermSpans((String) destructured.get(5), true, list);
@@ -138,19 +138,19 @@ public abstract class MarkdownParser
                     String title = line.substring(4);
                     // Leading numbering in the title is stripped. The generated id stands in its
                     // place.
-                    nodes.add(new HeadingBlock(3, sectionId, SECTION_NUMBER_PATTERN.stripMatches(title)));
+                    nodes.add(new HeadingItem(3, sectionId, SECTION_NUMBER_PATTERN.stripMatches(title)));
                 } else if (line.startsWith("## ")) {
                     flushParagraph(inlineBuf, nodes);
                     sectionL2++;
                     String sectionId = "".length() > 0 ? Concat.appendInt(".", sectionL2) : String.valueOf(sectionL2);
                     String title = line.substring(3);
-                    nodes.add(new HeadingBlock(2, sectionId, ORDINAL_PREFIX_PATTERN.stripMatches(title)));
+                    nodes.add(new HeadingItem(2, sectionId, ORDINAL_PREFIX_PATTERN.stripMatches(title)));
                     i++;
                     sectionL1 = 0;
                     continue;
                 } else if (line.equals("---")) {
                     flushParagraph(inlineBuf, nodes);
-                    nodes.add(DividerBlock.INSTANCE);
+                    nodes.add(DividerItem.INSTANCE);
                 } else if (line.startsWith(":::")) {
                     flushParagraph(inlineBuf, nodes);
                     Matcher figureMatch = FIGURE_PATTERN.pattern.matcher(line);
@@ -182,7 +182,7 @@ public abstract class MarkdownParser
                         // Blank caption lines are dropped and the rest are joined with single
                         // spaces.
                         String captionLines2 = CollectionOps.joinToString(nonEmpty, " ", null, null, null, 62);
-                        nodes.add(new FigureBlock(assetName, captionLines2));
+                        nodes.add(new IllustrationItem(assetName, captionLines2));
                         continue;
                     } else if (tipTrapResult != null) {
                         String kind = (String) ((GroupValues) tipTrapResult.groupValues()).get(1);
@@ -199,7 +199,7 @@ public abstract class MarkdownParser
                             }
                         }
                         i++;
-                        nodes.add(new CalloutBlock(kind, label, tipLines));
+                        nodes.add(new CardItem(kind, label, tipLines));
                         continue;
                     }
                 } else if (line.startsWith("|")) {
@@ -263,8 +263,8 @@ public abstract class MarkdownParser
                     Iterator columnIter = columnRange.iterator();
                     columns:
                     while (true) {
-                        IndexRangeIterator rangeIter = (IndexRangeIterator) columnIter;
-                        if (!rangeIter.hasMore) {
+                        IntProgressionIterator rangeIter = (IntProgressionIterator) columnIter;
+                        if (!rangeIter.hasNext) {
                             break;
                         }
                         Object column = rangeIter.next();
@@ -298,7 +298,7 @@ public abstract class MarkdownParser
                     if (trimmedCells == null) {
                         trimmedCells = EmptyItems.INSTANCE;
                     }
-                    nodes.add(new TableBlock(trimmedCells, tableRows, numericIndices));
+                    nodes.add(new TableItem(trimmedCells, tableRows, numericIndices));
                     continue;
                 } else if (line.startsWith("> ")) {
                     flushParagraph(inlineBuf, nodes);
@@ -310,7 +310,7 @@ public abstract class MarkdownParser
                         quoteLines.add(StringOps.trim((String) lines.get(i)).toString().substring(2));
                         i++;
                     }
-                    nodes.add(new QuoteBlock(quoteLines));
+                    nodes.add(new Quote(quoteLines));
                     continue;
                 } else {
                     Pattern bulletPattern = Pattern.compile("^[-*] ");
@@ -331,7 +331,7 @@ public abstract class MarkdownParser
                             bulletLines.add(StringOps.trim((String) lines.get(i)).toString().substring(2));
                             i++;
                         }
-                        nodes.add(new ListBlock(bulletLines, false));
+                        nodes.add(new OrderedListItem(bulletLines, false));
                         continue;
                     } else {
                         Pattern numberedPattern = Pattern.compile("^\\d+\\. ");
@@ -359,7 +359,7 @@ public abstract class MarkdownParser
                                 numberedLines.add(listLine2);
                                 i++;
                             }
-                            nodes.add(new ListBlock(numberedLines, true));
+                            nodes.add(new OrderedListItem(numberedLines, true));
                             continue;
                         } else {
                             // Any other line joins the current paragraph until a blank line or a
@@ -381,7 +381,7 @@ public abstract class MarkdownParser
 
     /**
      * Joins buffered lines with spaces and always clears the buffer. An empty result emits
-     * nothing. A paragraph made only of [[q:...]] refs becomes a QuoteRefsBlock holding values
+     * nothing. A paragraph made only of [[q:...]] refs becomes a TermListItem holding values
      * taken from each match.
      */
     public static final void flushParagraph(ArrayList buffer, ArrayList list) {
@@ -391,18 +391,18 @@ public abstract class MarkdownParser
             if (bufferText.length() != 0) {
                 if (QUOTE_ONLY_LINE_PATTERN.matches(bufferText)) {
                     LazySequence quoteRefs = RegexFinder.findAll(QUOTE_REFERENCE_PATTERN, bufferText);
-                    ValueMapper extractor = new ValueMapper((byte) 13);
+                    ValueMapper extractor = match -> ((RegexMatch) match).groupValues().get(1);
                     List quoteRefList = SequenceOps.toList(new LazySequence(quoteRefs, extractor, (byte) 4));
-                    list.add(new QuoteRefsBlock(quoteRefList));
+                    list.add(new TermListItem(quoteRefList));
                 } else {
-                    list.add(new ParagraphBlock(bufferText));
+                    list.add(new ParagraphItem(bufferText));
                 }
             }
         }
     }
 
     /**
-     * Splits text into TextSpan and TermSpan pieces in order, passing inline unchanged to each.
+     * Splits text into TextBlock and TermBlock pieces in order, passing inline unchanged to each.
      * The alias is trimmed and the term is kept as matched. Empty text adds nothing.
      */
     public static void appendTermSpans(String text, boolean inline, ArrayList list) {
@@ -416,7 +416,7 @@ public abstract class MarkdownParser
             
             if (start > plainStart) {
                 String plainChunk = text.substring(plainStart, start);
-                list.add(new TextSpan(plainChunk, inline));
+                list.add(new TextBlock(plainChunk, inline));
             }
             
             GroupValues destructured = (GroupValues) result.groupValues();
@@ -424,13 +424,18 @@ public abstract class MarkdownParser
             String aliasStr = (String) destructured.get(2);
             
             String aliasTrim = StringOps.trim(aliasStr).toString();
-            list.add(new TermSpan(term, aliasTrim, inline));
+            list.add(new TermBlock(term, aliasTrim, inline));
             plainStart = result.range().last + 1;
         }
         
         if (plainStart < text.length()) {
             String remaining = text.substring(plainStart);
-            list.add(new TextSpan(remaining, inline));
+            list.add(new TextBlock(remaining, inline));
         }
+    }
+
+    /** The text without its markup, as toPlainText gives it. */
+    public static String stripMarkup(String text) {
+        return toPlainText(text);
     }
 }

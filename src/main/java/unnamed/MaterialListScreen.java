@@ -21,17 +21,17 @@ public final class MaterialListScreen implements ContentFunction {
     public final List categories;
     public final Callback dataState;
     public final Callback statusState;
-    public final ActionCallback retryHandler;
+    public final Callback retryHandler;
     public final Callback selectedCategory;
     public final UriOpener downloadManager;
     public final CoroutineScope openAction;
     public final Context context;
-    public final ActionCallback onOpen;
+    public final Callback onOpen;
     public final List materials;
 
     @Override
     public final Object invoke(Object scope, Object composerArg, Object flagsArg) {
-        ShapeSpec backdrop = _Shapes.backdrop;
+        RoundedShape backdrop = _Shapes.backdrop;
         NodeSetter setModifier = UiKeys.setModifier;
         NodeSetter setKeyHash = UiKeys.setKeyHash;
         NodeSetter setLocals = UiKeys.setLocals;
@@ -66,11 +66,11 @@ public final class MaterialListScreen implements ContentFunction {
             // Each state branch opens a group with its own key. Every early return closes what it
             // opened before returning.
             composer.startGroup(-702365979);
-            UiModifier sized = LayoutModifiers.paddingDefault(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 48.0F, 1);
+            Modifier2 sized = LayoutModifiers.paddingDefault(SizeModifiers.fillWidth(base, 1.0F), 0.0F, 48.0F, 1);
             ContentStyle style = ContentStyles.of(boxAlignment, false);
             int hash = Long.hashCode(composer.keyHash);
             CompositionLocalMap locals = composer.currentLocals();
-            UiModifier sized2 = ModifierHelperKt.materialize(composer, sized);
+            Modifier2 sized2 = ModifierHelperKt.materialize(composer, sized);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -168,9 +168,9 @@ public final class MaterialListScreen implements ContentFunction {
             composer.endGroup(false);
             compact = false;
         }
-        UiModifier modifierE = Closeables.background(LayoutModifiers.clip(SizeModifiers.fillWidth(base, 1.0F), ClipShapes.rounded),
+        Modifier2 modifierE = Closeables.background(LayoutModifiers.clip(SizeModifiers.fillWidth(base, 1.0F), ClipShapes.rounded),
                 AppThemeAccess.colors(composer).surface, backdrop);
-        UiModifier scroll;
+        Modifier2 scroll;
         // Compact chips fit the row, so no scroll state is created. Otherwise the row scrolls
         // horizontally with remembered scroll state.
         if (compact) {
@@ -182,11 +182,11 @@ public final class MaterialListScreen implements ContentFunction {
             scroll = CommonUtils.scroll(base, CommonUtils.rememberScroll(composer), false, 14);
             composer.endGroup(false);
         }
-        UiModifier spaced = LayoutModifiers.padding(modifierE.then(scroll), 4.0F);
+        Modifier2 spaced = LayoutModifiers.padding(modifierE.then(scroll), 4.0F);
         RowPolicy rowPolicy = RememberStateKt.rowPolicy(new StrokeSpec(2.0F, true, new ErrorLogger((byte) 2)), UiKeys.rowAlignment, composer, 6);
         int int3 = Long.hashCode(composer.keyHash);
         CompositionLocalMap locals2 = composer.currentLocals();
-        UiModifier spaced2 = ModifierHelperKt.materialize(composer, spaced);
+        Modifier2 spaced2 = ModifierHelperKt.materialize(composer, spaced);
         composer.startNode();
         if (composer.inserting) {
             composer.createNode(nodeFactory);
@@ -215,7 +215,7 @@ public final class MaterialListScreen implements ContentFunction {
             String label = (String) chip;
             // A null selection matches only the "all" chip.
             boolean selected = CommonUtils.areEqual(selectedCategory.getValue(), label);
-            UiModifier weighted;
+            Modifier2 weighted;
             // In compact mode every chip gets the same modifier so they split the row width.
             // Otherwise each chip keeps its own width.
             if (compact) {
@@ -223,7 +223,7 @@ public final class MaterialListScreen implements ContentFunction {
             } else {
                 weighted = base;
             }
-            UiModifier clipped = LayoutModifiers.clip(weighted, ClipShapes.rounded);
+            Modifier2 clipped = LayoutModifiers.clip(weighted, ClipShapes.rounded);
             long e2;
             if (selected) {
                 composer.startGroup(-94945166);
@@ -234,8 +234,8 @@ public final class MaterialListScreen implements ContentFunction {
                 composer.endGroup(false);
                 e2 = 0L;
             }
-            UiModifier chipBackground = Closeables.background(clipped, e2, backdrop);
-            RoleSpec role = new RoleSpec(4);
+            Modifier2 chipBackground = Closeables.background(clipped, e2, backdrop);
+            RoleValue role = new RoleValue(4);
             // The select callback is captured with the raw label, so the "all" chip sets the
             // selection back to null. It is rebuilt when the selection state or the label changes.
             boolean selectChanged = composer.changed(selectedCategory) | composer.changed(label);
@@ -244,7 +244,7 @@ public final class MaterialListScreen implements ContentFunction {
                 onSelect = new SelectCallback(label, selectedCategory);
                 composer.updateRememberedValue(onSelect);
             }
-            UiModifier clickable = ModifierHelperKt.clickable(chipBackground, false, null, role, (ComposableContent) onSelect, 11);
+            Modifier2 clickable = ModifierHelperKt.clickable(chipBackground, false, null, role, (ComposableContent) onSelect, 11);
             // The chip's checked semantics follow the selected flag and are rebuilt only when that
             // flag changes.
             boolean selectedChanged = composer.changedFlag(selected);
@@ -255,13 +255,13 @@ public final class MaterialListScreen implements ContentFunction {
             }
             // Chips are at least 40 tall, with 8 vertical padding. Horizontal padding is 4 in
             // compact mode and 16 otherwise.
-            UiModifier obj63 = LayoutModifiers.paddingSymmetric(
+            Modifier2 obj63 = LayoutModifiers.paddingSymmetric(
                     SizeModifiers.heightIn(ModifierUtils.semantics(clickable, false, (ValueFunction) checked), 40.0F, 0.0F, 2),
                     compact ? 4.0F : 16.0F, 8.0F);
             ContentStyle chipStyle = ContentStyles.of(boxAlignment, false);
             int chipHash = Long.hashCode(composer.keyHash);
             CompositionLocalMap chipLocals = composer.currentLocals();
-            UiModifier obj21 = ModifierHelperKt.materialize(composer, obj63);
+            Modifier2 obj21 = ModifierHelperKt.materialize(composer, obj63);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(nodeFactory);
@@ -333,8 +333,8 @@ public final class MaterialListScreen implements ContentFunction {
                 position++;
                 Material material = (Material) item;
                 ComposeSemanticsUtils.divider(null, 0.0F, composer, 0, 3);
-                ActionCallback onOpen = this.onOpen;
-                onOpen.read();
+                Callback onOpen = this.onOpen;
+                onOpen.getValue();
                 // External materials never count as downloaded. Others count once their local file
                 // exists.
                 boolean downloaded = !material.isExternal() && this.viewModel.syncTimer.fileFor(material.fileName).isFile();
@@ -416,7 +416,7 @@ public final class MaterialListScreen implements ContentFunction {
         return unit;
     }
 
-    public MaterialListScreen(List materials, ExamViewModel viewModel, List categories, Callback dataState, Callback statusState, ActionCallback retryHandler, Callback selectedCategory, UriOpener downloadManager, CoroutineScope openAction, Context context, ActionCallback onOpen) {
+    public MaterialListScreen(List materials, ExamViewModel viewModel, List categories, Callback dataState, Callback statusState, Callback retryHandler, Callback selectedCategory, UriOpener downloadManager, CoroutineScope openAction, Context context, Callback onOpen) {
         super();
         this.materials = materials;
         this.viewModel = viewModel;

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Something a layout measures: a child layout node, or the rest of a modifier chain.
  */
-public interface Measurable {
+public interface Measurable extends TextNode {
 
     Placeable measure(long constraints);
 

@@ -30,9 +30,9 @@ public final class MigrationStep implements SuspendFunction2 {
 
     @Override
     public final Object invoke(Object composer, Object changed) {
-        UnitResult unit;
+        kotlin.Unit unit;
         byte b = this.kind;
-        UnitResult unit2 = UnitResult.INSTANCE;
+        kotlin.Unit unit2 = kotlin.Unit.INSTANCE;
         FunctionBase options = this.options;
         Object subject = this.subject;
         switch (b) {

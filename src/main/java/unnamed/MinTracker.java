@@ -1,20 +1,20 @@
 package unnamed;
 
 public final class MinTracker {
-    public ChildNode child;
-    public Bound min;
+    public LifecycleWatcher child;
+    public LifecycleState min;
 
     public MinTracker() {
         super();
     }
 
-    public final void visit(LifecycleHolder owner, Node node) {
-        Bound target = node.targetBound();
-        Bound current = this.min;
+    public final void visit(LifecycleHolder owner, LifecycleEvent node) {
+        LifecycleState target = node.targetState();
+        LifecycleState current = this.min;
         this.min = target.compareTo(current) < 0 ? target : current;
         // During the child callback, min holds the smaller of target and the previous min.
         // Afterwards it is set to target, not restored.
-        this.child.onChanged(owner, node);
+        this.child.onStateChanged(owner, node);
         this.min = target;
     }
 }

@@ -21,4 +21,9 @@ public interface Modifier2 {
     default Modifier2 then(Modifier2 other) {
         return other instanceof ModifierCompanion ? this : new CombinedModifier(this, other);
     }
+
+    /** This chain followed by other, as then does (the name many screens call it by). */
+    default Modifier2 Q(Modifier2 other) {
+        return then(other);
+    }
 }

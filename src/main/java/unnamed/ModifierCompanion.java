@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * The empty modifier, which chains start from; it is held under the names the files read it by.
  */
-public class ModifierCompanion implements Modifier2 {
+public class ModifierCompanion implements og1 {
     public static final lg1 INSTANCE = new lg1();
     public static final lg1 Instance = INSTANCE;
     public static final lg1 instance = INSTANCE;

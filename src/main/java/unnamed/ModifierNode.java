@@ -5,7 +5,7 @@ package unnamed;
  * kinds are the interfaces a subclass implements: LayoutModifier (measure), DrawModifierNode,
  * FrameListener (pointer input), SemanticsModifier and ParentDataModifierNode.
  */
-public abstract class ModifierNode implements ModifierElement {
+public abstract class ModifierNode implements ModifierElement, ModifierNodeHolder {
     /** The node a delegate belongs to; a plain node is its own. */
     public ModifierNode node = this;
     public ModifierNode parent;

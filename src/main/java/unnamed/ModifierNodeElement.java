@@ -5,7 +5,7 @@ package unnamed;
  * Equal elements keep their node untouched. Subclasses override one of the pairs the files use:
  * create/update, createNode/updateNode or b/c.
  */
-public abstract class ModifierNodeElement implements Modifier2 {
+public abstract class ModifierNodeElement implements og1 {
 
     public ModifierNode create() {
         return createNode();

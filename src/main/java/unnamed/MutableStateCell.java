@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
  * A mutable state over the Compose runtime's snapshot state: a composition that reads it
  * recomposes when it is set to a different value.
  */
-public final class MutableStateCell<T> implements MutableState<T>, ObservableState, ij1, is1, MutableValue, StateHolder {
+public final class MutableStateCell<T> implements MutableState<T>, ObservableState, ij1, is1, MutableValue, StateHolder, Callback, IntState, StringState, AnimatedValue {
     private final MutableState<T> state;
 
     public MutableStateCell(T initial) {

@@ -1,15 +1,10 @@
 package unnamed;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
-
 /**
  * The semantics of a node: its properties and actions by key, and whether it merges its
  * descendants' semantics into its own (a button with a text).
  */
-public final class NodeConfig implements SemanticsReceiver {
-    public final Map<SemanticsKey, Object> props = new LinkedHashMap<>();
-    public boolean merged;
+public final class NodeConfig extends SemanticsConfig implements SemanticsReceiver {
 
     @Override
     public void set(SemanticsKey key, Object value) {

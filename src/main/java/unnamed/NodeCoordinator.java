@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function1;
  * parent's innermost one). The draw, pointer and semantics nodes of the chain work in the layer
  * of the next layout modifier inside them.
  */
-public final class NodeCoordinator extends bv1 implements ud1, ce1 {
+public final class NodeCoordinator extends NodeScope implements ud1, ce1, MeasuringScope, ChildMeasurable, MeasurableItem {
     public final UiLayoutNode layoutNode;
     /** The layout modifier of this layer; null for the innermost layer. */
     public final LayoutModifier layoutModifier;
@@ -45,7 +45,7 @@ public final class NodeCoordinator extends bv1 implements ud1, ce1 {
     }
 
     @Override
-    public Placeable measure(long constraints) {
+    public NodeCoordinator measure(long constraints) {
         MeasureResult measured = layoutModifier == null
                 ? layoutNode.measurePolicy.measure(this, layoutNode.childMeasurables(), constraints)
                 : layoutModifier.measure(this, wrapped, constraints);
@@ -105,7 +105,18 @@ public final class NodeCoordinator extends bv1 implements ud1, ce1 {
                 : IntrinsicSizes.modifierHeight(layoutModifier, this, wrapped, width, true);
     }
 
+    @Override
+    public ModifierNode tail() {
+        if (!nodes.isEmpty()) {
+            return nodes.get(nodes.size() - 1);
+        }
+        TailNode tail = layoutNode.nodes.tail;
+        tail.isAttached = layoutNode.isAttached();
+        return tail;
+    }
+
     /** The top-left corner in the root's pixels. */
+    @Override
     public long positionInRoot() {
         int left = 0;
         int top = 0;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * A layout-node setter, under the names the files give its type.
  */
-public final class NodeSetter implements NodeUpdater {
+public final class NodeSetter implements NodeUpdater, nw, NodeKey {
     private final Function2 apply;
 
     public NodeSetter(Function2 apply) {

@@ -39,25 +39,25 @@ public final class NoteDetailContent implements ContentFunction {
       Object domain = this.$domain;
       Object book = this.$book;
       Object owner = this.this$0;
-      // For kind 0, owner is an i23, book is a BookInfo and domain is an ExamViewModel. For every
-      // other kind, owner is ScoreData and book and domain are the previous and latest ScoreEntry.
+      // For kind 0, owner is a BookData, book is a DomainInfo and domain is an ExamViewModel. For every
+      // other kind, owner is a ScoreTarget and book and domain are the previous and latest ExamResult.
       switch (kind) {
       case 0: {
-         i23 syllabus = (i23) owner;
-         BookInfo bookInfo = (BookInfo) book;
+         BookData syllabus = (BookData) owner;
+         DomainInfo bookInfo = (DomainInfo) book;
          ExamViewModel viewModel = (ExamViewModel) domain;
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             String subtitle;
             if (syllabus != null) {
-               String version = (String) syllabus.f;
+               String version = syllabus.version;
                if (ro2.H(version)) {
                   version = null;
                }
                // The version and the update text are joined into the subtitle. A joined result of
                // length zero becomes a null subtitle rather than an empty one.
-               String updated = (String) syllabus.g;
+               String updated = syllabus.updated;
                // Dates of the form yyyy-M-d are shown as month and day
                Pattern pattern = Pattern.compile("^(\\d{4})-(\\d{1,2})-(\\d{1,2})");
                Matcher matcher = pattern.matcher(updated);
@@ -84,9 +84,9 @@ public final class NoteDetailContent implements ContentFunction {
             }
             UiKit.pageHeader("\u7b14\u8bb0", subtitle, null, composer, 6);
             y00.q(composer, tj2.g(modifier, 16.0F));
-            // Rows are drawn only when book info and the syllabus are present and syllabus.h is
+            // Rows are drawn only when book info and the syllabus are present and syllabus.chapters is
             // non-empty. Every other case falls through to the empty state below.
-            if (bookInfo != null && syllabus != null && !((ArrayList) syllabus.h).isEmpty()) {
+            if (bookInfo != null && syllabus != null && !syllabus.chapters.isEmpty()) {
                composer.b0(146550990);
                composer.p(false);
                tr1 current = SyllabusUi.currentChapter(viewModel, syllabus);
@@ -114,8 +114,8 @@ public final class NoteDetailContent implements ContentFunction {
                   y00.q(composer, tj2.g(modifier, 20.0F));
                   composer.p(false);
                }
-               HashMap counts = viewModel.questionCounts().counts;
-               gz0 progressJson = viewModel.readingProgress().progress;
+               HashMap counts = viewModel.attemptCounts();
+               gz0 progressJson = (gz0) viewModel.getProgress().reading;
                Map chapterProgress;
                // With no progress JSON, the fallback le0.f is used as the per-chapter progress
                // map.
@@ -160,13 +160,13 @@ public final class NoteDetailContent implements ContentFunction {
                // and the rest are flattened into per-chapter rows under a separate title.
                ArrayList mainSections = new ArrayList<>();
                for (Object item : sections) {
-                  if (((Section) item).main) {
+                  if (((ChapterGroup) item).syllabus) {
                      mainSections.add(item);
                   }
                }
                ArrayList extraSections = new ArrayList<>();
                for (Object item : sections) {
-                  if (!((Section) item).main) {
+                  if (!((ChapterGroup) item).syllabus) {
                      extraSections.add(item);
                   }
                }
@@ -192,7 +192,7 @@ public final class NoteDetailContent implements ContentFunction {
                      cu.q0();
                      throw null;
                   }
-                  Section section = (Section) item;
+                  ChapterGroup section = (ChapterGroup) item;
                   // Dividers go between rows, never before the first.
                   if (index > 0) {
                      composer.b0(902132261);
@@ -299,7 +299,7 @@ public final class NoteDetailContent implements ContentFunction {
                   while (extraIndex < extraCount) {
                      Object item = extraSections.get(extraIndex);
                      extraIndex++;
-                     gu.x0(((Section) item).chapters, extraChapters);
+                     gu.x0(((ChapterGroup) item).chapters, extraChapters);
                   }
                   int chapterCount = extraChapters.size();
                   int chapterIndex = 0;
@@ -353,15 +353,15 @@ public final class NoteDetailContent implements ContentFunction {
          return unit;
       }
       default: {
-         ScoreData scoreData = (ScoreData) owner;
-         ScoreEntry previous = (ScoreEntry) book;
-         ScoreEntry latest = (ScoreEntry) domain;
+         ScoreTarget scoreData = (ScoreTarget) owner;
+         ExamResult previous = (ExamResult) book;
+         ExamResult latest = (ExamResult) domain;
          Composer composer = (Composer) composerArg;
          int changed = (Integer) changedArg;
          if (composer.R(changed & 1, (changed & 0x11) != 16)) {
             // The chart gets the previous score as a marker, or null when there is no earlier
             // entry.
-            ScoreChart.render(scoreData, null, 0.0F, previous != null ? Integer.valueOf(previous.score) : null, false, 0.0F, composer, 0, 54);
+            ScoreBandChart.render(scoreData, null, 0.0F, previous != null ? Integer.valueOf(previous.score) : null, false, 0.0F, composer, 0, 54);
             if (previous != null) {
                composer.b0(1168278193);
                y00.q(composer, tj2.g(modifier, 8.0F));

@@ -5,11 +5,11 @@ package unnamed;
  * dispatch can run again.
  */
 public final class OnceRunnable implements Runnable {
-    public final Host dispatcher;
-    public final Request call;
+    public final LifecycleTracker dispatcher;
+    public final LifecycleEvent call;
     public boolean ran;
 
-    public OnceRunnable(Host dispatcher, Request call) {
+    public OnceRunnable(LifecycleTracker dispatcher, LifecycleEvent call) {
         // A null call throws here, at construction, instead of later at run.
         call.getClass();
         this.dispatcher = dispatcher;

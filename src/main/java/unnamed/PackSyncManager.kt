@@ -164,6 +164,12 @@ class PackSyncManager(private val viewModel: ExamViewModel) {
         return null
     }
 
+    /**
+     * Whether deleting the account asks for its password: true while an account is signed in
+     * with a session, whose password the server checks.
+     */
+    fun isPasswordValid(): Boolean = viewModel.licenseState.session != null
+
     /** Where a downloaded pack file is kept. */
     fun fileFor(fileName: String): File = File(filesDir(), "packs/$fileName")
 

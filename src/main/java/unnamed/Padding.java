@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Padding in start/top/end/bottom order. Start and end are resolved against reading direction.
  */
-public final class Padding {
+public class Padding {
 
     public final float start;
 

@@ -20,10 +20,10 @@ public final class PairAction implements SuspendFunction2 {
         switch (kind) {
             case 0:
                 // Counting starts at 1 for both kinds.
-                PracticeUiUtils.DragHandles(state, (Composer) obj, IntKt.countFrom(1));
+                PracticeUiUtils.DragHandles(state, (Composer) obj, UpdateFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
             default:
-                PracticeUiUtils.DragHandle(state, (Composer) obj, IntKt.countFrom(1));
+                PracticeUiUtils.DragHandle(state, (Composer) obj, UpdateFlags.updateChangedFlags(1));
                 return Unit.INSTANCE;
         }
     }

@@ -5,7 +5,7 @@ import android.graphics.Bitmap;
 /**
  * An image: the Android bitmap the canvas draws.
  */
-public final class Path2 {
+public class Path2 {
     public final Bitmap bitmap;
 
     public Path2(Bitmap bitmap) {

@@ -5,13 +5,20 @@ import kotlin.jvm.functions.Function1;
 /**
  * The scope placement blocks place the measured children in.
  */
-public class PlacementScope {
+public class PlacementScope implements ActionScope {
     /** Set while a placement block places its items. */
     public boolean placing;
     /** Whether the layout runs right to left, which mirrors relative placement. */
     public boolean rightToLeft;
     /** The width of the layout whose children are placed, for mirroring. */
     public int parentWidth;
+    /** Pixels per dp of the layout whose children are placed. */
+    public float density = 1f;
+
+    /** A length in dp in whole pixels. */
+    public final int roundToPx(float dp) {
+        return Math.round(dp * density);
+    }
 
     public final void place(Placeable placeable, int x, int y, float zIndex) {
         placeable.placeAt(x, y, zIndex, null);

@@ -14,7 +14,7 @@ public abstract class PointerIconKt {
         }
     }
 
-    public static final boolean handlePointerEvent(View view, PointerEventData pointerEventData, PointerEventPass pointerEventPass) {
+    public static final boolean handlePointerEvent(View view, PointerEventData pointerEventData, PointerPass pointerEventPass) {
         throw null;
     }
 

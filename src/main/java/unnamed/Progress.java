@@ -17,6 +17,9 @@ public final class Progress {
     public final JsonObject words;
     public final JsonObject reading;
     public final long at;
+    /** The running mock (activeExam) and the answers store (store), under the names the mock starter reads. */
+    public final JsonObject activeRecord;
+    public final JsonObject answers;
 
     static {
         DEFAULT_MODE = 0;
@@ -267,6 +270,8 @@ public final class Progress {
         this.words = jsonObject3;
         this.reading = jsonObject4;
         this.at = j2;
+        this.activeRecord = jsonObject2;
+        this.answers = jsonObject;
     }
 
     /**
@@ -295,5 +300,11 @@ public final class Progress {
         JsonObject jsonObject4 = jsonObject2;
         jsonObject4.getClass();
         return new Progress(copy, list, jsonObject, j, jsonObject4, jsonObject3, j2);
+    }
+
+    /** copy under the name the mock starter calls it by. */
+    public static Progress copyOf(Progress progress, JsonObject store, List history, JsonObject activeExam, long clearedAt,
+                                  JsonObject words, JsonObject reading, long at, int keep) {
+        return copy(progress, store, history, activeExam, clearedAt, words, reading, at, keep);
     }
 }

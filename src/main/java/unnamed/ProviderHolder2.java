@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Holds one value provider, fixed at construction.
  */
-public final class ProviderHolder2 implements ProviderSource {
+public final class ProviderHolder2 implements ProviderSource, Event {
     public final ValueProvider provider;
 
     public ProviderHolder2(ValueProvider provider) {

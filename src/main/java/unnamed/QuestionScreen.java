@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class QuestionScreen implements ContentFunction {
     public final boolean isEnabled;
-    public final AskController onAction;
+    public final ExamViewModel onAction;
     public final ComposableContent onDismiss;
     public final Callback hintState;
     public final Callback loadingState;
@@ -20,7 +20,7 @@ public final class QuestionScreen implements ContentFunction {
     public final CoroutineScope onPick;
     public final AskContext listState;
     public final Chapter notes;
-    public final Question question;
+    public final JsObject question;
     public final List keywords;
 
     @Override
@@ -76,7 +76,7 @@ public final class QuestionScreen implements ContentFunction {
             Modifier2 modifier22 = e50.F(provIcons.k(modifier, ComposeNodeKeys.j), 0.0f, 0.0f, 0.0f, 0.0f, 14);
             ComposableContent composableContent = this.onDismiss;
             ComposeSemanticsUtils.u(closeIcon, "关闭", composableContent, modifier22, 0L, 0L, 0.0f, composer, 48, 112);
-            var themeHolder = ThemeHolder.b;
+            var themeHolder = LocalContentColorKey.b;
             TextStyleHolder tagline = ((ThemeValues) composer.j(themeHolder)).b.h;
             long localDensity2 = AppThemeAccess.c(composer).e;
             Modifier2 fillMaxSize = provIcons.k(modifier, ComposeNodeKeys.k);
@@ -185,7 +185,7 @@ public final class QuestionScreen implements ContentFunction {
                         Concat.t(i9, composer, setCompositeKeyHashKey, composer);
                         nr2.q(setModifierKey, composer, bubbleRowContent);
                         String userText = ((UserMessage) message).a;
-                        TextStyleHolder userStyle = ((ThemeValues) composer.j(ThemeHolder.b)).b.k;
+                        TextStyleHolder userStyle = ((ThemeValues) composer.j(LocalContentColorKey.b)).b.k;
                         long userColor = AppThemeAccess.c(composer).e;
                         yx2.b(userText,
                                 e50.C(Backgrounds.j(e50.p(tj2.s(modifier, 0.0f, 300.0f, 1), DpFactory.a(18.0f)), AppThemeAccess.c(composer).c, UiHelpers.k), 14.0f,
@@ -222,7 +222,7 @@ public final class QuestionScreen implements ContentFunction {
                         // Reply text goes through CollectionsUtil.i0 and is drawn with yx2.c,
                         // unlike the plain strings drawn with yx2.b.
                         var replyText = CollectionsUtil.i0(reply.a, composer);
-                        TextStyleHolder replyStyle = ((ThemeValues) composer.j(ThemeHolder.b)).b.j;
+                        TextStyleHolder replyStyle = ((ThemeValues) composer.j(LocalContentColorKey.b)).b.j;
                         yx2.c(replyText, null, AppThemeAccess.c(composer).e, 0L, 0L, 0L, 0, false, 0, 0, null, null, replyStyle, composer, 0, 0, 262138);
                         // The notes link appears under every reply whenever notes is set, not only
                         // under the latest one.
@@ -290,7 +290,7 @@ public final class QuestionScreen implements ContentFunction {
                         nr2.q(setModifierKey, composer, noticeContent);
                         NoticeMessage notice = (NoticeMessage) message;
                         String noticeTitle = notice.a;
-                        var noticeTheme = ThemeHolder.b;
+                        var noticeTheme = LocalContentColorKey.b;
                         TextStyleHolder titleStyle = ((ThemeValues) composer.j(noticeTheme)).b.i;
                         yx2.b(noticeTitle, null, AppThemeAccess.c(composer).e, 0L, 0L, null, 0L, 0, false, 0, 0, titleStyle, composer, 0, 0, 131066);
                         String noticeBody = notice.b;
@@ -393,7 +393,7 @@ public final class QuestionScreen implements ContentFunction {
      * keywords is accepted as an ItemList and stored in a List field.
      */
     public QuestionScreen(boolean isEnabled,
-        AskController onAction,
+        ExamViewModel onAction,
         ComposableContent onDismiss,
         Callback hintState,
         Callback loadingState,
@@ -401,7 +401,7 @@ public final class QuestionScreen implements ContentFunction {
         CoroutineScope onPick,
         AskContext listState,
         Chapter notes,
-        Question question,
+        JsObject question,
         ItemList keywords) {
         this.isEnabled = isEnabled;
         this.onAction = onAction;

@@ -256,7 +256,7 @@ public final class QuizNotesLambda implements ContentFunction {
                 return unit;
             }
             case 3: {
-                StudyStore store = (StudyStore) first;
+                ExamState store = (ExamState) first;
                 ExamViewModel vm = (ExamViewModel) second;
                 Callback pickerState = (Callback) fourth;
                 Callback datePickerState = (Callback) third;
@@ -265,8 +265,8 @@ public final class QuizNotesLambda implements ContentFunction {
                 // When the skip test fails the rows are not redrawn at all, so store values read
                 // below only show up on a composition that actually runs.
                 if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
-                    int questionCount = store.questionCount;
-                    long examDate = store.examDateMillis;
+                    int questionCount = store.nightly;
+                    long examDate = store.examDate;
                     String countText = questionCount + " \u9898";
                     Object all = c.rememberedValue();
                     if (all == ComposerCompanion.emptyMarker) {
@@ -305,7 +305,7 @@ public final class QuizNotesLambda implements ContentFunction {
                     SettingsUi.settingsRow("\u8003\u8bd5\u65e5\u671f", null, null, Icons.calendar, 0L, exam, 0L, false,
                             null, null, (ComposableContent) dateAction, c, 6, 48, 2006);
                     SettingsUi.divider(null, 54.0F, c, 48, 1);
-                    String language = store.paper.language;
+                    String language = store.paperLang == Lang.En ? "English" : "\u4e2d\u6587";
                     Object languageAction = c.rememberedValue();
                     if (languageAction == ComposerCompanion.emptyMarker) {
                         languageAction = new StateSetter(pickerState, (byte) 13);
@@ -315,7 +315,7 @@ public final class QuizNotesLambda implements ContentFunction {
                             Icons.translate, 0L, language, 0L, false, null, null, (ComposableContent) languageAction, c,
                             390, 48, 2002);
                     SettingsUi.divider(null, 54.0F, c, 48, 1);
-                    boolean englishNotes = store.englishNotes;
+                    boolean englishNotes = store.explainEn;
                     // The toggle is rebuilt only when vm changes instance; the switch state itself
                     // comes from store on each composition.
                     boolean b2 = c.changedInstance(vm);
@@ -408,7 +408,7 @@ public final class QuizNotesLambda implements ContentFunction {
                             boolean anchorChanged = c.changedInstance(vm) | c.changedInstance(chapter);
                             Object actionToken = c.rememberedValue();
                             if (anchorChanged || actionToken == ComposerCompanion.emptyMarker) {
-                                actionToken = new NoteAction(vm, chapter, (byte) 4);
+                                actionToken = new OpenChapterAction(vm, chapter, (byte) 4);
                                 c.updateRememberedValue(actionToken);
                             }
                             SettingsUi.linkText(id, null, 0L, accent, (ComposableContent) actionToken, Icons.openArrow,
@@ -431,10 +431,10 @@ public final class QuizNotesLambda implements ContentFunction {
                 return unit;
             }
             case 5: {
-                PracticeKey key = (PracticeKey) first;
+                DomainInfo key = (DomainInfo) first;
                 String prev = (String) second;
                 ExamViewModel vm = (ExamViewModel) third;
-                Question question = (Question) fourth;
+                DomainStat question = (DomainStat) fourth;
                 final Composer c = (Composer) composer;
                 int changed = (Integer) changedArg;
                 if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -473,7 +473,7 @@ public final class QuizNotesLambda implements ContentFunction {
                     UpdaterKt.update(ComposeNodeKeys.setLocalMap, c, innerAnchor);
                     Concat.updateHash(innerHash, c, ComposeNodeKeys.setCompositeHash, c);
                     UpdaterKt.update(ComposeNodeKeys.setModifier, c, innerModifier);
-                    String title = Concat.surround("\u5148\u8865\u300c", key.displayName(prev, vm.settings().language),
+                    String title = Concat.surround("\u5148\u8865\u300c", key.getDomainName(prev, vm.getSettings().explainEn),
                             "\u300d");
                     TextStyleHolder titleStyle = ((ThemeHolder) c.currentValue(ContentColorKeyHolder.typography)).styles.titleMedium;
                     TextKt.text(title, null, AppThemeAccess.colors(c).primaryText, 0L, 0L, null, 0L, 0, false, 0, 0,
@@ -499,10 +499,10 @@ public final class QuizNotesLambda implements ContentFunction {
                 return unit;
             }
             case 6: {
-                PracticeKey practiceKey = (PracticeKey) first;
+                DomainInfo practiceKey = (DomainInfo) first;
                 ExamViewModel vm = (ExamViewModel) second;
-                StateReader searchState = (Callback) fourth;
-                StateReader queryState = (Callback) third;
+                ReadableState searchState = (Callback) fourth;
+                ReadableState queryState = (Callback) third;
                 final Composer c = (Composer) composer;
                 int changed = (Integer) changedArg;
                 if (c.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -576,7 +576,7 @@ public final class QuizNotesLambda implements ContentFunction {
                                             }
                                             c.end(false);
                                             Modifier2 sectionModifier = PaddingKt.fillMaxWidth(modifier, 1.0F);
-                                            ClickRole role = new ClickRole(0);
+                                            RoleValue role = new RoleValue(0);
                                             // Each note's click action is rebuilt when vm or that
                                             // note changes instance.
                                             boolean changed2 = c.changedInstance(vm) | c.changedInstance(item);
@@ -607,7 +607,7 @@ public final class QuizNotesLambda implements ContentFunction {
                                             // The heading follows the current language setting.
                                             // Both heading and snippet are limited by the max-line
                                             // arguments, so long text is cut off.
-                                            String heading = item.note.titleFor(vm.settings().language);
+                                            String heading = item.note.title(vm.getSettings().explainEn);
                                             TextStyleHolder headingStyle = ((ThemeHolder) c.currentValue(ContentColorKeyHolder.typography)).styles.titleSmall;
                                             TextKt.text(heading, null, AppThemeAccess.colors(c).primaryText, 0L, 0L, null,
                                                     0L, 2, false, 1, 0, headingStyle, c, 0, 24960, 110586);
@@ -656,7 +656,7 @@ public final class QuizNotesLambda implements ContentFunction {
                                             }
                                             c.end(false);
                                             Modifier2 sectionModifier = PaddingKt.fillMaxWidth(modifier, 1.0F);
-                                            ClickRole role = new ClickRole(0);
+                                            RoleValue role = new RoleValue(0);
                                             // The row action also depends on the whole result, so
                                             // it is rebuilt whenever a new search result arrives,
                                             // even for the same item.
@@ -743,7 +743,7 @@ public final class QuizNotesLambda implements ContentFunction {
             }
             default: {
                 SolidColor color = (SolidColor) first;
-                ClockSource clock = (ClockSource) second;
+                FocusHandle clock = (FocusHandle) second;
                 RangeState rangeState = (RangeState) third;
                 long selection = rangeState.selection;
                 ContentState contentState = (ContentState) fourth;
@@ -766,7 +766,7 @@ public final class QuizNotesLambda implements ContentFunction {
                 // All four conditions must hold: timing enabled, clock active, a collapsed
                 // selection, and a non-zero handle. If any one fails, the result is the plain base
                 // modifier and receiver is not used.
-                if (((Timing) (TimeSource) c.currentValue(UriKey.timingSource)).isEnabled() && clock.isActive()
+                if (((Timing) (TimeSource) c.currentValue(UriKey.timingSource)).isEnabled() && clock.isFocused()
                         && ClipRect.isCollapsed(selection) && handle != 0) {
                     c.startReplaceGroup(-707487962);
                     AnnotatedText annotatedText = rangeState.text;
@@ -786,7 +786,7 @@ public final class QuizNotesLambda implements ContentFunction {
                             | c.changed(rangeState) | c.changedInstance(clock) | c.changed(color);
                     Object resultObj = c.rememberedValue();
                     if (changed2 || resultObj == ComposerCompanion.emptyMarker) {
-                        resultObj = new LauncherContent(holder, contentState, rangeState, clock, color, (byte) 4);
+                        resultObj = new CursorDrawBlock(holder, contentState, rangeState, clock, color);
                         c.updateRememberedValue(resultObj);
                     }
                     modifier = CollectionsUtil.composed(receiver, (Painter) resultObj);

@@ -90,7 +90,7 @@ public abstract class ReaderScreenKt {
             nc0 colorsLocal = ThemeColors.colorProvider;
             LogoutTheme colors = AppThemeAccess.colors(composer);
             // "paper" and any unknown theme value keep the base colors from AppThemeAccess.
-            String theme = viewModel.getSettings().theme;
+            String theme = viewModel.getSettings().readerTheme;
             if (bx0.e(theme, "night")) {
                 // "night" switches to nightColors only when the current palette is not already
                 // dark. A dark palette is kept as it is.
@@ -164,7 +164,7 @@ public abstract class ReaderScreenKt {
         composer.d0(1959586001);
         int dirty = (composer.h(viewModel) ? 4 : 2) | changed;
         if (composer.R(dirty & 1, (dirty & 0x13) != 18)) {
-            StudyStore settings = viewModel.getSettings();
+            ExamState settings = viewModel.getSettings();
             ScreenScaffold.sheet(onDismiss, false,
                     bx0.y(1822366405, new RenderLambda(settings, viewModel, onDismiss, (byte) 3), composer), composer, 390, 2);
         } else {
@@ -233,7 +233,7 @@ public abstract class ReaderScreenKt {
      * Draws one parsed block according to its type. index is the block's position in the chapter
      * and is the base for the ids of the text inside it.
      */
-    public static final void renderItem(ExamViewModel viewModel, ContentItem item, int index, ReaderParams params,
+    public static final void renderItem(ExamViewModel viewModel, nm item, int index, ReaderParams params,
             Composer composer, int changed) {
         nw setModifier = n4.E;
         nw setKeyHash = n4.H;
@@ -254,7 +254,7 @@ public abstract class ReaderScreenKt {
             dt0 nodeFactory = t11.U;
             if (isHeading) {
                 composer.b0(449953671);
-                float baseSize = cz2.c(baseStyle.a.c);
+                float baseSize = cz2.c(baseStyle.fontSize);
                 HeadingItem heading = (HeadingItem) item;
                 byte level = heading.level;
                 // A level 2 heading is 4 larger than the body size and other levels are 1 larger.
@@ -857,11 +857,11 @@ public abstract class ReaderScreenKt {
                 }
                 return;
             }
-            boolean useAlternate = viewModel.getSettings().useAlternate;
-            StudyStore settings = viewModel.getSettings();
-            float fontSize = settings.fontSize;
-            float lineSpacing = settings.lineSpacing;
-            qk0 fontFamily = settings.serif ? FontFamilies.serif : FontFamilies.sans;
+            boolean useAlternate = viewModel.getSettings().paperLang == Lang.En;
+            ExamState settings = viewModel.getSettings();
+            float fontSize = settings.readerSize;
+            float lineSpacing = settings.readerLine;
+            qk0 fontFamily = settings.readerSerif ? FontFamilies.serif : FontFamilies.sans;
             ll0 fontWeight = ll0.g;
             long fontSizeSp = so2.o(fontSize, 4294967296L);
             // Example: font size 18 with line spacing 1.75 gives a line height of 31.5.
@@ -1073,7 +1073,7 @@ public abstract class ReaderScreenKt {
             }
             pi2.u(controlsShown, settingsShown, fullscreenKey, (qm0) toggle, composer);
             TextStateHolder currentSelection = (TextStateHolder) selection.getValue();
-            LinkedHashMap questions = paper.questionBank.questionsById;
+            LinkedHashMap questions = (LinkedHashMap) paper.bank.byId;
             Object onTermClickValue = composer.O();
             if (onTermClickValue == empty) {
                 onTermClickValue = new ChapterSelectLambda(selection, (byte) 13);
@@ -1233,7 +1233,7 @@ public abstract class ReaderScreenKt {
             y00.q(composer, tj2.g(plain, 8.0F));
             // The title is 7 larger than the body size, with line height 1.35 times that: body 18
             // gives 25 and 33.75.
-            float titleSize = settings.fontSize + 7.0F;
+            float titleSize = settings.readerSize + 7.0F;
             String title = ChapterTitles.title(chapter, useAlternate);
             long titleSizeSp = so2.o(titleSize, 4294967296L);
             long titleLineHeightSp = so2.o(titleSize * 1.35F, 4294967296L);
@@ -1256,7 +1256,7 @@ public abstract class ReaderScreenKt {
                     cu.q0();
                     throw null;
                 }
-                ContentItem block = (ContentItem) blockValue;
+                nm block = (nm) blockValue;
                 og1 blockModifier = tj2.f(plain);
                 // Each recorder is keyed on its block index and both maps, so block i always
                 // writes to entry i.
@@ -1432,7 +1432,7 @@ public abstract class ReaderScreenKt {
             }
             composer.s();
             // A non-null pendingCard opens the card sheet for that marker.
-            ErrorMarker card = (ErrorMarker) pendingCard.getValue();
+            AskContext card = (AskContext) pendingCard.getValue();
             if (card == null) {
                 composer.b0(61086082);
             } else {
@@ -1598,22 +1598,22 @@ public abstract class ReaderScreenKt {
         }
     }
 
-    public static final ListPageStateHolder resolveTopic(ExamViewModel viewModel, String id) {
+    public static final ListRoute resolveTopic(ExamViewModel viewModel, String id) {
         DomainInfo paper = viewModel.getPaper();
         String topic;
         if (paper != null) {
-            topic = paper.questionBank.topicFor(id);
+            topic = paper.bank.chapterOf(id);
         } else {
             topic = null;
         }
-        // A null paper, no topic or an empty topic id all fall back to TopicKind.Order with no
-        // topic id; otherwise the result is TopicKind.Topic with that topic id. The given id is
+        // A null paper, no topic or an empty topic id all fall back to PracticeMode.Order with no
+        // topic id; otherwise the result is PracticeMode.Topic with that topic id. The given id is
         // passed through in both cases.
         String topicId = topic == null ? "" : topic;
         if (topicId.length() == 0) {
-            return new ListPageStateHolder(TopicKind.Order, null, id, null, null, 58);
+            return new ListRoute(PracticeMode.Order, null, id, null, null, 58);
         }
-        return new ListPageStateHolder(TopicKind.Topic, topicId, id, null, null, 56);
+        return new ListRoute(PracticeMode.Topic, topicId, id, null, null, 56);
     }
 
     /**
@@ -1733,11 +1733,11 @@ public abstract class ReaderScreenKt {
                         }
                         if (node instanceof EmphasisBlock) {
                             long background = colors.surface;
-                            // Emphasis is italic, drawn on the surface color, with size factor
-                            // 0.88.
+                            // Inline code is monospace, drawn on the surface color, with size
+                            // factor 0.88.
                             long emphasisSize = so2.o(0.88F, 8589934592L);
-                            ao0 italic = qk0.i;
-                            int styleIndex = builder.f(new zm2(0L, emphasisSize, null, null, null, italic, null, 0L, null,
+                            ao0 monospace = qk0.i;
+                            int styleIndex = builder.f(new zm2(0L, emphasisSize, null, null, null, monospace, null, 0L, null,
                                     null, null, background, null, null, 63453));
                             try {
                                 builder.b(((EmphasisBlock) node).text);
@@ -1862,7 +1862,7 @@ public abstract class ReaderScreenKt {
                     long placeholderHeight = so2.o(1.35F, 8589934592L);
                     dv1 placeholder = new dv1(placeholderWidth, placeholderHeight);
                     RenderLambda marker = new RenderLambda(colors, onQuestionClickState, questionId, (byte) 0);
-                    kw markerContent = new kw(-1602703700, true, marker);
+                    kw markerContent = new ComposableFunction(-1602703700, true, marker);
                     inlineContent.put(inlineKey, new hu0(placeholder, markerContent));
                 }
                 composer.l0(inlineContent);
@@ -2422,5 +2422,25 @@ public abstract class ReaderScreenKt {
         if (scope != null) {
             scope.d = new TermCardRecompose(term, note, known, onPrimary, onSecondary, changed);
         }
+    }
+
+    /** The line-spacing choices, under the name the reader settings read them by. */
+    public static final List FONT_SCALES = LINE_SPACING_OPTIONS;
+
+    /** The reader's background themes as key and label pairs. */
+    public static final List THEMES = themePairs();
+
+    private static List themePairs() {
+        java.util.ArrayList pairs = new java.util.ArrayList();
+        for (Object option : THEME_OPTIONS) {
+            pairs.add(new kotlin.Pair(((tr1) option).f, ((tr1) option).g));
+        }
+        return pairs;
+    }
+
+    /** renderThemeLabel for a click action of the reader settings. */
+    public static final void renderThemeLabel(String theme, String label, boolean selected, ComposableContent onClick,
+            Composer composer, int changed) {
+        renderThemeLabel(theme, label, selected, (bm0) onClick::invoke, composer, changed);
     }
 }

@@ -2,13 +2,12 @@ package unnamed;
 
 import java.util.regex.Pattern;
 
-import kotlin.sequences.Sequence;
 import kotlin.text.Regex;
 
 /**
  * A compiled regular expression (Kotlin's Regex), with the Java pattern it runs on.
  */
-public final class RegexFinder {
+public class RegexFinder {
     public final Regex regex;
     public final Pattern pattern;
 
@@ -28,7 +27,8 @@ public final class RegexFinder {
     }
 
     /** The matches in input, from its start, found lazily. */
-    public static Sequence findAll(RegexFinder finder, CharSequence input) {
-        return finder.regex.findAll(input, 0);
+    public static LazySequence findAll(RegexFinder finder, CharSequence input) {
+        return new LazySequence(RegexSupport.findFrom(finder.pattern.matcher(input), 0, input),
+                NextMatchFunction.nextMatchRef);
     }
 }

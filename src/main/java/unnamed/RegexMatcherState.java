@@ -4,7 +4,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-public final class RegexMatcherState {
+public final class RegexMatcherState implements pc1 {
     public GroupValueList groups;
     public final GroupCollection groupsHelper;
 

@@ -253,4 +253,12 @@ public final class ReminderNotifier {
             }
         }
     }
+
+    /** What the notifier works from. */
+    public static final ReminderConfig config = new ReminderConfig(clock);
+
+    /** showProgressNotification under the name the mock starter calls it by: the countdown to endAt. */
+    public static void schedule(Context context, String title, long endAt, int finished, int total, int flagged) {
+        showProgressNotification(context, title, endAt, finished, total, flagged);
+    }
 }

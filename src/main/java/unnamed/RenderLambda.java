@@ -36,7 +36,7 @@ public final class RenderLambda implements ContentFunction {
      * Shortcut for case 1. The callback goes into secondary and the view model into tertiary,
      * which is where case 1 reads them back.
      */
-    public RenderLambda(StudyStore navigator, ExamViewModel viewModel, Callback callback) {
+    public RenderLambda(ExamState navigator, ExamViewModel viewModel, Callback callback) {
         this.caseIndex = (byte) 1;
         this.primary = navigator;
         this.tertiary = viewModel;
@@ -126,7 +126,7 @@ public final class RenderLambda implements ContentFunction {
             // Case 1: settings group
             // ====================================================================
             case 1: {
-                StudyStore navigator = (StudyStore) p;
+                ExamState navigator = (ExamState) p;
                 ExamViewModel viewModel = (ExamViewModel) t;
                 Callback callback = (Callback) s;
                 Composer composer = (Composer) composerObj;
@@ -238,7 +238,7 @@ public final class RenderLambda implements ContentFunction {
                         int i = 0;
                         while (i < size) {
                             Object obj = answers.get(i);
-                            if (((AnswerRecord) obj).a >= 3) {
+                            if (((LevelEntry) obj).level >= 3) {
                                 correctCount++;
                                 if (correctCount < 0) {
                                     PracticeUiUtils.throwCountOverflow();
@@ -268,7 +268,7 @@ public final class RenderLambda implements ContentFunction {
                         AlertDialogKt.a("\u9898\u5e93\u8fd8\u6ca1\u6709\u8f7d\u5165", "\u8054\u7f51\u540e\u4f1a\u81ea\u52a8\u4e0b\u8f7d\u9898\u5e93", null, null, null, composer, 54, 28);
                         composer.p(false);
                     } else {
-                        DomainData domain = domainInfo.data;
+                        QuestionBank domain = domainInfo.data;
 
                         // 8dp spacer
                         Strings2.h(composer, 909030275, modifierCompanion, 8.0f, composer);
@@ -401,7 +401,7 @@ public final class RenderLambda implements ContentFunction {
                                 Iterator indexIterator = indices.iterator();
                                 while (true) {
                                     IntProgressionIterator progression = (IntProgressionIterator) indexIterator;
-                                    if (!progression.h) {
+                                    if (!progression.hasNext) {
                                         break;
                                     }
                                     int idx = progression.nextInt();
@@ -413,7 +413,7 @@ public final class RenderLambda implements ContentFunction {
                                         bucket = new ArrayList();
                                         map.put(chapterKey, bucket);
                                     }
-                                    int answerScore = ((AnswerRecord) state.g.get(idx)).a;
+                                    int answerScore = ((LevelEntry) state.g.get(idx)).level;
                                     bucket.add(Integer.valueOf(answerScore));
                                 }
                                 composer.l0(chapterResults);
@@ -540,7 +540,7 @@ public final class RenderLambda implements ContentFunction {
                 NodeKey keyF = ComposeNodeKeys.F;
                 NodeKey keyG = ComposeNodeKeys.G;
 
-                StudyStore studyStore = (StudyStore) p;
+                ExamState studyStore = (ExamState) p;
                 ExamViewModel viewModel = (ExamViewModel) s;
                 ComposableContent closeCallback = (ComposableContent) t;
 
@@ -733,11 +733,11 @@ public final class RenderLambda implements ContentFunction {
                     IntProgressionIterator it = (IntProgressionIterator) PracticeUiUtils.R(lineScales).iterator();
                     Object bestStep;
                     // An empty scale list leaves bestStep null.
-                    if (!it.h) {
+                    if (!it.hasNext) {
                         bestStep = null;
                     } else {
                         bestStep = it.next();
-                        if (it.h) {
+                        if (it.hasNext) {
                             float bestDist = Math.abs(((Number) lineScales.get(((Number) bestStep).intValue())).floatValue() - spacing);
                             do {
                                 Object candidate = it.next();
@@ -746,7 +746,7 @@ public final class RenderLambda implements ContentFunction {
                                     bestStep = candidate;
                                     bestDist = dist;
                                 }
-                            } while (it.h);
+                            } while (it.hasNext);
                         }
                     }
                     Integer boxedStep = (Integer) bestStep;

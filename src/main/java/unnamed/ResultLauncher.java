@@ -6,17 +6,31 @@ import android.content.pm.PackageManager;
 
 /**
  * An activity-result contract; kind 28 requests one runtime permission and gives whether it was
- * granted.
+ * granted. Made from a holder it is the launcher a composable registered instead.
  */
-public final class ResultLauncher {
+public final class ResultLauncher implements sb1 {
     public static final String ACTION_REQUEST_PERMISSIONS = "androidx.activity.result.contract.action.REQUEST_PERMISSIONS";
     public static final String EXTRA_PERMISSIONS = "androidx.activity.result.contract.extra.PERMISSIONS";
     public static final String EXTRA_GRANT_RESULTS = "androidx.activity.result.contract.extra.PERMISSION_GRANT_RESULTS";
 
     public final byte kind;
+    /** For a launcher made from a holder: the holder, which launches the registered request. */
+    public final kotlin.jvm.functions.Function1 holder;
 
     public ResultLauncher(byte kind) {
         this.kind = kind;
+        this.holder = null;
+    }
+
+    /** The launcher a composable hands out: it launches through holder's registered launcher. */
+    public ResultLauncher(kotlin.jvm.functions.Function1 holder) {
+        this.kind = 0;
+        this.holder = holder;
+    }
+
+    /** Starts the request with input. */
+    public void launch(Object input) {
+        holder.invoke(input);
     }
 
     /** The permission, when it is already granted, so no request is needed; else null. */

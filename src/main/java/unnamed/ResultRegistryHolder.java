@@ -13,7 +13,7 @@ import kotlin.LazyKt;
  * The base of the app's activity: its lifecycle, its activity-result registry and the store its
  * view models live in while the activity is not finished.
  */
-public abstract class ResultRegistryHolder extends Activity implements LifecycleHolder {
+public abstract class ResultRegistryHolder extends Activity implements LifecycleHolder, RegistryOwner {
     public final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this);
     public final ResultRegistry resultRegistry = new ResultRegistry();
     public final AtomicInteger nextRequestCode = new AtomicInteger();

@@ -4,7 +4,7 @@ package unnamed;
  * A rectangle with round corners: a radius in dp, or a percentage of the shorter side
  * (50 makes a pill).
  */
-public final class RoundedShape {
+public class RoundedShape implements fr0, Shape, OutlineShape {
     public static final RoundedShape RECTANGLE = new RoundedShape(0f, 0);
 
     public final float radius;
@@ -27,5 +27,12 @@ public final class RoundedShape {
     @Override
     public int hashCode() {
         return Float.hashCode(radius) * 31 + percent;
+    }
+
+    @Override
+    public ShapeOutline createOutline(long size, Object layoutDirection, IntrinsicScope density) {
+        float width = IntPacking.firstFloat(size);
+        float height = IntPacking.secondFloat(size);
+        return new ShapeOutline(0f, 0f, width, height, radiusPx(width, height, density.getDensity()));
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
  * with a weight share what the others leave; the arrangement places them along the axis and the
  * alignment across it.
  */
-public final class RowColumnPolicy implements MeasurePolicy {
+public final class RowColumnPolicy implements MeasurePolicy, RowMeasurePolicy, ColumnMeasurePolicy, MeasurePolicySpec, ba2, ColumnPolicy, RowPolicy, zu, RowLayoutPolicy, ComposeResult, BoxMeasurePolicy, ResultA {
     public final boolean horizontal;
     public final Arrangement arrangement;
     /** The cross-axis alignment: vertical in a row, horizontal in a column. */
@@ -112,10 +112,15 @@ public final class RowColumnPolicy implements MeasurePolicy {
             PlacementScope placement = (PlacementScope) placementScope;
             for (int i = 0; i < count; i++) {
                 Placeable placeable = placeables[i];
+                // A child's AlignModifier overrides the policy's cross-axis alignment.
+                Object data = ((Measurable) children.get(i)).parentData();
+                Object own = data instanceof AlignModifier ? ((AlignModifier) data).alignment : null;
                 if (horizontal) {
-                    placement.place(placeable, positions[i], verticalAlignment.align(placeable.height, crossFinal));
+                    VerticalAlignment alignment = own instanceof VerticalAlignment ? (VerticalAlignment) own : verticalAlignment;
+                    placement.place(placeable, positions[i], alignment.align(placeable.height, crossFinal));
                 } else {
-                    placement.place(placeable, horizontalAlignment.align(placeable.width, crossFinal, scope.isRightToLeft()), positions[i]);
+                    HorizontalAlignment alignment = own instanceof HorizontalAlignment ? (HorizontalAlignment) own : horizontalAlignment;
+                    placement.place(placeable, alignment.align(placeable.width, crossFinal, scope.isRightToLeft()), positions[i]);
                 }
             }
             return Unit.INSTANCE;

@@ -11,4 +11,9 @@ public final class RuntimeHelpers {
     public static ComposableFunction composableLambda(int key, Object block, Composer composer) {
         return ComposableLambdaFactory.rememberComposableLambda(key, block, composer);
     }
+
+    /** Whether first and second are equal, either or both null. */
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
 }

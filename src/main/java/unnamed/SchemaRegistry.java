@@ -10,7 +10,7 @@ public final class SchemaRegistry {
     public static final SchemaRegistry INSTANCE = new SchemaRegistry();
 
     public final ConcurrentHashMap schemaCache = new ConcurrentHashMap<>();
-    public final FileStore factory = new FileStore((byte) 1);
+    public final SchemaFactory factory = new SchemaFactory();
 
     /**
      * Returns one schema per message class and caches it. Returns null right after WallClock.fail

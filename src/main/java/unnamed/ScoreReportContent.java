@@ -161,7 +161,7 @@ public final class ScoreReportContent implements rm0 {
             if (wrongTotal != 0) {
                 composer.b0(-1144645702);
                 DomainInfo domainInfo = this.summary;
-                ArrayList domainIds = domainInfo.paper.domainIds;
+                ArrayList domainIds = ReviewMath.domainNames(domainInfo.bank.scoring);
                 // There is one entry per paper domain, in paper order. Domains missing from
                 // wrongByDomain count as 0 and are filtered out next.
                 ArrayList counts = new ArrayList<>(cu.H(domainIds, 10));
@@ -286,7 +286,7 @@ public final class ScoreReportContent implements rm0 {
                 ClarityRecord record = (ClarityRecord) records.get(questionId);
                 // The after level is the recorded currentLevel, or else the question's current
                 // level from the view model. Both lists line up index for index with questionIds.
-                int level = record != null ? record.currentLevel : viewModel.clarityLevel(questionId);
+                int level = record != null ? record.currentLevel : viewModel.getScore(questionId);
                 after.add(new ScoreEntry(level, false));
             }
             ClarityChart.bars(after, null, 10, 0.0F, 6.0F, before, 0, false, composer, 24960, 202);
@@ -295,10 +295,10 @@ public final class ScoreReportContent implements rm0 {
             ArrayList improved = new ArrayList<>();
             Iterator indexIterator = indices.iterator();
             while (true) {
-                // The loop casts the iterator to vv0 on each pass and ends when progression.h is
-                // false.
-                vv0 progression = (vv0) indexIterator;
-                if (!progression.h) {
+                // The loop casts the iterator to IntProgressionIterator on each pass and ends when
+                // progression.hasNext is false.
+                IntProgressionIterator progression = (IntProgressionIterator) indexIterator;
+                if (!progression.hasNext) {
                     break;
                 }
                 Object next = progression.next();
@@ -333,8 +333,8 @@ public final class ScoreReportContent implements rm0 {
                 Iterator declineIterator = allIndices.iterator();
                 declined = 0;
                 while (true) {
-                    vv0 progression = (vv0) declineIterator;
-                    if (!progression.h) {
+                    IntProgressionIterator progression = (IntProgressionIterator) declineIterator;
+                    if (!progression.hasNext) {
                         break;
                     }
                     int index = progression.nextInt();
@@ -373,26 +373,26 @@ public final class ScoreReportContent implements rm0 {
             vy2 summaryStyle = ((qc1) composer.j(summaryTypography)).b.m;
             yx2.b(summary, null, AppThemeAccess.current(composer).textTertiary, 0L, 0L, null, 0L, 0, false, 0, 0, summaryStyle, composer, 0, 0, 131066);
             y00.q(composer, tj2.g(modifier, 28.0F));
-            ScoreTarget target = viewModel.getEstimate().band;
-            AnswerLog answerLog = viewModel.getAnswerLog();
+            ScoreTarget target = viewModel.getSummary().passRule;
+            Progress answerLog = viewModel.getProgress();
             // The filtered estimate is remembered and rebuilt only on first composition or when
             // takenAt or the answer log changes, because filtering and scoring walk every answer.
             boolean takenAtChanged = composer.e(takenAt);
             boolean logChanged = composer.f(answerLog) | takenAtChanged;
             Object remembered = composer.O();
             if (logChanged || remembered == empty) {
-                DomainInfo exam = viewModel.getExam();
-                ScoreEstimate estimate;
+                DomainInfo exam = viewModel.getPaper();
+                StatsWithInterval estimate;
                 // With no exam loaded the remembered estimate is null, and the score below falls
                 // back to fogList.estimatedScore.
                 if (exam == null) {
                     estimate = null;
                 } else {
-                    QuestionBank paper = exam.paper;
+                    QuestionBank paper = exam.bank;
                     ArrayList questions = paper.questions;
-                    gz0 config = paper.config;
-                    gz0 answers = viewModel.getAnswerLog().entries;
-                    f42 json = Scoring.json;
+                    gz0 config = paper.scoring;
+                    JsonObject answers = viewModel.getProgress().store;
+                    RegexFinder json = Scoring.json;
                     answers.getClass();
                     // Keep only the answers given up to the time of this segment.
                     Map filtered = new LinkedHashMap<>();
@@ -402,7 +402,7 @@ public final class ScoreReportContent implements rm0 {
                     // absent) is at or before takenAt. If it has attempts but all are later, it is
                     // dropped. Unanswered entries are always dropped. For example, attempts at 100
                     // and 300 with takenAt 200 keep only the first.
-                    for (Map.Entry entry : (Set<Map.Entry>) answers.f.entrySet()) {
+                    for (Map.Entry entry : (Set<Map.Entry>) answers.entrySet()) {
                         String key = (String) entry.getKey();
                         vy0 value = (vy0) entry.getValue();
                         if (Scoring.isAnswered(value)) {
@@ -453,19 +453,19 @@ public final class ScoreReportContent implements rm0 {
                             }
                         }
                     }
-                    estimate = Scoring.estimate(questions, config, new JsObject(filtered), viewModel.getCalibration());
+                    estimate = Scoring.estimate(questions, config, new JsObject(filtered), viewModel.getTimezoneOffset());
                 }
                 composer.l0(estimate);
                 remembered = estimate;
             }
-            ScoreEstimate estimate = (ScoreEstimate) remembered;
+            StatsWithInterval estimate = (StatsWithInterval) remembered;
             // Without a target band there is no range yet, so the hint shows remainingNeeded; 5
             // reads "再做 5 道，显示估分区间。".
             if (target == null) {
                 composer.b0(-1142467704);
                 ScaffoldParams.sectionHeader("过线水位", null, null, composer, 6, 6);
                 y00.q(composer, tj2.g(modifier, 6.0F));
-                String hint = cy1.k(viewModel.getEstimate().remainingNeeded, "再做 ", " 道，显示估分区间。");
+                String hint = cy1.k(viewModel.getSummary().needMore, "再做 ", " 道，显示估分区间。");
                 vy2 hintStyle = ((qc1) composer.j(summaryTypography)).b.k;
                 yx2.b(hint, null, AppThemeAccess.current(composer).textSecondary, 0L, 0L, null, 0L, 0, false, 0, 0, hintStyle, composer, 0, 0, 131066);
                 composer.p(false);
@@ -517,7 +517,7 @@ public final class ScoreReportContent implements rm0 {
             } else {
                 composer.b0(-1141555374);
                 // The label shows currentSegment + 1, so currentSegment 2 reads "继续第 3 段".
-                String continueText = cy1.k(viewModel.getSession().currentSegment + 1, "继续第 ", " 段");
+                String continueText = cy1.k(viewModel.getSetState().sets + 1, "继续第 ", " 段");
                 boolean viewModelChanged = composer.h(viewModel);
                 Object onContinue = composer.O();
                 if (viewModelChanged || onContinue == empty) {
@@ -633,7 +633,7 @@ public final class ScoreReportContent implements rm0 {
                         if (showTarget) {
                             composer.b0(1101223033);
                             y00.q(composer, tj2.r(modifier, 8.0F));
-                            String fullScoreText = cy1.l("/ ", domainInfo.getFullScore());
+                            String fullScoreText = cy1.l("/ ", domainInfo.getScaleMax());
                             vy2 fullScoreStyle = vy2.a(y00.K(composer).g, 0L, 0L, null, null, 0L, 0L, null, 16777151);
                             long fullScoreColor = AppThemeAccess.current(composer).textSecondary;
                             yx2.b(fullScoreText, e50.F(modifier, 0.0F, 0.0F, 0.0F, 10.0F, 7), fullScoreColor, 0L, 0L, null, 0L, 0, false, 0, 0, fullScoreStyle,
@@ -743,13 +743,13 @@ public final class ScoreReportContent implements rm0 {
                         // uses the paper's pass, min and full scores. Otherwise it runs 0 to 100
                         // with "%" and no pass line.
                         if (showTarget) {
-                            scoreTarget = new ScoreTarget(resultScore, resultScore, resultScore, passScore, domainInfo.getMinScore(), domainInfo.getFullScore());
+                            scoreTarget = new ScoreTarget(resultScore, resultScore, resultScore, passScore, domainInfo.getScaleMin(), domainInfo.getScaleMax());
                         } else {
                             scoreTarget = new ScoreTarget(resultScore, resultScore, resultScore, null, 0, 100, "%");
                         }
                         ScaffoldParams.card(null, null, 0L, 0.0F, null, bx0.y(-795778970, new NoteDetailContent((byte) 1, scoreTarget, previousResult, examResult, showTarget), composer), composer,
                                 196608, 31);
-                        ArrayList domainIds = domainInfo.paper.domainIds;
+                        ArrayList domainIds = ReviewMath.domainNames(domainInfo.bank.scoring);
                         ArrayList answeredDomains = new ArrayList<>();
                         int domainCount = domainIds.size();
                         int domainIndex = 0;
@@ -759,7 +759,7 @@ public final class ScoreReportContent implements rm0 {
                         while (domainIndex < domainCount) {
                             Object domainId = domainIds.get(domainIndex);
                             domainIndex++;
-                            SegmentStat stat = (SegmentStat) domainStats.get((String) domainId);
+                            DomainStat stat = (DomainStat) domainStats.get((String) domainId);
                             if ((stat != null ? stat.total : 0) > 0) {
                                 answeredDomains.add(domainId);
                             }
@@ -768,7 +768,7 @@ public final class ScoreReportContent implements rm0 {
                             Iterable keys = (Iterable) domainStats.keySet();
                             answeredDomains = new ArrayList<>();
                             for (Object key : keys) {
-                                SegmentStat stat = (SegmentStat) domainStats.get((String) key);
+                                DomainStat stat = (DomainStat) domainStats.get((String) key);
                                 if ((stat != null ? stat.total : 0) > 0) {
                                     answeredDomains.add(key);
                                 }
@@ -784,13 +784,13 @@ public final class ScoreReportContent implements rm0 {
                             if (domainIterator.hasNext()) {
                                 Object firstValue = domainStats.get((String) weakest);
                                 firstValue.getClass();
-                                SegmentStat firstStat = (SegmentStat) firstValue;
+                                DomainStat firstStat = (DomainStat) firstValue;
                                 float lowestRate = (float) firstStat.correct / firstStat.total;
                                 do {
                                     Object candidate = domainIterator.next();
                                     Object candidateValue = domainStats.get((String) candidate);
                                     candidateValue.getClass();
-                                    SegmentStat candidateStat = (SegmentStat) candidateValue;
+                                    DomainStat candidateStat = (DomainStat) candidateValue;
                                     float rate = (float) candidateStat.correct / candidateStat.total;
                                     // The strict comparison keeps the earlier domain on a tie, so
                                     // 3/4 and 6/8 (both 0.75) keep the first. Every listed domain
@@ -834,8 +834,8 @@ public final class ScoreReportContent implements rm0 {
                                 String domainId = (String) answeredDomains.get(row);
                                 Object value = domainStats.get(domainId);
                                 value.getClass();
-                                SegmentStat stat = (SegmentStat) value;
-                                ScaffoldParams.progressRow(domainInfo.getDomainName(domainId, viewModel.getSettings().longDomainNames), stat.correct, stat.total, domainId.equals(weakestDomain), composer, 0);
+                                DomainStat stat = (DomainStat) value;
+                                ScaffoldParams.progressRow(domainInfo.getDomainName(domainId, viewModel.getSettings().paperLang == Lang.En), stat.correct, stat.total, domainId.equals(weakestDomain), composer, 0);
                             }
                             composer.p(false);
                             composer.p(true);
@@ -862,7 +862,7 @@ public final class ScoreReportContent implements rm0 {
                         ScaffoldParams.card(null, null, 0L, 0.0F, noPadding, bx0.y(717119453, new ReviewSectionContent(this.segmentIndex, questionIdCount, openAction, examResult, domainIdCount, choiceIdCount), composer),
                                 composer, 221184, 15);
                         // Levels come from the current practice state through
-                        // viewModel.clarityLevel, not from this exam, as the footnote tells the
+                        // viewModel.getScore, not from this exam, as the footnote tells the
                         // user.
                         ArrayList clarityIds = examResult.missedIds();
                         if (!clarityIds.isEmpty()) {
@@ -875,7 +875,7 @@ public final class ScoreReportContent implements rm0 {
                             while (clarityIndex < clarityCount) {
                                 String questionId = (String) clarityIds.get(clarityIndex);
                                 clarityIndex++;
-                                levels.add(new ScoreEntry(viewModel.clarityLevel(questionId), false));
+                                levels.add(new ScoreEntry(viewModel.getScore(questionId), false));
                             }
                             ClarityChart.bars(levels, null, null, 0.0F, 0.0F, null, 0, false, composer, 0, 254);
                             y00.q(composer, tj2.g(modifier, 8.0F));
@@ -892,7 +892,7 @@ public final class ScoreReportContent implements rm0 {
                             composer.b0(-915072960);
                             Object weakestValue = domainStats.get(weakestDomain);
                             weakestValue.getClass();
-                            SegmentStat weakestStat = (SegmentStat) weakestValue;
+                            DomainStat weakestStat = (DomainStat) weakestValue;
                             y00.q(composer, tj2.g(modifier, 28.0F));
                             ScaffoldParams.sectionHeader("下一步", null, null, composer, 6, 6);
                             y00.q(composer, tj2.g(modifier, 8.0F));

@@ -5,18 +5,25 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Scrolls the content vertically: it is measured at its full height and shown through a window
- * as tall as the space allows, moved by dragging or by the semantics scroll action.
+ * Scrolls the content vertically (or, when horizontal, sideways): it is measured at its full
+ * length along the axis and shown through a window as long as the space allows, moved by
+ * dragging or by the semantics scroll action.
  */
 public final class ScrollElement extends ModifierNodeElement {
     public final ScrollState state;
     public final boolean enabled;
     public final boolean reverse;
+    public final boolean horizontal;
 
     public ScrollElement(ScrollState state, boolean enabled, boolean reverse) {
+        this(state, enabled, reverse, false);
+    }
+
+    public ScrollElement(ScrollState state, boolean enabled, boolean reverse, boolean horizontal) {
         this.state = state;
         this.enabled = enabled;
         this.reverse = reverse;
+        this.horizontal = horizontal;
     }
 
     @Override
@@ -34,7 +41,8 @@ public final class ScrollElement extends ModifierNodeElement {
     @Override
     public boolean equals(Object other) {
         return other instanceof ScrollElement && ((ScrollElement) other).state == state
-                && ((ScrollElement) other).enabled == enabled && ((ScrollElement) other).reverse == reverse;
+                && ((ScrollElement) other).enabled == enabled && ((ScrollElement) other).reverse == reverse
+                && ((ScrollElement) other).horizontal == horizontal;
     }
 
     @Override
@@ -49,15 +57,20 @@ public final class ScrollElement extends ModifierNodeElement {
 
         @Override
         public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
-            Placeable placeable = measurable.measure(LayoutConstraints.of(LayoutConstraints.minWidth(constraints),
-                    LayoutConstraints.maxWidth(constraints), 0, LayoutConstraints.INFINITY));
+            boolean horizontal = scroll.horizontal;
+            Placeable placeable = measurable.measure(horizontal
+                    ? LayoutConstraints.of(0, LayoutConstraints.INFINITY, LayoutConstraints.minHeight(constraints),
+                            LayoutConstraints.maxHeight(constraints))
+                    : LayoutConstraints.of(LayoutConstraints.minWidth(constraints), LayoutConstraints.maxWidth(constraints), 0,
+                            LayoutConstraints.INFINITY));
             int width = LayoutConstraints.constrainWidth(constraints, placeable.width);
             int height = LayoutConstraints.constrainHeight(constraints, placeable.height);
-            int max = Math.max(0, placeable.height - height);
+            int max = Math.max(0, horizontal ? placeable.width - width : placeable.height - height);
             scroll.state.setMaxValue(max);
             return scope.layout(width, height, NodeCoordinator.noLines(), placementScope -> {
                 int offset = scroll.state.getValue();
-                ((PlacementScope) placementScope).place(placeable, 0, scroll.reverse ? offset - max : -offset);
+                int shift = scroll.reverse ? offset - max : -offset;
+                ((PlacementScope) placementScope).place(placeable, horizontal ? shift : 0, horizontal ? 0 : shift);
                 return Unit.INSTANCE;
             });
         }
@@ -80,7 +93,8 @@ public final class ScrollElement extends ModifierNodeElement {
                 dragging = false;
                 pending = 0f;
             } else if (change.pressed && !change.isConsumed()) {
-                float dy = IntPacking.secondFloat(change.positionChange());
+                float dy = scroll.horizontal ? IntPacking.firstFloat(change.positionChange())
+                        : IntPacking.secondFloat(change.positionChange());
                 if (!dragging) {
                     pending += dy;
                     if (Math.abs(pending) > 8f * layoutNode.density()) {
@@ -105,11 +119,11 @@ public final class ScrollElement extends ModifierNodeElement {
 
         @Override
         public void applySemantics(SemanticsPropertyReceiver receiver) {
-            receiver.set(SemanticsProperties.VERTICAL_SCROLL_AXIS_RANGE, new AxisRange(
+            receiver.set(scroll.horizontal ? SemanticsPropertyKeys.horizontalScroll : SemanticsProperties.VERTICAL_SCROLL_AXIS_RANGE, new AxisRange(
                     (Function0) () -> (float) scroll.state.getValue(), (Function0) () -> (float) scroll.state.getMaxValue()));
             if (scroll.enabled) {
                 receiver.set(SemanticsProperties.SCROLL_BY, new ActionEntry(null, (Function2) (x, y) -> {
-                    float delta = (Float) y;
+                    float delta = (Float) (scroll.horizontal ? x : y);
                     return scroll.state.scrollBy(scroll.reverse ? -delta : delta) != 0f;
                 }));
             }

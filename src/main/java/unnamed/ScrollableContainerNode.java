@@ -9,11 +9,11 @@ public final class ScrollableContainerNode extends UiNode implements SemanticsPr
     public ScrollAction collapseAction;
     public ComposableContent content;
     public ItemsState scrollState;
-    public LayoutAxis orientation;
+    public LayoutOrientation orientation;
     public boolean reverseScrolling;
     public final ScrollAction defaultAction;
 
-    public ScrollableContainerNode(ComposableContent content, ItemsState scrollState, LayoutAxis orientation, boolean reverseScrolling) {
+    public ScrollableContainerNode(ComposableContent content, ItemsState scrollState, LayoutOrientation orientation, boolean reverseScrolling) {
         this.content = content;
         this.scrollState = scrollState;
         this.orientation = orientation;
@@ -36,15 +36,15 @@ public final class ScrollableContainerNode extends UiNode implements SemanticsPr
     }
 
     @Override
-    public final void applySemantics(SemanticsConfigurationHolder sf) {
+    public final void applySemantics(SemanticsReceiver sf) {
         SemanticsUtils.ensureSemantics(sf);
         ScrollAction scrollAction = this.defaultAction;
         sf.set(SemanticsKeys.scrollBy, scrollAction);
-        LayoutAxis orientation = this.orientation;
+        LayoutOrientation orientation = this.orientation;
         AxisRange axisRange = this.scrollAxisRange;
         // Vertical orientation sets the vertical range. Every other orientation is treated as
         // horizontal.
-        if (orientation == LayoutAxis.Vertical) {
+        if (orientation == LayoutOrientation.Vertical) {
             if (axisRange == null) {
                 ComposeLambdaFactory.throwUninitialized("scrollAxisRange");
                 throw null;

@@ -8,6 +8,8 @@ import java.util.List;
 public final class SeaGroup {
     public final String d;
     public final List idx;
+    /** The group's label (d), under the name the group filter reads it by. */
+    public final String label;
 
     /**
      * idx must be non-null, because equals and hashCode call it without a check.
@@ -16,6 +18,7 @@ public final class SeaGroup {
         super();
         this.d = d;
         this.idx = idx;
+        this.label = d;
     }
 
     @Override

@@ -104,7 +104,7 @@ public final class SearchScreenContent implements rm0 {
                     // The gesture handler is built only while the slot still holds the key
                     // sentinel. After that it is never rebuilt, even if scaleState changes.
                     if (gestureHandler == key) {
-                        gestureHandler = new a72(scaleState, (byte) 1);
+                        gestureHandler = new PinchZoomHandler(scaleState);
                         composerImpl.l0(gestureHandler);
                     }
                     og1 listModifier = lq2.b(filled, unit, (PointerInputEventHandler) gestureHandler);
@@ -140,12 +140,12 @@ public final class SearchScreenContent implements rm0 {
                 scope.getClass();
                 if (composerImpl.R(flags & 1, (flags & 17) != 16)) {
                     td1.h("切换考试", composerImpl, 6);
-                    Iterable<String> names = session != null ? session.e : null;
+                    Iterable<String> names = session != null ? session.exams : null;
                     // A null session or a null name list falls back to ke0.f, so the loop never
                     // dereferences null.
                     Iterable<String> items = names == null ? ke0.f : names;
                     for (String name : items) {
-                        boolean isCurrent = bx0.e(name, examViewModel.m());
+                        boolean isCurrent = bx0.e(name, examViewModel.getPaperId());
                         kw indicator = bx0.y(-271867414, new md1(isCurrent), composerImpl);
                         // Every check runs through |, so each one is made on every pass of the
                         // loop.
@@ -164,7 +164,7 @@ public final class SearchScreenContent implements rm0 {
                 return unit;
             }
             case 2: {
-                StudyStore store = (StudyStore) state;
+                ExamState store = (ExamState) state;
                 Context appContext = (Context) context;
                 sb1 handler = (sb1) listState;
                 ExamViewModel examViewModel = (ExamViewModel) dialogState;
@@ -176,7 +176,7 @@ public final class SearchScreenContent implements rm0 {
                 // The bits are tested with mask 17 against 16 here, unlike the 0x13 mask used in
                 // kind 0.
                 if (composerImpl.R(flags & 1, (flags & 17) != 16)) {
-                    boolean enabled = store.l;
+                    boolean enabled = store.remind;
                     boolean inputsChanged = composerImpl.h(appContext) | composerImpl.h(handler) | composerImpl.h(examViewModel);
                     Object onToggle = composerImpl.O();
                     if (inputsChanged || onToggle == key) {
@@ -199,7 +199,7 @@ public final class SearchScreenContent implements rm0 {
                     composerImpl.p(false);
                     // The two stored numbers are zero-padded to two digits. For example, 7 and 5
                     // become "07:05".
-                    String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(store.m), Integer.valueOf(store.n)}, 2));
+                    String format = String.format("%02d:%02d", Arrays.copyOf(new Object[]{Integer.valueOf(store.remindHour), Integer.valueOf(store.remindMinute)}, 2));
                     long valueColor;
                     if (enabled) {
                         composerImpl.b0(1908724151);

@@ -13,7 +13,7 @@ public final class SectionLambda implements SuspendFunction2 {
     public final boolean active;
     public final Object extra;
 
-    public SectionLambda(PaddingValues paddingValues, boolean active, SlotContent content) {
+    public SectionLambda(SegmentColors paddingValues, boolean active, SlotContent content) {
         this.type = (byte) 0;
         this.value = paddingValues;
         this.active = active;
@@ -29,7 +29,7 @@ public final class SectionLambda implements SuspendFunction2 {
         Object value = this.value;
         switch (type) {
             case 0: {
-                PaddingValues paddingValues = (PaddingValues) value;
+                SegmentColors paddingValues = (SegmentColors) value;
                 SlotContent content = (SlotContent) extra;
                 Composer composer = (Composer) obj;
                 int changedFlags = (Integer) obj2;
@@ -38,10 +38,10 @@ public final class SectionLambda implements SuspendFunction2 {
                 if (composer.shouldExecute(changedFlags & 1, (changedFlags & 3) != 2)) {
                     composer.startReplaceGroup(-864297175);
                     composer.end(false);
-                    CompositionLocal localContentColor = CompositionLocals.localContentColor;
+                    CompositionKey localContentColor = CompositionLocals.localContentColor;
                     // Active content uses the first colour; inactive content uses the fourth.
                     long color = active ? paddingValues.first : paddingValues.fourth;
-                    ContainerKt.CompositionLocalProvider(localContentColor.provides(new LocalValue(color)), ComposableLambdaFactory.lambda(-893579015, new ProvidedContent(content, (byte) 2), composer), composer, 56);
+                    ContainerKt.CompositionLocalProvider(localContentColor.provides(new iu(color)), ComposableLambdaFactory.lambda(-893579015, new ProvidedContent(content, (byte) 2), composer), composer, 56);
                     composer.startReplaceGroup(-863079991);
                     composer.end(false);
                 } else {

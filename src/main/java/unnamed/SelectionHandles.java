@@ -1,7 +1,7 @@
 package unnamed;
 
 public abstract class SelectionHandles {
-    public static final rf2 TAG = new rf2("SelectionHandleInfo");
+    public static final SemanticsKey TAG = new SemanticsKey("SelectionHandleInfo");
 
     // Returns the packed offset with its y coordinate reduced by one.
     public static final long shiftUp(long packed) {

@@ -1,13 +1,13 @@
 package unnamed;
 
 public final class SelectionOffset implements bm0 {
-    public final tt $source;
+    public final SelectableText $source;
     public final int $offset;
     public final int $previousOffset;
     public final lj2 $textState;
     public final q31 $currentGraphemeClusterBox$delegate;
 
-    public SelectionOffset(tt source, int offset, int previousOffset, lj2 textState, q31 lineIndex) {
+    public SelectionOffset(SelectableText source, int offset, int previousOffset, lj2 textState, q31 lineIndex) {
         this.$source = source;
         this.$offset = offset;
         this.$previousOffset = previousOffset;
@@ -21,7 +21,7 @@ public final class SelectionOffset implements bm0 {
      */
     @Override
     public final Object a() {
-        tt source = this.$source;
+        SelectableText source = this.$source;
         by2 layout = (by2) source.e;
         int line = ((Number) this.$currentGraphemeClusterBox$delegate.getValue()).intValue();
         lj2 textState = this.$textState;

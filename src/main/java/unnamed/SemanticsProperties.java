@@ -18,4 +18,20 @@ public final class SemanticsProperties {
 
     private SemanticsProperties() {
     }
+
+    /** Present (Unit) on a heading. */
+    public static final SemanticsKey HEADING = new SemanticsKey("Heading");
+    /** Whether a choice is the selected one: Boolean. */
+    public static final SemanticsKey SELECTED = new SemanticsKey("Selected");
+    public static final SemanticsKey STATE_DESCRIPTION = new SemanticsKey("StateDescription");
+    /** How changes are announced: "Polite" or "Assertive". */
+    public static final SemanticsKey LIVE_REGION = new SemanticsKey("LiveRegion");
+    /** Present (Unit) on a field whose text is hidden. */
+    public static final SemanticsKey PASSWORD = new SemanticsKey("Password");
+
+    /** The title of a pane (a dialog) that accessibility announces when it appears: String. */
+    public static final SemanticsKey PANE_TITLE = new SemanticsKey("PaneTitle");
+
+    /** Where a node comes in the order accessibility visits its siblings: Float, lower first. */
+    public static final SemanticsKey TRAVERSAL_INDEX = new SemanticsKey("TraversalIndex");
 }

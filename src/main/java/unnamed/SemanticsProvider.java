@@ -8,9 +8,15 @@ public interface SemanticsProvider extends SemanticsModifier {
 
     void applySemantics(SemanticsReceiver receiver);
 
-    boolean isHidden();
+    /** Whether the node hides its descendants' semantics; it does not unless it says so. */
+    default boolean isHidden() {
+        return false;
+    }
 
-    boolean isDisabledInput();
+    /** Whether the node merges its descendants' semantics into its own; it does not unless it says so. */
+    default boolean isDisabledInput() {
+        return false;
+    }
 
     @Override
     default void applySemantics(SemanticsPropertyReceiver receiver) {

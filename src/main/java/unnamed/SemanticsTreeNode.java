@@ -12,11 +12,15 @@ public final class SemanticsTreeNode {
     public final NodeConfig config;
     private final NodeCoordinator layer;
     public final List<SemanticsTreeNode> children = new ArrayList<>();
+    /** The layout node's semantics id. */
+    public final int id;
+    private SemanticsTreeNode parentNode;
 
     private SemanticsTreeNode(UiLayoutNode layoutNode, NodeConfig config, NodeCoordinator layer) {
         this.layoutNode = layoutNode;
         this.config = config;
         this.layer = layer;
+        this.id = layoutNode.semanticsId;
     }
 
     /** The tree under root; root itself stands for the whole when it describes nothing. */
@@ -25,6 +29,7 @@ public final class SemanticsTreeNode {
         if (top == null) {
             top = new SemanticsTreeNode(root, new NodeConfig(), root.outerCoordinator);
             collect(root, top.children);
+            top.adoptChildren();
         }
         return top;
     }
@@ -36,7 +41,7 @@ public final class SemanticsTreeNode {
             if (modifierNode instanceof SemanticsModifier) {
                 SemanticsModifier semantics = (SemanticsModifier) modifierNode;
                 semantics.applySemantics(config);
-                config.merged |= semantics.getShouldMergeDescendantSemantics();
+                config.mergeDescendants |= semantics.getShouldMergeDescendantSemantics();
                 if (layer == null) {
                     layer = modifierNode.coordinator;
                 }
@@ -47,6 +52,7 @@ public final class SemanticsTreeNode {
         }
         SemanticsTreeNode described = new SemanticsTreeNode(node, config, layer);
         collect(node, described.children);
+        described.adoptChildren();
         return described;
     }
 
@@ -67,6 +73,47 @@ public final class SemanticsTreeNode {
                 collect(child, out);
             }
         }
+    }
+
+    private void adoptChildren() {
+        for (SemanticsTreeNode child : children) {
+            child.parentNode = this;
+        }
+    }
+
+    /** The semantics node above this one; null for the root. */
+    public SemanticsTreeNode parent() {
+        return parentNode;
+    }
+
+    /** Whether the node stands for no layout node of its own; the tree here makes none. */
+    public boolean isFake() {
+        return false;
+    }
+
+    /** The bounds in the root before any clipping by ancestors; this toolkit does not clip them. */
+    public Size unclippedBounds() {
+        return boundsInRoot();
+    }
+
+    /** The outermost semantics modifier node of the layout node; null when it has none. */
+    public SemanticsModifier outerSemanticsNode() {
+        for (ModifierNode modifierNode : layoutNode.nodes) {
+            if (modifierNode instanceof SemanticsModifier) {
+                return (SemanticsModifier) modifierNode;
+            }
+        }
+        return null;
+    }
+
+    /** The layer the node's semantics are measured in. */
+    public NodeScope findCoordinator() {
+        return layer;
+    }
+
+    /** The node's own children, unmerged; flags is the caller's options mask and selects nothing more. */
+    public static List children(int flags, SemanticsTreeNode node) {
+        return node.children;
     }
 
     public Size boundsInRoot() {

@@ -9,7 +9,7 @@ import java.util.Map;
  * domain order with their mastery levels, the due, wrong and bookmarked ids, the answered count,
  * the streak, the domain to focus on, the question count and the hours spent answering.
  */
-public final class SessionSummary {
+public final class SessionSummary extends PracticeState {
     public final StatsWithInterval estimate;
     public final ScoreSummary passRule;
     public final int needMore;
@@ -29,6 +29,7 @@ public final class SessionSummary {
     public SessionSummary(StatsWithInterval estimate, ScoreSummary passRule, int needMore, Map domainStats,
             List ids, Map states, List levels, List due, List wrong, List bookmarked, int answered,
             StreakInfo streak, String focusDomain, int total, double hours) {
+        super(domainStats, ids, levels, due, wrong, bookmarked, answered, total);
         this.estimate = estimate;
         this.passRule = passRule;
         this.needMore = needMore;

@@ -3,21 +3,32 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 
 /**
- * A fixed change to the settings, by kind, for ExamViewModel.updateSettings: kind 14 records
- * that the user agreed to send questions to the ask assistant, kind 16 that they declined, and
- * kind 23 leaves the school, which keeps the Sample mock locked.
+ * A change to the settings, by kind, for ExamViewModel.updateSettings: kind 0 applies the
+ * screen's patch; kind 14 records that the user agreed to send questions to the ask assistant,
+ * kind 16 that they declined, and kind 23 leaves the school, which keeps the Sample mock locked.
  */
 public final class SettingsChange implements Function1 {
     public final byte kind;
+    /** Kind 0's change, given by the screen. */
+    public final SettingsPatch patch;
 
     public SettingsChange(byte kind) {
         this.kind = kind;
+        this.patch = null;
+    }
+
+    /** Kind 0: applies patch. */
+    public SettingsChange(SettingsPatch patch, byte kind) {
+        this.kind = kind;
+        this.patch = patch;
     }
 
     @Override
     public Object invoke(Object value) {
         ExamState settings = (ExamState) value;
         switch (kind) {
+            case 0:
+                return patch.apply(settings);
             case 14:
                 return withAskConsent(settings, true);
             case 16:

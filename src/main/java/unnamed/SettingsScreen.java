@@ -16,14 +16,14 @@ public final class SettingsScreen implements TriFunction {
     public final DomainInfo domainInfo;
     public final CoroutineScope coroutineScope;
     public final Callback callback;
-    public final StudyStore studyStore;
+    public final ExamState studyStore;
     public final Callback callback2;
     public final Context context;
-    public final Navigator navigator;
-    public final AboutInfo aboutInfo;
+    public final ResultLauncher navigator;
+    public final UriOpener aboutInfo;
     public final Callback callback3;
 
-    public SettingsScreen(Session session, ExamViewModel examViewModel, boolean isSample, PackSyncManager packSyncManager, DomainInfo domainInfo, CoroutineScope coroutineScope, Callback callback, StudyStore studyStore, Callback callback2, Context context, Navigator navigator, AboutInfo aboutInfo, Callback callback3) {
+    public SettingsScreen(Session session, ExamViewModel examViewModel, boolean isSample, PackSyncManager packSyncManager, DomainInfo domainInfo, CoroutineScope coroutineScope, Callback callback, ExamState studyStore, Callback callback2, Context context, ResultLauncher navigator, UriOpener aboutInfo, Callback callback3) {
         this.session = session;
         this.examViewModel = examViewModel;
         this.isSample = isSample;
@@ -60,23 +60,23 @@ public final class SettingsScreen implements TriFunction {
             boolean multipleExams = (session != null ? session.exams.size() : 0) > 1;
             Callback callback = this.callback;
             // The account section is shown for card logins or when the license covers several exams
-            if (examViewModel.getLoginMode() != LoginMode.Card && !multipleExams) {
+            if (examViewModel.getMode() != LoginMode.Card && !multipleExams) {
                 // Each branch opens its own keyed replace group, even when the group is empty.
                 // This keeps the composer's group structure the same whichever branch runs.
                 composer.startReplaceGroup(-497751919);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(-498197823);
-                SettingsScreenKt.section("\u8D26\u6237", ComposableLambdaFactory.lambda(46993047, new AccountSectionContent(examViewModel, multipleExams, callback, (byte) 0), composer), composer, 54);
+                SettingsScreenKt.section("\u8D26\u6237", ComposableLambdaFactory.lambda(46993047, new ComposableRenderer(examViewModel, multipleExams, callback, (byte) 0), composer), composer, 54);
                 composer.end(false);
             }
-            StudyStore studyStore = this.studyStore;
+            ExamState studyStore = this.studyStore;
             Callback callback2 = this.callback2;
-            SettingsScreenKt.section("\u5B66\u4E60", ComposableLambdaFactory.lambda(1136558140, new StudySectionContent(studyStore, examViewModel, callback, callback2, (byte) 3), composer), composer, 54);
-            SettingsScreenKt.section("\u63D0\u9192", ComposableLambdaFactory.lambda(994163827, new ReminderSectionContent(studyStore, this.context, this.navigator, examViewModel, callback2, (byte) 2), composer), composer, 54);
-            SettingsScreenKt.section("\u5916\u89C2", ComposableLambdaFactory.lambda(-1506618124, new AppearanceSectionContent(studyStore, examViewModel, callback), composer), composer, 54);
-            SettingsScreenKt.section("\u6570\u636E", ComposableLambdaFactory.lambda(287567221, new InfoSectionContent(domainInfo, packSyncManager, (byte) 6), composer), composer, 54);
-            SettingsScreenKt.section("\u5173\u4E8E", ComposableLambdaFactory.lambda(2081752566, new InfoSectionContent(this.aboutInfo, examViewModel, (byte) 7), composer), composer, 54);
+            SettingsScreenKt.section("\u5B66\u4E60", ComposableLambdaFactory.lambda(1136558140, new QuizNotesLambda(studyStore, examViewModel, callback, callback2, (byte) 3), composer), composer, 54);
+            SettingsScreenKt.section("\u63D0\u9192", ComposableLambdaFactory.lambda(994163827, new SearchScreenContent(studyStore, this.context, this.navigator, examViewModel, callback2, (byte) 2), composer), composer, 54);
+            SettingsScreenKt.section("\u5916\u89C2", ComposableLambdaFactory.lambda(-1506618124, new RenderLambda(studyStore, examViewModel, callback), composer), composer, 54);
+            SettingsScreenKt.section("\u6570\u636E", ComposableLambdaFactory.lambda(287567221, new ContentLambda(domainInfo, packSyncManager, (byte) 6), composer), composer, 54);
+            SettingsScreenKt.section("\u5173\u4E8E", ComposableLambdaFactory.lambda(2081752566, new ContentLambda(this.aboutInfo, examViewModel, (byte) 7), composer), composer, 54);
             // This empty keyed group keeps the slot layout fixed for the groups that follow.
             composer.startReplaceGroup(-493245263);
             composer.end(false);
@@ -90,7 +90,7 @@ public final class SettingsScreen implements TriFunction {
                 boolean changed = composer.changedInstance(examViewModel);
                 Object remembered = composer.rememberedValue();
                 if (changed || remembered == empty) {
-                    remembered = new ViewModelAction(examViewModel, (byte) 3);
+                    remembered = new ActionTask(examViewModel, (byte) 3);
                     composer.updateRememberedValue(remembered);
                 }
                 SettingsComponents.actionButton("\u9000\u51FA\u6837\u4F8B", (ComposableContent) remembered, null, null, false, true, false, false, composer, 196614, 220);
@@ -111,7 +111,7 @@ public final class SettingsScreen implements TriFunction {
             }
             // Delete account appears only for account logins, with 12 units of space above it.
             // Other login modes get an empty group so the structure stays the same.
-            if (examViewModel.getLoginMode() == LoginMode.Account) {
+            if (examViewModel.getMode() == LoginMode.Account) {
                 ComposeHelpers.startGroupWithSpacer(composer, -492952623, companion, 12.0f, composer);
                 boolean enabled = !packSyncManager.isLoading();
                 Object remembered = composer.rememberedValue();

@@ -2,6 +2,7 @@ package unnamed;
 
 import android.content.Context;
 import android.content.ContextWrapper;
+import androidx.compose.runtime.CompositionLocalMap;
 
 import java.text.NumberFormat;
 import java.util.Calendar;
@@ -33,9 +34,9 @@ public abstract class SettingsScreenKt {
         // The body runs unless the low bits hold the "unchanged" value 2. Otherwise skipToGroupEnd
         // keeps the previous output.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            TextStyleSpec style = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).typography.label;
+            TextStyleHolder style = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).typography.label;
             long color = AppThemeAccess.colors(composer).primary;
-            UiModifier modifier = ScaffoldKt.paddingWith(ModifierCompanion.companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
+            Modifier2 modifier = ScaffoldKt.paddingWith(ModifierCompanion.companion, 0.0f, 0.0f, 0.0f, 16.0f, 7);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == ComposerCompanion.Empty) {
                 semanticsBlock = new ModifierLambda((byte) 15);
@@ -63,7 +64,7 @@ public abstract class SettingsScreenKt {
         int dirty = changed | (composer.changedInstance(examViewModel) ? 4 : 2);
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             PackSyncManager syncManager = examViewModel.syncTimer;
-            StudyStore settings = examViewModel.getSettings();
+            ExamState settings = examViewModel.getSettings();
             Session licenseManager = examViewModel.getLicense();
             DomainInfo paper = examViewModel.getPaper();
             Object rememberedValue = composer.rememberedValue();
@@ -87,7 +88,7 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(rememberedValue3);
             }
             MutableStateCell pickerAction = (MutableStateCell) rememberedValue3;
-            LauncherContent contract = new LauncherContent((byte) 28);
+            ResultLauncher contract = new ResultLauncher((byte) 28);
             Object rememberedValue4 = composer.rememberedValue();
             if (rememberedValue4 == empty) {
                 rememberedValue4 = new ModifierLambda((byte) 16);
@@ -138,7 +139,7 @@ public abstract class SettingsScreenKt {
                 ErrorHelpers.illegalState("No ActivityResultRegistryOwner was provided via LocalActivityResultRegistryOwner");
                 return;
             }
-            ResultRegistry registry = ((ResultRegistryHolder) registryOwner).registry;
+            ResultRegistry registry = ((ResultRegistryHolder) registryOwner).resultRegistry;
             Object rememberedValue6 = composer.rememberedValue();
             if (rememberedValue6 == empty) {
                 rememberedValue6 = new ResultCallback();
@@ -186,14 +187,14 @@ public abstract class SettingsScreenKt {
             boolean effectInvalid = viewModelBits == 4 || composer.changedInstance(examViewModel);
             Object rememberedValue11 = composer.rememberedValue();
             if (effectInvalid || rememberedValue11 == empty) {
-                rememberedValue11 = new LoadEffect(examViewModel, passwordStep, dialogAction, null, (byte) 2);
+                rememberedValue11 = new SuspendBlock(examViewModel, passwordStep, dialogAction, null, (byte) 2);
                 composer.updateRememberedValue(rememberedValue11);
             }
             // The only key is the constant Unit.INSTANCE.
             EffectHelpers.launchedEffect((SuspendBlock) rememberedValue11, composer, Unit.INSTANCE);
-            ContentLambda topBar = CoreHelpers.rememberComposableLambda(-312424740, new DispatchLambda(examViewModel, (byte) 0), composer);
+            ComposableFunction topBar = CoreHelpers.rememberComposableLambda(-312424740, new DispatchLambda(examViewModel, (byte) 0), composer);
             SettingsScreen listContent = new SettingsScreen(licenseManager, examViewModel, isSample, syncManager, paper, scope, dialogAction, settings, pickerAction, context, launcher, uriOpener, passwordStep);
-            ContentLambda settingsRecap = CoreHelpers.rememberComposableLambda(2005098993, listContent, composer);
+            ComposableFunction settingsRecap = CoreHelpers.rememberComposableLambda(2005098993, listContent, composer);
             AlertDialogKt.screenLayout(null, topBar, false, 0.0f, 0.0f, null, settingsRecap, composer, 1572912, 61);
             String actionKey = (String) dialogAction.getValue();
             // Exactly one replace group is opened for the current dialog key. Each key has its own
@@ -230,7 +231,7 @@ public abstract class SettingsScreenKt {
                                 composer.updateRememberedValue(rememberedValue12);
                             }
                             ComposableContent onDismiss = (ComposableContent) rememberedValue12;
-                            ExamDialogContent examContent = new ExamDialogContent(licenseManager, examViewModel, scope, syncManager, dialogAction, (byte) 1);
+                            SearchScreenContent examContent = new SearchScreenContent(licenseManager, examViewModel, scope, syncManager, dialogAction, (byte) 1);
                             AlertDialogKt.dialog(onDismiss, false, CoreHelpers.rememberComposableLambda(-1946534312, examContent, composer), composer, 390, 2);
                             composer.end(false);
                             break handled;
@@ -296,8 +297,8 @@ public abstract class SettingsScreenKt {
                 switch (pickerKey) {
                     case "time": {
                         composer.startReplaceGroup(1189484271);
-                        int reminderHour = settings.reminderHour;
-                        int reminderMinute = settings.reminderMinute;
+                        int reminderHour = settings.remindHour;
+                        int reminderMinute = settings.remindMinute;
                         DateRangeHolder dateRangeHolder = DateRangeKeys.defaultRange;
                         Object[] timeInputs = new Object[0];
                         SaveFunction save = new SaveFunction((byte) 2);
@@ -331,15 +332,15 @@ public abstract class SettingsScreenKt {
                         long today = toUtcDate(examViewModel.clock.now());
                         long examDate = settings.examDate;
                         Long selectedDate = examDate > 0L ? Long.valueOf(examDate) : null;
-                        DatePickerModel dateState = DatePickerStates.remember(selectedDate != null ? Long.valueOf(toUtcDate(selectedDate)) : null, new DateLimit(today, (byte) 0), composer);
-                        DatePickerStyle datePickerStyle = DatePickerStyle.INSTANCE;
-                        DatePickerPalette pickerColors = DatePickerStyle.colors(AppThemeAccess.colors(composer).surface, 0L, 0L, 0L, 0L, composer, 33554430);
+                        DateState dateState = DateSelectionKt.rememberDateSelection(selectedDate != null ? Long.valueOf(toUtcDate(selectedDate)) : null, new DateLimit(today, (byte) 0), composer);
+                        DateDialogDefaults datePickerStyle = DateDialogDefaults.INSTANCE;
+                        PickerState pickerColors = DateDialogDefaults.colors(AppThemeAccess.colors(composer).surface, 0L, 0L, 0L, 0L, composer, 33554430);
                         Object rememberedValue12 = composer.rememberedValue();
                         if (rememberedValue12 == empty) {
                             rememberedValue12 = new StateSetter(pickerAction, (byte) 19);
                             composer.updateRememberedValue(rememberedValue12);
                         }
-                        DatePickerDialogKt.datePickerDialog((ComposableContent) rememberedValue12, CoreHelpers.rememberComposableLambda(-1521262387, new LambdaBinding(dateState, examViewModel, pickerAction, (byte) 7), composer), null, CoreHelpers.rememberComposableLambda(631844431, new DismissAction(pickerAction, (byte) 1), composer), null, pickerColors, null, CoreHelpers.rememberComposableLambda(-1473832028, new DatePickerContent(dateState, pickerColors, (byte) 5), composer), composer, 100666422);
+                        DateDialogKt.dateDialog((ComposableContent) rememberedValue12, CoreHelpers.rememberComposableLambda(-1521262387, new LambdaBinding(dateState, examViewModel, pickerAction, (byte) 7), composer), null, CoreHelpers.rememberComposableLambda(631844431, new DismissAction(pickerAction, (byte) 1), composer), null, pickerColors, null, CoreHelpers.rememberComposableLambda(-1473832028, new ContentLambda(dateState, pickerColors, (byte) 5), composer), composer, 100666422);
                         composer.end(false);
                         break;
                     }
@@ -347,7 +348,7 @@ public abstract class SettingsScreenKt {
                         composer.startReplaceGroup(1190210136);
                         long containerColor = AppThemeAccess.colors(composer).surface;
                         long titleColor = AppThemeAccess.colors(composer).primary;
-                        AppColors colors = AppThemeAccess.colors(composer);
+                        LogoutTheme colors = AppThemeAccess.colors(composer);
                         long textColor = colors.secondaryText;
                         Object rememberedValue12 = composer.rememberedValue();
                         if (rememberedValue12 == empty) {
@@ -398,11 +399,11 @@ public abstract class SettingsScreenKt {
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ModifierCompanion companion = ModifierCompanion.companion;
-            UiModifier rowModifier = ScaffoldKt.paddingBy(companion, 0.0f, 4.0f, 1);
+            Modifier2 rowModifier = ScaffoldKt.paddingBy(companion, 0.0f, 4.0f, 1);
             MeasurePolicySpec measurePolicy = RowLayout.measurePolicy(ScaffoldKt.startArrangement, ComposeNodeKeys.centerVertically, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
-            LocalMap localMap = composer.currentCompositionLocalMap();
-            UiModifier modifier = ModifierHelperKt.materialize(composer, rowModifier);
+            CompositionLocalMap localMap = composer.currentCompositionLocalMap();
+            Modifier2 modifier = ModifierHelperKt.materialize(composer, rowModifier);
             UiNodeKeys.companion.getClass();
             composer.startReusableNode();
             // On first insertion the layout node is created. Afterwards the existing node is
@@ -418,13 +419,13 @@ public abstract class SettingsScreenKt {
             NodeUpdater.set(ComposeNodeKeys.setCompositeKeyHash, composer, keyHashValue);
             NodeUpdater.updateKeyHash(composer);
             NodeUpdater.set(ComposeNodeKeys.setModifier, composer, modifier);
-            LocalKey themeKey = ThemeLocals.localTheme;
-            TextStyleSpec bulletStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
+            CompositionKey themeKey = ThemeLocals.localTheme;
+            TextStyleHolder bulletStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
             long bulletColor = AppThemeAccess.colors(composer).accent;
             // The bullet sits in a fixed 18-unit column, and the text takes the remaining width
             // with weight 1, so wrapped lines stay aligned past the bullet.
             TextKt.text("•", SizeModifiers.width(companion, 18.0f), bulletColor, 0L, 0L, null, 0L, 0, false, 0, 0, bulletStyle, composer, 54, 0, 131064);
-            TextStyleSpec textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
+            TextStyleHolder textStyle = ((ThemeHolder) composer.consume(themeKey)).typography.body;
             long textColor = AppThemeAccess.colors(composer).secondaryText;
             TextKt.text(text, new WeightModifier(1.0f, true), textColor, 0L, 0L, null, 0L, 0, false, 0, 0, textStyle, composer, dirty & 14, 0, 131064);
             // end(true) closes the reusable node opened by startReusableNode.
@@ -458,7 +459,7 @@ public abstract class SettingsScreenKt {
             boolean invalid = (dirty & 14) == 4 || composer.changedInstance(examViewModel);
             Object rememberedValue3 = composer.rememberedValue();
             if (invalid || rememberedValue3 == empty) {
-                rememberedValue3 = new LoadTask(examViewModel, devices, failed, null, (byte) 13);
+                rememberedValue3 = new SuspendBlock(examViewModel, devices, failed, null, (byte) 13);
                 composer.updateRememberedValue(rememberedValue3);
             }
             EffectHelpers.launchedEffect((SuspendBlock) rememberedValue3, composer, Unit.INSTANCE);
@@ -470,17 +471,17 @@ public abstract class SettingsScreenKt {
             // list has its own text.
             if ((Boolean) failed.getValue()) {
                 composer.startReplaceGroup(-1020262680);
-                TextStyleSpec style = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).typography.body;
+                TextStyleHolder style = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).typography.body;
                 TextKt.text("读取失败，请检查网络后再试", null, AppThemeAccess.colors(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
                 composer.end(false);
             } else if (value == null) {
                 composer.startReplaceGroup(-1020158799);
-                TextStyleSpec style = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).typography.body;
+                TextStyleHolder style = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).typography.body;
                 TextKt.text("读取中…", null, AppThemeAccess.colors(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
                 composer.end(false);
             } else if (value.isEmpty()) {
                 composer.startReplaceGroup(-1020061490);
-                TextStyleSpec style = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).typography.body;
+                TextStyleHolder style = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).typography.body;
                 TextKt.text("还没有设备记录", null, AppThemeAccess.colors(composer).secondaryText, 0L, 0L, null, 0L, 0, false, 0, 0, style, composer, 6, 0, 131066);
                 composer.end(false);
             } else {
@@ -508,7 +509,7 @@ public abstract class SettingsScreenKt {
                     }
                     composer.end(false);
                     String name = device.name;
-                    IconVector icon = AppIcons.deviceIcon;
+                    hs0 icon = AppIcons.deviceIcon;
                     long lastUsedAt = device.lastUsedAt;
                     String subtitle;
                     // A lastUsedAt of 0 or less means never recorded, and the row gets no
@@ -606,7 +607,7 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(obj4);
             }
             MutableStateCell message = (MutableStateCell) obj4;
-            boolean passwordValid = examViewModel.syncManager.isPasswordValid();
+            boolean passwordValid = examViewModel.syncTimer.isPasswordValid();
             // The dismiss action is rebuilt when password validity flips or the caller flagged the
             // content as changed (slot value 256).
             boolean z = composer.changed(passwordValid) | ((dirty & 896) == 256);
@@ -643,7 +644,7 @@ public abstract class SettingsScreenKt {
         }
     }
 
-    public static final void settingsItem(String title, ContentLambda content, Composer composer, int changed) {
+    public static final void settingsItem(String title, ComposableFunction content, Composer composer, int changed) {
         composer.startRestartGroup(782137742);
         // 19 masks the force bit and both parameter slots, and 18 (2 + 16) means title and content
         // are both unchanged. This function never compares its arguments itself and relies on the
@@ -651,9 +652,9 @@ public abstract class SettingsScreenKt {
         if (composer.shouldExecute(changed & 1, (changed & 19) != 18)) {
             ModifierCompanion companion = ModifierCompanion.companion;
             SpacerKt.spacer(composer, SizeModifiers.height(companion, 24.0f));
-            TextStyleSpec style = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).typography.caption;
+            TextStyleHolder style = ((ThemeHolder) composer.consume(ThemeLocals.localTheme)).typography.caption;
             long color = AppThemeAccess.colors(composer).secondaryText;
-            UiModifier titleModifier = ScaffoldKt.paddingWith(companion, 4.0f, 0.0f, 0.0f, 8.0f, 6);
+            Modifier2 titleModifier = ScaffoldKt.paddingWith(companion, 4.0f, 0.0f, 0.0f, 8.0f, 6);
             Object semanticsBlock = composer.rememberedValue();
             if (semanticsBlock == ComposerCompanion.Empty) {
                 semanticsBlock = new ModifierLambda((byte) 14);
@@ -685,5 +686,15 @@ public abstract class SettingsScreenKt {
         calendar2.clear();
         calendar2.set(calendar.get(1), calendar.get(2), calendar.get(5));
         return calendar2.getTimeInMillis();
+    }
+
+    /** The settings screen, under the name the route dispatcher calls it by. */
+    public static final void b(ExamViewModel examViewModel, Composer composer, int changed) {
+        SettingsScreenContent(examViewModel, composer, changed);
+    }
+
+    /** A titled settings section, under the name the settings body calls it by. */
+    public static final void section(String title, ComposableFunction content, Composer composer, int changed) {
+        settingsItem(title, content, composer, changed);
     }
 }

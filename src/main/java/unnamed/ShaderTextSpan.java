@@ -5,6 +5,8 @@ import android.text.TextPaint;
 import android.text.style.CharacterStyle;
 import android.text.style.UpdateAppearance;
 
+import kotlin.Lazy;
+
 /**
  * Text span that paints with the brush's shader and applies alpha to the paint on every draw.
  */
@@ -18,11 +20,11 @@ public final class ShaderTextSpan extends CharacterStyle implements UpdateAppear
         this.brush = brush;
         this.alpha = alpha;
 
-        PackedValue initialOffset = new PackedValue(9205357640488583168L);
+        PackedOffset initialOffset = new PackedOffset(9205357640488583168L);
 
         this.offset = StateFactory.mutableStateOf(initialOffset);
 
-        ShaderBrush shaderBrush = new ShaderBrush(this, (byte) 13);
+        SpanShader shaderBrush = new SpanShader(this);
 
         this.shader = LazyFactory.lazy(shaderBrush);
     }

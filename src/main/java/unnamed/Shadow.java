@@ -28,7 +28,7 @@ public final class Shadow {
         Shadow shadow = (Shadow) obj;
         // Color and offset are compared as packed values. Blur radius must match exactly as a
         // float.
-        return PackedColor.equal(this.color, shadow.color) && PackedOffset.equal(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius;
+        return ColorBox.equal(this.color, shadow.color) && PackedOffset.equal(this.offset, shadow.offset) && this.blurRadius == shadow.blurRadius;
     }
 
     public final int hashCode() {

@@ -7,18 +7,18 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class SheetStateEffect implements ComposableContent {
    public final byte $kind;
-   public final ii2 sheetState;
+   public final SheetState sheetState;
    public final ComposableContent onHidden;
    public final CoroutineScope scope;
 
-   public SheetStateEffect(ii2 sheetState, CoroutineScope scope, ComposableContent onHidden, byte kind) {
+   public SheetStateEffect(SheetState sheetState, CoroutineScope scope, ComposableContent onHidden, byte kind) {
       this.$kind = kind;
       this.sheetState = sheetState;
       this.scope = scope;
       this.onHidden = onHidden;
    }
 
-   public SheetStateEffect(ii2 sheetState, ComposableContent onHidden, CoroutineScope scope) {
+   public SheetStateEffect(SheetState sheetState, ComposableContent onHidden, CoroutineScope scope) {
       this.$kind = 0;
       this.sheetState = sheetState;
       this.onHidden = onHidden;
@@ -30,40 +30,40 @@ public final class SheetStateEffect implements ComposableContent {
       switch (this.$kind) {
       case 0:
          // Kind 0 branches on the current state's ordinal. Ordinal 1 calls onHidden directly, and
-         // ordinal 2 and every other ordinal launch different SheetAction kinds in scope.
-         switch (this.sheetState.c().ordinal()) {
+         // ordinal 2 and every other ordinal launch different SheetTask kinds in scope.
+         switch (this.sheetState.currentValue.ordinal()) {
          case 1:
             this.onHidden.invoke();
             break;
          case 2:
-            e50.y(this.scope, null, new SheetAction(this.sheetState, null, (byte)2), 3);
+            e50.y(this.scope, null, new SheetTask(this.sheetState, null, (byte)2), 3);
             break;
          default:
-            e50.y(this.scope, null, new SheetAction(this.sheetState, null, (byte)3), 3);
+            e50.y(this.scope, null, new SheetTask(this.sheetState, null, (byte)3), 3);
          }
 
          return l53.a;
       case 1:
          // Kinds 1 and 2 launch only when the check against Hidden passes, and attach a result
          // handler carrying onHidden.
-         if ((Boolean)this.sheetState.c.i(ji2.Hidden)) {
-            e50.y(this.scope, null, new SheetAction(this.sheetState, null, (byte)6), 3).r(new SheetResultHandler(this.sheetState, this.onHidden, (byte)0));
+         if (this.sheetState.confirmValueChange(SheetValue.Hidden)) {
+            e50.y(this.scope, null, new SheetTask(this.sheetState, null, (byte)6), 3).invokeOnCompletion(new SheetResultHandler(this.sheetState, this.onHidden, (byte)0));
          }
 
          return l53.a;
       case 2:
-         if ((Boolean)this.sheetState.c.i(ji2.Hidden)) {
-            e50.y(this.scope, null, new SheetAction(this.sheetState, null, (byte)8), 3).r(new SheetResultHandler(this.sheetState, this.onHidden, (byte)2));
+         if (this.sheetState.confirmValueChange(SheetValue.Hidden)) {
+            e50.y(this.scope, null, new SheetTask(this.sheetState, null, (byte)8), 3).invokeOnCompletion(new SheetResultHandler(this.sheetState, this.onHidden, (byte)2));
          }
 
          return l53.a;
       default:
          // From Expanded, when PartiallyExpanded is available, action 9 runs. Otherwise action 10
          // runs with a dismiss handler.
-         if (this.sheetState.c() == ji2.Expanded && this.sheetState.e.e().c(ji2.PartiallyExpanded)) {
-            e50.y(this.scope, null, new SheetAction(this.sheetState, null, (byte)9), 3);
+         if (this.sheetState.currentValue == SheetValue.Expanded && this.sheetState.anchors.hasAnchorFor(SheetValue.PartiallyExpanded)) {
+            e50.y(this.scope, null, new SheetTask(this.sheetState, null, (byte)9), 3);
          } else {
-            e50.y(this.scope, null, new SheetAction(this.sheetState, null, (byte)10), 3).r(new SheetDismissHandler(this.onHidden, (byte)2));
+            e50.y(this.scope, null, new SheetTask(this.sheetState, null, (byte)10), 3).invokeOnCompletion(new SheetDismissHandler(this.onHidden, (byte)2));
          }
 
          return l53.a;

@@ -27,6 +27,14 @@ public final class Size {
         return new Size(left + dx, top + dy, right + dx, bottom + dy);
     }
 
+    /** The part this rectangle shares with other; empty (right at left, bottom at top) when none. */
+    public Size intersect(Size other) {
+        float newLeft = Math.max(left, other.left);
+        float newTop = Math.max(top, other.top);
+        return new Size(newLeft, newTop, Math.max(newLeft, Math.min(right, other.right)),
+                Math.max(newTop, Math.min(bottom, other.bottom)));
+    }
+
     /** Whether a packed float point lies inside; the right and bottom edges are outside. */
     public boolean contains(long offset) {
         float x = IntPacking.firstFloat(offset);
@@ -50,4 +58,7 @@ public final class Size {
     public String toString() {
         return "Rect.fromLTRB(" + left + ", " + top + ", " + right + ", " + bottom + ")";
     }
+
+    /** The empty rectangle at the origin. */
+    public static final Size EMPTY = new Size(0f, 0f, 0f, 0f);
 }

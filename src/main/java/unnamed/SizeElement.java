@@ -6,7 +6,7 @@ import kotlin.Unit;
  * A size for the content: bounds in dp on its width and height (NaN for no bound), or a fraction
  * of the incoming maximum to fill (NaN for none). The incoming constraints still win.
  */
-public final class SizeElement extends ModifierNodeElement {
+public final class SizeElement extends ModifierNodeElement implements wg0 {
     public final float minWidth;
     public final float maxWidth;
     public final float minHeight;

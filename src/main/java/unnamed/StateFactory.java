@@ -66,4 +66,51 @@ public final class StateFactory {
         return new DpValue(value);
     }
 
+    /** The first match in input at or after from, or null (Kotlin's Matcher.findNext). */
+    public static RegexMatch find(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return RegexSupport.findFrom(matcher, from, input);
+    }
+
+    public static RegexMatcherState matchFrom(java.util.regex.Matcher matcher, int from, CharSequence input) {
+        return RegexSupport.findFrom(matcher, from, input);
+    }
+
+    /** A transition that runs while this point is in the composition (see AnimationKey). */
+    public static AnimationKey C(String label, Composer composer, int changed) {
+        composer.startReplaceGroup(1013651573);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerCompanion.Empty) {
+            remembered = new AnimationKey(label);
+            composer.updateRememberedValue(remembered);
+        }
+        AnimationKey transition = (AnimationKey) remembered;
+        Object loop = composer.rememberedValue();
+        if (loop == ComposerCompanion.Empty) {
+            loop = new AnimationKey.Loop(transition, null);
+            composer.updateRememberedValue(loop);
+        }
+        RadixChecks.launchedEffect((kotlin.jvm.functions.Function2) loop, composer, transition);
+        composer.end(false);
+        return transition;
+    }
+
+    /** A float of transition moving between initial and target as spec says (see InfiniteValue). */
+    public static InfiniteValue d(AnimationKey transition, float initial, float target, InfiniteValue.Repeat spec,
+                                  String label, Composer composer, int changed, int defaults) {
+        composer.startReplaceGroup(-644770905);
+        Object remembered = composer.rememberedValue();
+        if (remembered == ComposerCompanion.Empty) {
+            remembered = new InfiniteValue(initial, target, spec);
+            composer.updateRememberedValue(remembered);
+        }
+        InfiniteValue value = (InfiniteValue) remembered;
+        transition.add(value);
+        composer.end(false);
+        return value;
+    }
+
+    /** The centre of a packed float size, as a packed offset. */
+    public static long centerOf(long size) {
+        return IntPacking.floats(IntPacking.firstFloat(size) / 2f, IntPacking.secondFloat(size) / 2f);
+    }
 }

@@ -28,10 +28,10 @@ public final class StateMapper2 implements ValueMapper {
                 // Width in the upper 32 bits, height in the lower 32 bits.
                 long packedSize = (long) density.roundToPx(ThresholdsFingerprint.width(size.pw)) << 32
                         | density.roundToPx(ThresholdsFingerprint.height(size.pw)) & 0xFFFFFFFFL;
-                node.magnifierSize.setValue(new PixelSize(packedSize));
+                node.magnifierSize.setValue(new PackedSize(packedSize));
                 return Unit.INSTANCE;
             case 0:
-                return (PointOffset) node.animatedCenter.getValue();
+                return (vm1) node.animatedCenter.getValue();
         }
     }
 }

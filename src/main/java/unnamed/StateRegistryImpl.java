@@ -40,4 +40,12 @@ public final class StateRegistryImpl {
         });
         attached = true;
     }
+
+    /** Whether the owner's saved-state handles are to be recreated with it. */
+    public boolean recreateSavedStateHandles;
+
+    /** Asks for the owner's saved-state handles to be recreated when the owner is. */
+    public void enableSavedStateRecreation() {
+        recreateSavedStateHandles = true;
+    }
 }

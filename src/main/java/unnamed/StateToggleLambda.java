@@ -51,7 +51,7 @@ public final class StateToggleLambda extends SuspendLambdaBase implements Suspen
                     if (source != null) {
                         // Emission is launched in the node scope and not awaited, so this body
                         // returns before the source has received it.
-                        CoroutineLaunch.launch(owner.getNodeScope(), null, new EmitInteraction(source, enter, null, (byte) 0), 3);
+                        Coroutines.launch(owner.getNodeScope(), null, new EmitInteraction(source, enter, null, (byte) 0), 3);
                     }
 
                     owner.enterInteraction = enter;
@@ -66,7 +66,7 @@ public final class StateToggleLambda extends SuspendLambdaBase implements Suspen
                     ExitInteraction exit = new ExitInteraction(enter);
                     InteractionSource source = owner.interactionSource;
                     if (source != null) {
-                        CoroutineLaunch.launch(owner.getNodeScope(), null, new EmitInteraction(source, exit, null, (byte) 1), 3);
+                        Coroutines.launch(owner.getNodeScope(), null, new EmitInteraction(source, exit, null, (byte) 1), 3);
                     }
 
                     owner.enterInteraction = null;

@@ -25,4 +25,10 @@ public final class StatsWithInterval {
         this.high = high;
         this.pass = pass;
     }
+
+
+    /** The estimate as a number to show: the score, with "%" when the bank has no fixed scale. */
+    public String formatted() {
+        return pass != null ? String.valueOf(score) : score + "%";
+    }
 }

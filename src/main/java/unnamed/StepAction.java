@@ -5,8 +5,8 @@ import java.util.List;
 import kotlin.Unit;
 
 /**
- * Kinds 0 and 1 set target to the previous or next list entry, and kind 2 submits a task for a
- * timed item.
+ * Kinds 0 and 1 set target to the previous or next list entry, and kind 2 opens the review of a
+ * mock's result.
  */
 public final class StepAction implements ComposableContent
 {
@@ -23,7 +23,7 @@ public final class StepAction implements ComposableContent
         this.target = target;
     }
 
-    public StepAction(ExamViewModel viewModel, TimedItem item, int queuePosition)
+    public StepAction(ExamViewModel viewModel, ExamRecord item, int queuePosition)
     {
         this.kind = 2;
         this.data = viewModel;
@@ -58,10 +58,10 @@ public final class StepAction implements ComposableContent
             default:
             {
                 ExamViewModel viewModel = (ExamViewModel) data;
-                TimedItem item = (TimedItem) target;
-                // The request carries the item id, true, and the queue position captured at
+                ExamRecord item = (ExamRecord) target;
+                // Opens the review of the result, at the tab of the queue position captured at
                 // construction.
-                viewModel.taskQueue.submit(new TaskRequest(Long.valueOf(item.id), true, Integer.valueOf(index)));
+                viewModel.taskQueue.push(new DetailRoute(Long.valueOf(item.ts), true, Integer.valueOf(index)));
                 return unit;
             }
         }

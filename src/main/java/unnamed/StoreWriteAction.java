@@ -8,12 +8,12 @@ public final class StoreWriteAction implements ComposableContent {
     public final Callback leftPort;
     public final CoroutineScope listener;
     public final Callback rightPort;
-    public final Sink sink;
+    public final MutableStateList sink;
     public final String tag;
     public final ExamViewModel store;
     public final AskContext options;
 
-    public StoreWriteAction(ExamViewModel store, AskContext options, Chapter clock, CoroutineScope listener, Callback leftPort, Callback rightPort, Sink sink, String tag) {
+    public StoreWriteAction(ExamViewModel store, AskContext options, Chapter clock, CoroutineScope listener, Callback leftPort, Callback rightPort, MutableStateList sink, String tag) {
         this.store = store;
         this.options = options;
         this.clock = clock;
@@ -25,12 +25,12 @@ public final class StoreWriteAction implements ComposableContent {
     }
 
     /**
-     * Forwards the values captured at construction to writeStore in the same order, unchanged.
+     * Forwards the values captured at construction to submitQuestion in the same order, unchanged.
      * Each run performs another write.
      */
     @Override
     public final Object invoke() {
-        UiHelpers.writeStore(this.store, this.options, this.clock, this.listener, this.leftPort, this.rightPort, this.sink, this.tag);
+        UiHelpers.submitQuestion(this.store, this.options, this.clock, this.listener, this.leftPort, this.rightPort, this.sink, this.tag);
         return Unit.INSTANCE;
     }
 }

@@ -42,4 +42,21 @@ public final class Strings2 {
     public static int mixHash(long value, int accumulator, int multiplier) {
         return hashStep(value, accumulator, multiplier);
     }
+
+
+    /** Opens a replace group with key and puts a space of height dp in it; the caller ends the group. */
+    public static void startWithSpacer(Composer composer, int key, Modifier2 modifier, float height, Composer sameComposer) {
+        composer.startReplaceGroup(key);
+        Spacers.spacer(sameComposer, SizeUtils.height(modifier, height));
+    }
+
+    /** startWithSpacer under the name the practice screen calls it by. */
+    public static void sectionRow(Composer composer, int key, Modifier2 modifier, float height, Composer sameComposer) {
+        startWithSpacer(composer, key, modifier, height, sameComposer);
+    }
+
+    /** startWithSpacer under its short name. */
+    public static void h(Composer composer, int key, Modifier2 modifier, float height, Composer sameComposer) {
+        startWithSpacer(composer, key, modifier, height, sameComposer);
+    }
 }

@@ -13,7 +13,7 @@ public final class SuspendCall extends Continuation2 {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.value = result;
       // The result and marked state are stored before suspendStep is re-entered with null as its
       // first argument.

@@ -12,7 +12,7 @@ public final class SuspendingCall extends Continuation2 {
    }
 
    @Override
-   public final Object resumeWith(Object result) {
+   public final Object invokeSuspend(Object result) {
       this.value = result;
       // The result is stored in value and the sign bit of state is set before refreshSession is
       // re-entered with this same object.

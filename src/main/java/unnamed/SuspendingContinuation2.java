@@ -23,6 +23,6 @@ public final class SuspendingContinuation2 extends Continuation2 {
         // 0x80000002.
         this.label |= Integer.MIN_VALUE;
         this.owner.resume(null, this);
-        return CoroutineSuspendMarker.COROUTINE_SUSPENDED;
+        return q10.COROUTINE_SUSPENDED;
     }
 }

@@ -38,7 +38,7 @@ public abstract class SyllabusUi {
             } else {
                 book = null;
             }
-            boolean english = vm.getSettings().english;
+            boolean english = vm.getSettings().explainEn;
             // With no domain or no book, chapterGroup stays null and the content is still composed
             // with that null.
             if (book != null) {
@@ -58,7 +58,7 @@ public abstract class SyllabusUi {
                 chapterGroup = (ChapterGroup) found;
             }
             sb2.c(null, bx0.y(-388228225, new id1(vm, (byte) 12), composer), false, 0.0F, 0.0F, null,
-                    bx0.y(1757893578, new of1(domain, book, chapterGroup, vm, english), composer), composer, 1572912, 61);
+                    bx0.y(1757893578, new ExamPracticeContent(domain, book, chapterGroup, vm, english), composer), composer, 1572912, 61);
         } else {
             composer.U();
         }
@@ -78,9 +78,9 @@ public abstract class SyllabusUi {
         if (composer.R(dirty & 1, (dirty & 3) != 2)) {
             DomainInfo domain = vm.getDomain();
             BookData book = domain != null ? domain.book : null;
-            boolean english = vm.getSettings().english;
+            boolean english = vm.getSettings().explainEn;
             sb2.c(null, bx0.y(-1577307607, new id1(vm, (byte) 10), composer), false, 0.0F, 0.0F, null,
-                    bx0.y(-1827061004, new em1((byte) 0, book, domain, vm, english), composer), composer, 1572912, 61);
+                    bx0.y(-1827061004, new NoteDetailContent((byte) 0, book, domain, vm, english), composer), composer, 1572912, 61);
         } else {
             composer.U();
         }
@@ -169,13 +169,13 @@ public abstract class SyllabusUi {
         if (domain != null) {
             // Content and notes are scanned as one string, so markers in either field count.
             String text = chapter.content + "\n" + chapter.notes;
-            g70 matches = f42.a(QUOTE_PATTERN, text);
+            LazySequence matches = f42.a(QUOTE_PATTERN, text);
             dl1 quoteMapper = new dl1((byte) 7);
-            g70 quoted = new g70(matches, quoteMapper, (byte) 4);
+            LazySequence quoted = new LazySequence(matches, quoteMapper, (byte) 4);
             ou0 knownFilter = new ou0(domain, (byte) 12);
-            g70 known = new g70(quoted, knownFilter, (byte) 2);
+            LazySequence known = new LazySequence(quoted, knownFilter, (byte) 2);
             kb2 selector = new kb2((byte) 26);
-            d0 iterator = new l90(new ah0(known), selector);
+            d0 iterator = new l90(new SequenceIterator(known), selector);
             List list;
             // Zero, one and many results are built separately: none gives ke0.f, one goes through
             // cu.X, more are copied into a new ArrayList.
@@ -201,12 +201,12 @@ public abstract class SyllabusUi {
             String number = chapter.chapterNumber();
             // Without a chapter number there is nothing to match against, so ke0.f is returned.
             if (number != null) {
-                Iterable questionIds = vm.getQuestionState().questionIds;
+                Iterable questionIds = domain.bank.trackedIds;
                 ArrayList matching = new ArrayList<>();
                 // Keeps the order of the question state; the result may be an empty ArrayList
                 // rather than ke0.f.
                 for (Object questionId : questionIds) {
-                    if (bx0.e(domain.questionIndex.chapterOf((String) questionId), number)) {
+                    if (bx0.e(domain.bank.chapterOf((String) questionId), number)) {
                         matching.add(questionId);
                     }
                 }
@@ -326,7 +326,7 @@ public abstract class SyllabusUi {
     }
 
     public static final tr1 savedProgress(ExamViewModel vm, BookData book) {
-        gz0 savedPosition = vm.getReadingState().savedPosition;
+        gz0 savedPosition = (gz0) vm.getProgress().reading;
         // Returns null when nothing is saved or the saved chapter is no longer in the book.
         if (savedPosition != null) {
             Chapter chapter = book.findChapter(ky0.n((vy0) savedPosition.get("chapter")));
@@ -642,5 +642,77 @@ public abstract class SyllabusUi {
             return cy1.n(code, "  ", title);
         }
         return title;
+    }
+
+
+    // The same functions under the names other screens call them by.
+
+    /** The chapter group screen of a route. */
+    public static void a(ExamViewModel vm, String chapterNumber, Composer composer, int changed) {
+        chapterGroupScreen(vm, chapterNumber, composer, changed);
+    }
+
+    /** The notes tab. */
+    public static void b(ExamViewModel vm, Composer composer, int changed) {
+        chapterListScreen(vm, composer, changed);
+    }
+
+    public static tr1 currentChapter(ExamViewModel vm, BookData book) {
+        return savedProgress(vm, book);
+    }
+
+    public static void currentChapterCard(Chapter chapter, float progress, boolean english, ComposableContent onClick,
+            Composer composer, int changed) {
+        chapterDetailScreen(chapter, progress, english, onClick(onClick), composer, changed);
+    }
+
+    public static ArrayList sections(BookData book) {
+        return groupChapters(book);
+    }
+
+    public static List chapterKeys(ExamViewModel vm, Chapter chapter) {
+        return relatedQuestions(vm, chapter);
+    }
+
+    public static List findReferences(ExamViewModel vm, Chapter chapter) {
+        return relatedQuestions(vm, chapter);
+    }
+
+    public static int minutes(Chapter chapter, boolean english) {
+        return readingMinutes(chapter, english);
+    }
+
+    public static int estimateReadingPages(Chapter chapter, boolean english) {
+        return readingMinutes(chapter, english);
+    }
+
+    public static String sectionLabel(DomainInfo domain, ChapterGroup group, boolean english) {
+        return groupTitle(domain, group, english);
+    }
+
+    public static String describe(Chapter chapter, boolean english) {
+        return chapterTitle(chapter, english);
+    }
+
+    public static void syllabusRow(String displayName, String title, String detail, List histogram, Float progress,
+            hs0 icon, ComposableContent onClick, Composer composer, int changed, int defaults) {
+        courseRow(displayName, title, detail, histogram, progress, icon, onClick(onClick), composer, changed, defaults);
+    }
+
+    /** onClick as a bm0: itself when it is one, else a bm0 that runs it. */
+    private static bm0 onClick(ComposableContent onClick) {
+        return onClick instanceof bm0 ? (bm0) onClick : onClick::invoke;
+    }
+
+    /** The saved reading position in book, or null; see savedProgress. */
+    public static final ReadState currentChapterProgress(ExamViewModel vm, BookData book) {
+        tr1 saved = savedProgress(vm, book);
+        return saved == null ? null : new ReadState((Chapter) saved.f, (Float) saved.g);
+    }
+
+    /** chapterRow under the name the practice screen calls it by. */
+    public static final void ChapterSummary(boolean current, String title, String subtitle, String trailingText,
+            ComposableContent onClick, Composer composer, int changed) {
+        chapterRow(current, title, subtitle, trailingText, onClick::invoke, composer, changed);
     }
 }

@@ -49,7 +49,7 @@ public final class TapModifierElement extends ModifierNodeElement implements Com
     public final NodeConfig scope() {
         NodeConfig config = new NodeConfig();
         // merged is set before the callback runs, so the callback sees it and may change it.
-        config.merged = this.enabled;
+        config.mergeDescendants = this.enabled;
         this.onTap.call(config);
         return config;
     }

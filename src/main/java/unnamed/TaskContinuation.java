@@ -21,6 +21,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 
 /**
  * A single coroutine-body class whose behaviour is picked by kind; q creates a fresh instance
@@ -45,7 +46,7 @@ public final class TaskContinuation extends jq2 implements qm0 {
      * Kind 4 fixes both the document and the query at construction, so q copies them rather than
      * taking the incoming value.
      */
-    public TaskContinuation(PdfDocumentHandle pdfDocumentHandle, String query, Continuation continuation) {
+    public TaskContinuation(cu1 pdfDocumentHandle, String query, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 4;
         this.receiver = pdfDocumentHandle;
@@ -104,7 +105,7 @@ public final class TaskContinuation extends jq2 implements qm0 {
                 return configTask;
             case 4:
                 // The incoming value is ignored for kind 4.
-                return new TaskContinuation((PdfDocumentHandle) this.receiver, (String) this.state, continuation);
+                return new TaskContinuation((cu1) this.receiver, (String) this.state, continuation);
             case 5:
                 TaskContinuation sessionTask = new TaskContinuation((SessionWorker) this.state, continuation, (byte) 5);
                 sessionTask.receiver = value;
@@ -135,8 +136,8 @@ public final class TaskContinuation extends jq2 implements qm0 {
                 AtomicReference atomicReference = jobHolder.currentJob;
                 // Taking the previous job out with getAndSet(null) hands it to exactly one new
                 // task; the slot is then empty until the CAS below.
-                zx0 previousJob = (zx0) atomicReference.getAndSet(null);
-                hn2 job = e50.y(scope, null, new SuspendTask(previousJob, jobHolder, null, (byte) 4), 3);
+                Job previousJob = (Job) atomicReference.getAndSet(null);
+                Job job = e50.y(scope, null, new SuspendTask(previousJob, jobHolder, null, (byte) 4), 3);
                 boolean stored = false;
                 // Store the new job unless another one was installed in the meantime.
                 while (true) {
@@ -162,14 +163,14 @@ public final class TaskContinuation extends jq2 implements qm0 {
                 ArrayList receiverClassNames = new ArrayList(cu.H(receivers, 10));
                 Iterator it = receivers.iterator();
                 while (it.hasNext()) {
-                    receiverClassNames.add(((vo0) it.next()).getClass().getName());
+                    receiverClassNames.add(((WidgetReceiverBase) it.next()).getClass().getName());
                 }
                 Set receiverNames = bu.a1(receiverClassNames);
                 providersKey.getClass();
                 // The set of receiver names is written before the per-receiver entries.
                 preferences.a(providersKey, receiverNames);
                 for (Object item : receivers) {
-                    vo0 widgetReceiver = (vo0) item;
+                    WidgetReceiverBase widgetReceiver = (WidgetReceiverBase) item;
                     jo0 companion = oo0.d;
                     wz0[] delegatedProperties = jo0.a;
                     companion.getClass();
@@ -178,7 +179,7 @@ public final class TaskContinuation extends jq2 implements qm0 {
                     // name stops the loop and yields null instead of the updated preferences.
                     if (canonicalName != null) {
                         ux1 key = jo0.b(canonicalName);
-                        String providerName = widgetReceiver.e().getClass().getCanonicalName();
+                        String providerName = widgetReceiver.getWork().getClass().getCanonicalName();
                         if (providerName != null) {
                             preferences.a(key, providerName);
                         } else {
@@ -312,21 +313,21 @@ public final class TaskContinuation extends jq2 implements qm0 {
             }
             case 4: {
                 dh2.P(result);
-                PdfDocumentHandle pdfDocumentHandle = (PdfDocumentHandle) this.receiver;
+                cu1 pdfDocumentHandle = (cu1) this.receiver;
                 uv0 pages = u00.Y(0, pdfDocumentHandle.pageCount);
                 String query = (String) captured;
                 ArrayList results = new ArrayList();
                 Iterator pageIt = pages.iterator();
                 while (true) {
-                    vv0 pageIterator = (vv0) pageIt;
-                    if (!pageIterator.h) {
+                    IntProgressionIterator pageIterator = (IntProgressionIterator) pageIt;
+                    if (!pageIterator.hasNext) {
                         return results;
                     }
                     int pageIndex = pageIterator.nextInt();
                     // PdfRenderer allows one open page at a time, so every page is closed on both
                     // paths before the next one is opened.
                     PdfRenderer.Page openPage = pdfDocumentHandle.renderer.openPage(pageIndex);
-                    PageSearchResult pageResult;
+                    ut1 pageResult;
                     try {
                         List<PageMatchBounds> searchText = openPage.searchText(query);
                         searchText.getClass();
@@ -371,7 +372,7 @@ public final class TaskContinuation extends jq2 implements qm0 {
                                 // Bounds of all matches are flattened into one list.
                                 gu.x0(bounds, allBounds);
                             }
-                            pageResult = new PageSearchResult(pageIndex, matchCount, snippet, allBounds);
+                            pageResult = new ut1(pageIndex, matchCount, snippet, allBounds);
                         }
                     } catch (Throwable th) {
                         try {
@@ -392,7 +393,7 @@ public final class TaskContinuation extends jq2 implements qm0 {
                 dh2.P(result);
                 qg2 sessionState = (qg2) this.receiver;
                 // The session state is looked up by the worker's r.
-                return (fg) sessionState.a.get(((SessionWorker) captured).r);
+                return (WidgetSession) sessionState.a.get(((SessionWorker) captured).r);
             }
             case 6: {
                 dh2.P(result);

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * How lines of text align: 1 left, 2 right, 3 centre, 4 justify, 5 start, 6 end.
  */
-public final class TextAlignHolder {
+public class TextAlignHolder {
     public final int value;
 
     public TextAlignHolder(int value) {

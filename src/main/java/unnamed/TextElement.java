@@ -17,6 +17,8 @@ public final class TextElement extends ModifierNodeElement {
     private static final float DEFAULT_SIZE_SP = 14f;
 
     public final String text;
+    /** The text as laid out: text itself, or text with spans that style parts of it. */
+    public final CharSequence content;
     public final long color;
     public final long fontSize;
     public final int fontWeight;
@@ -25,10 +27,19 @@ public final class TextElement extends ModifierNodeElement {
     public final boolean ellipsize;
     public final boolean softWrap;
     public final int maxLines;
+    /** Gets the android.text.Layout each time the text is laid out; null for none. */
+    public kotlin.jvm.functions.Function1 onLayout;
 
     public TextElement(String text, long color, long fontSize, int fontWeight, long lineHeight, int textAlign,
                        boolean ellipsize, boolean softWrap, int maxLines) {
-        this.text = text;
+        this((CharSequence) text, color, fontSize, fontWeight, lineHeight, textAlign, ellipsize, softWrap, maxLines);
+    }
+
+    /** A text whose spans (android.text styles) style parts of it. */
+    public TextElement(CharSequence content, long color, long fontSize, int fontWeight, long lineHeight, int textAlign,
+                       boolean ellipsize, boolean softWrap, int maxLines) {
+        this.text = content.toString();
+        this.content = content;
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
@@ -56,7 +67,7 @@ public final class TextElement extends ModifierNodeElement {
     public boolean equals(Object other) {
         if (!(other instanceof TextElement)) return false;
         TextElement element = (TextElement) other;
-        return element.text.equals(text) && element.color == color && element.fontSize == fontSize
+        return element.content.equals(content) && element.color == color && element.fontSize == fontSize
                 && element.fontWeight == fontWeight && element.lineHeight == lineHeight && element.textAlign == textAlign
                 && element.ellipsize == ellipsize && element.softWrap == softWrap && element.maxLines == maxLines;
     }
@@ -66,9 +77,55 @@ public final class TextElement extends ModifierNodeElement {
         return text.hashCode() * 31 + Long.hashCode(color) * 7 + Long.hashCode(fontSize) + fontWeight + maxLines;
     }
 
-    static final class Node extends ModifierNode implements LayoutModifier, DrawModifierNode, SemanticsModifier {
+    static final class Node extends ModifierNode implements LayoutModifier, DrawModifierNode, SemanticsModifier, FrameListener {
         TextElement element;
         StaticLayout layout;
+        /** The pointer pressed on a clickable span, and where; -1 for none. */
+        private long pressedPointer = -1;
+        private long pressedAt;
+
+        /** A tap released where it went down on a clickable span of the text runs the span. */
+        @Override
+        public void onPointerEvent(PointerEventData event, PointerPass pass, long bounds) {
+            if (pass != PointerPass.Main || layout == null || !(element.content instanceof android.text.Spanned)) {
+                return;
+            }
+            for (PointerChange change : event.changes) {
+                if (change.changedToDown() && !change.isConsumed() && spanAt(change.position) != null) {
+                    pressedPointer = change.id;
+                    pressedAt = change.position;
+                } else if (change.id == pressedPointer && change.changedToUp()) {
+                    pressedPointer = -1;
+                    android.text.style.ClickableSpan span = spanAt(change.position);
+                    if (!change.isConsumed() && span != null && span == spanAt(pressedAt)) {
+                        change.consume();
+                        span.onClick(layoutNode != null && layoutNode.s instanceof android.view.View
+                                ? (android.view.View) layoutNode.s : null);
+                    }
+                }
+            }
+        }
+
+        private android.text.style.ClickableSpan spanAt(long position) {
+            float x = IntPacking.firstFloat(position);
+            float y = IntPacking.secondFloat(position);
+            if (y < 0 || y > layout.getHeight()) {
+                return null;
+            }
+            int line = layout.getLineForVertical((int) y);
+            if (x < layout.getLineLeft(line) || x > layout.getLineRight(line)) {
+                return null;
+            }
+            int offset = layout.getOffsetForHorizontal(line, x);
+            android.text.style.ClickableSpan[] spans = ((android.text.Spanned) element.content).getSpans(offset, offset,
+                    android.text.style.ClickableSpan.class);
+            return spans.length > 0 ? spans[spans.length - 1] : null;
+        }
+
+        @Override
+        public void onCancelPointerInput() {
+            pressedPointer = -1;
+        }
 
         private StaticLayout layoutFor(MeasureScope scope, int maxWidth) {
             TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
@@ -81,11 +138,11 @@ public final class TextElement extends ModifierNodeElement {
                 paint.setTypeface(Typeface.create(Typeface.DEFAULT, element.fontWeight, false));
             }
             int width = maxWidth == LayoutConstraints.INFINITY || !element.softWrap
-                    ? (int) Math.ceil(Layout.getDesiredWidth(element.text, paint)) : maxWidth;
+                    ? (int) Math.ceil(Layout.getDesiredWidth(element.content, paint)) : maxWidth;
             Layout.Alignment alignment = element.textAlign == 3 ? Layout.Alignment.ALIGN_CENTER
                     : element.textAlign == 2 || element.textAlign == 6 ? Layout.Alignment.ALIGN_OPPOSITE
                     : TextLayoutDefaults.defaultAlignment;
-            StaticLayout.Builder builder = StaticLayout.Builder.obtain(element.text, 0, element.text.length(), paint, Math.max(0, width))
+            StaticLayout.Builder builder = StaticLayout.Builder.obtain(element.content, 0, element.content.length(), paint, Math.max(0, width))
                     .setAlignment(alignment)
                     .setIncludePad(false)
                     .setMaxLines(element.maxLines > 0 ? element.maxLines : Integer.MAX_VALUE);
@@ -110,6 +167,9 @@ public final class TextElement extends ModifierNodeElement {
                     element.textAlign == 3 && LayoutConstraints.hasBoundedWidth(constraints) ? measured.getWidth() : textWidth);
             int height = LayoutConstraints.constrainHeight(constraints, measured.getHeight());
             layout = measured;
+            if (element.onLayout != null) {
+                element.onLayout.invoke(measured);
+            }
             Placeable content = measurable.measure(LayoutConstraints.fixed(width, height));
             return scope.layout(width, height, NodeCoordinator.noLines(), placementScope -> {
                 ((PlacementScope) placementScope).place(content, 0, 0);

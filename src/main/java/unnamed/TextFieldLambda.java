@@ -46,7 +46,7 @@ public final class TextFieldLambda implements SuspendFunction2
         Composer composer = (Composer) object;
         // The low bit is set on the stored flags before they are passed on.
         int updatedFlags = UpdateFlags.updateChangedFlags(flags | 1);
-        DialogLayouts.dialogContent(onDismiss, buttons, modifier, icon, title, text, shape, containerColor, iconColor, this.titleColor, textColor, properties, composer, updatedFlags, defaultFlags);
+        ScaffoldKt.alertDialog(onDismiss, buttons, modifier, icon, title, text, shape, containerColor, iconColor, this.titleColor, textColor, properties, composer, updatedFlags, defaultFlags);
         return UnitValue.INSTANCE;
     }
 }

@@ -11,7 +11,8 @@ public final class TextViews {
     /**
      * Shows text. Each set bit of defaults gives that parameter its default, by its place in the
      * full parameter list: 1 modifier, 2 color, 3 font size, 7 letter spacing, 9 alignment,
-     * 10 line height, 11 overflow, 12 soft wrap, 13 max lines, 14 min lines, 16 style. Unset
+     * 10 line height, 11 overflow, 12 soft wrap, 13 max lines, 14 min lines, 17 style (15 and 16
+     * are the inline content and the layout callback, which this toolkit does not use). Unset
      * values fall back to the style's.
      */
     public static void text(String text, Modifier2 modifier, long color, long fontSize, long letterSpacing,
@@ -25,7 +26,7 @@ public final class TextViews {
         if ((defaults & 1 << 11) != 0) overflow = 1;
         if ((defaults & 1 << 12) != 0) softWrap = true;
         if ((defaults & 1 << 13) != 0) maxLines = Integer.MAX_VALUE;
-        if ((defaults & 1 << 16) != 0 || style == null) style = TextStyleHolder.DEFAULT;
+        if ((defaults & 1 << 17) != 0 || style == null) style = TextStyleHolder.DEFAULT;
         TextElement element = new TextElement(text,
                 color != 0L && color != 16L ? color : style.color,
                 TextUnits.isSpecified(fontSize) ? fontSize : style.fontSize,
@@ -35,6 +36,41 @@ public final class TextViews {
                 overflow == 2,
                 softWrap,
                 softWrap ? maxLines : 1);
+        UiLayoutNode.emit(composer, modifier.then(element), UiLayoutNode.EMPTY_POLICY);
+    }
+
+
+    /**
+     * Shows a styled text. Each set bit of defaults gives that parameter its default, by its
+     * place in the full parameter list: 1 modifier, 2 color, 3 font size, 7 letter spacing,
+     * 10 line height, 11 overflow, 12 soft wrap, 13 max lines, 14 min lines, 15 inline content,
+     * 16 onTextLayout, 17 style. Inline content and the layout callback are not used by this
+     * toolkit's text.
+     */
+    public static void styledText(StyledText text, Modifier2 modifier, long color, long fontSize, long letterSpacing,
+                                  long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
+                                  java.util.Map inlineContent, kotlin.jvm.functions.Function1 onTextLayout,
+                                  TextStyleHolder style, Composer composer, int changed, int changed1, int defaults) {
+        if ((defaults & 1 << 1) != 0 || modifier == null) modifier = ModifierCompanion.INSTANCE;
+        if ((defaults & 1 << 2) != 0) color = 0L;
+        if ((defaults & 1 << 3) != 0) fontSize = 0L;
+        if ((defaults & 1 << 10) != 0) lineHeight = 0L;
+        if ((defaults & 1 << 11) != 0) overflow = 1;
+        if ((defaults & 1 << 12) != 0) softWrap = true;
+        if ((defaults & 1 << 13) != 0) maxLines = Integer.MAX_VALUE;
+        if ((defaults & 1 << 17) != 0 || style == null) style = TextStyleHolder.DEFAULT;
+        TextElement element = new TextElement(text.toSpanned(),
+                color != 0L && color != 16L ? color : style.color,
+                TextUnits.isSpecified(fontSize) ? fontSize : style.fontSize,
+                style.fontWeight,
+                TextUnits.isSpecified(lineHeight) ? lineHeight : style.lineHeight,
+                5,
+                overflow == 2,
+                softWrap,
+                softWrap ? maxLines : 1);
+        if (onTextLayout != null && text instanceof ae) {
+            element.onLayout = layout -> onTextLayout.invoke(new by2((ae) text, (android.text.Layout) layout));
+        }
         UiLayoutNode.emit(composer, modifier.then(element), UiLayoutNode.EMPTY_POLICY);
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A font weight, 100 to 900; made without a value it is bold (700).
  */
-public final class TextWeight {
+public class TextWeight {
     public final int weight;
 
     public TextWeight() {
@@ -34,4 +34,7 @@ public final class TextWeight {
 
     /** The weight of accented figures. */
     public static final TextWeight ACCENT = new TextWeight(600);
+
+    /** The weight of emphasized words in running text: the accent weight. */
+    public static final TextWeight emphasized = ACCENT;
 }

@@ -24,8 +24,8 @@ public final class ThemeContent implements EffectBlock {
                 int next = ((Number) obj2).intValue();
                 int requestCode = MainActivity.DEFAULT_REQUEST;
                 if (composer.shouldExecute(1 & next, (next & 3) != 2)) {
-                    NavigatorState navigatorState = activity.getViewModel().getThemeState();
-                    String str = navigatorState.mode;
+                    ExamState navigatorState = activity.getViewModel().getSettings();
+                    String str = navigatorState.theme;
 
                     // Any mode text other than "light" or "dark" follows the system setting.
                     ThemeMode themeMode = ComposableLambdaFactory.areEqual(str, "light") ? ThemeMode.Light : ComposableLambdaFactory.areEqual(str, "dark") ? ThemeMode.Dark : ThemeMode.System;
@@ -66,10 +66,10 @@ public final class ThemeContent implements EffectBlock {
                     }
                     RadixChecks.disposableEffect(darkKey, (ContentBlock) rememberedValue, composer);
 
-                    AppThemeAccess.theme(themeMode, navigatorState.colorSetting, navigatorState.styleSetting, ComposableLambdaFactory.composableLambda(1698946123, new ThemeContent(this.activity, (byte) 1), composer), composer, 3072);
+                    AppThemeAccess.theme(themeMode, navigatorState.reduceMotion, navigatorState.haptics, ComposableLambdaFactory.composableLambda(1698946123, new ThemeContent(this.activity, (byte) 1), composer), composer, 3072);
                     // Onboarding is showing when the last back-stack key is an OnboardingKey. The
                     // launched effect restarts when that value flips.
-                    boolean onboarding = (NavKey) FlowUtils.last((ObservableList) this.activity.getViewModel().navigator.backStack) instanceof OnboardingKey;
+                    boolean onboarding = (NavKey) Lists.last((ObservableList) this.activity.getViewModel().taskQueue.data) instanceof OnboardingKey;
                     Boolean onboardingKey = onboarding;
                     boolean changed2 = composer.changed(onboarding) | composer.changedInstance(this.activity);
                     Object rememberedValue2 = composer.rememberedValue();
@@ -90,7 +90,7 @@ public final class ThemeContent implements EffectBlock {
                 int requestCode = MainActivity.DEFAULT_REQUEST;
                 if (composer1.shouldExecute(1 & next, (next & 3) != 2)) {
                     // Renders the app content with the current launch request value.
-                    AppRoot.content(activity.getViewModel(), (String) activity.launchRequest.getValue(), composer1, 8);
+                    UiHelpers.renderQuestionPrompt(activity.getViewModel(), (String) activity.launchRequest.getValue(), composer1, 8);
                 } else {
                     composer1.skipToGroupEnd();
                 }

@@ -27,13 +27,13 @@ public final class ThemedLambda implements Function3 {
         // interaction source across recompositions.
         Object interactionSource = composer.rememberedValue();
         if (interactionSource == ComposerCompanion.Empty) {
-            interactionSource = new InteractionSource();
+            interactionSource = new InteractionTracker();
             composer.updateRememberedValue(interactionSource);
         }
         final InteractionSource interactionSource3 = (InteractionSource) interactionSource;
         final Indication indication = this.owner;
-        Modifier indicated = Indications.indication(ModifierCompanion.INSTANCE, interactionSource3, indication);
-        Modifier result = indicated.then(new ClickableModifier(this.exam, interactionSource3, null, false, this.invoke, null, this.settings));
+        Modifier2 indicated = IndicationKt.indication(ModifierCompanion.INSTANCE, interactionSource3, indication);
+        Modifier2 result = indicated.then(new ToggleElement(this.exam, interactionSource3, null, false, this.invoke, null, this.settings));
         // Must pair with startReplaceGroup at 577 before returning.
         composer.end(false);
         return result;

@@ -47,7 +47,7 @@ public final class TimePickerContent implements ContentFunction {
                                         styleHolder,
                                         0L,
                                         0L,
-                                        FontWeightValues.strong,
+                                        TextWeight.Bold,
                                         null,
                                         0L,
                                         0L,
@@ -55,7 +55,7 @@ public final class TimePickerContent implements ContentFunction {
                                         16777211
                                 );
                     }
-                    TextLabels.text(
+                    TextViews.text(
                             UiLookups.stringResource(R.string.m3c_time_picker_am, composer),
                             null,
                             0L,
@@ -94,7 +94,7 @@ public final class TimePickerContent implements ContentFunction {
                                         styleHolder,
                                         0L,
                                         0L,
-                                        FontWeightValues.strong,
+                                        TextWeight.Bold,
                                         null,
                                         0L,
                                         0L,
@@ -102,7 +102,7 @@ public final class TimePickerContent implements ContentFunction {
                                         16777211
                                 );
                     }
-                    TextLabels.text(
+                    TextViews.text(
                             UiLookups.stringResource(R.string.m3c_time_picker_pm, composer),
                             null,
                             0L,

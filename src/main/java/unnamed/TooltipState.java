@@ -8,4 +8,9 @@ public final class TooltipState extends TooltipBase {
     public TooltipConfig config;
     public boolean visible;
     public boolean pinned;
+
+    /** Whether the tooltip shows. */
+    public boolean b() {
+        return visible;
+    }
 }

@@ -104,7 +104,7 @@ public abstract class UiHelpers {
      * ordinals 0 to 4 are handled; any other goes to ErrorLogger.j and returns null. A new Tab
      * constant therefore needs a case here and in renderChatState.
      */
-    public static final ImageVector iconTint(Tab tab, boolean selected) {
+    public static final ImageVector iconTint(HomeTab tab, boolean selected) {
         switch (tab.ordinal()) {
             case 0:
                 ImageVector icons = Icons.a;
@@ -292,15 +292,15 @@ public abstract class UiHelpers {
     }
 
     /**
-     * When the route read from examViewModel.g is already a TabRoute for this tab, nothing is
+     * When the current route (the top of the back stack) is already a TabRoute for this tab, nothing is
      * handed on, so selecting the current tab again changes nothing.
      */
-    public static final void selectTab(ExamViewModel examViewModel, Tab tab) {
-        RouteState routeState = (RouteState) ListUtils.L0((MutableStateList) examViewModel.g.g);
-        if ((routeState instanceof TabRoute) && ((TabRoute) routeState).a == tab) {
+    public static final void selectTab(ExamViewModel examViewModel, HomeTab tab) {
+        NavKey routeState = (NavKey) ListUtils.L0((MutableStateList) examViewModel.taskQueue.data);
+        if ((routeState instanceof TabRoute) && ((TabRoute) routeState).tab == tab) {
             return;
         }
-        examViewModel.g.y(new TabRoute(tab));
+        examViewModel.taskQueue.selectTab(new TabRoute(tab));
     }
 
     /**
@@ -423,7 +423,7 @@ public abstract class UiHelpers {
                     boolean requireValues;
                     try {
                         // A null state leaves result false, and nothing is attached.
-                        childState = (ChildState) stateProvider.a();
+                        childState = (ChildState) stateProvider.invoke();
                         if (childState == null) {
                             break check;
                         }
@@ -507,8 +507,8 @@ public abstract class UiHelpers {
         composer.d0(771467258);
         int dirty = (composer.h(examViewModel) ? 4 : 2) | changed | (composer.f(title) ? 32 : 16);
         ComposeScope restart;
-        if (com.valdavan.app.R(dirty & 1, (dirty & 19) != 18)) {
-            boolean showPlaceholder = (Boolean) examViewModel.t.getValue();
+        if (composer.R(dirty & 1, (dirty & 19) != 18)) {
+            boolean showPlaceholder = (Boolean) examViewModel.readyFlow.getValue();
             DefaultShape shape = DEFAULT_SHAPE;
             // The placeholder branch installs its own restart block, tagged 0, and returns. It
             // must not fall through to the shared restart below, which is tagged 1.
@@ -524,7 +524,7 @@ public abstract class UiHelpers {
             }
             composer.b0(411306376);
             composer.p(false);
-            renderSectionHeader(Closeables.j(PaddingKt.c, AppThemeAccess.c(composer).b, shape), null, ComposableLambdaFactory.y(1960007524, new ContentLambdaA(examViewModel, title, (byte) 2), composer), composer, 3072);
+            renderSectionHeader(Closeables.j(PaddingKt.c, AppThemeAccess.c(composer).b, shape), null, ComposableLambdaFactory.y(1960007524, new ContentLambda(examViewModel, title, (byte) 2), composer), composer, 3072);
         } else {
             composer.U();
         }
@@ -543,7 +543,7 @@ public abstract class UiHelpers {
      * composer.f. 1171 picks bit 0 plus the unchanged bit of each slot, and 1170 means all four
      * are unchanged.
      */
-    public static final void renderPrivacyNote(ProgressContainer progressContainer, ExamViewModel examViewModel, ComposableContent onAgree, ComposableContent onDecline, Composer composer, int changed) {
+    public static final void renderPrivacyNote(bv progressContainer, ExamViewModel examViewModel, ComposableContent onAgree, ComposableContent onDecline, Composer composer, int changed) {
         composer.d0(1780418414);
         int dirty;
         if ((changed & 6) == 0) {
@@ -560,8 +560,8 @@ public abstract class UiHelpers {
         if ((changed & 3072) == 0) {
             dirty |= composer.h(onDecline) ? 2048 : 1024;
         }
-        if (com.valdavan.app.R(dirty & 1, (dirty & 1171) != 1170)) {
-            JsonUtilsHolder jsonUtilsHolder = (JsonUtilsHolder) composer.j(UriKey.u);
+        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
+            UriOpener jsonUtilsHolder = (UriOpener) composer.j(UriKey.localUriOpener);
             Modifier2 columnModifier = ScaffoldKt.F(ComposableLambdaFactory.D(PaddingKt.e(progressContainer.b(false), 1.0f), ComposableLambdaFactory.z(composer), true, true), 0.0F, 8.0F, 0.0F, 0.0F, 13);
             BoxMeasurePolicy columnPolicy = Icons_BoxKt.a(ScaffoldKt.d, ComposeNodeKeys.s, composer, 0);
             int hashCode = Long.hashCode(composer.U);
@@ -614,7 +614,7 @@ public abstract class UiHelpers {
             boolean invalid = composer.h(jsonUtilsHolder) | ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.h(examViewModel));
             Object openPolicy = composer.O();
             if (invalid || openPolicy == emptyKey) {
-                openPolicy = new LinkClickAction(jsonUtilsHolder, examViewModel, (byte) 0);
+                openPolicy = new LinkAction(jsonUtilsHolder, examViewModel, (byte) 1);
                 composer.l0(openPolicy);
             }
             Modifier2 linkModifier = PaddingKt.i(ModifierHelperKt.Q(linkShape, false, null, role, (ComposableContent) openPolicy, 11), 48.0F, 0.0F, 2);
@@ -660,29 +660,29 @@ public abstract class UiHelpers {
 
     public static final void renderAskCard(ExamViewModel examViewModel, AskContext askContext, ComposableContent onDismiss, Composer composer, int changed) {
         examViewModel.getClass();
-        boolean isQuestion = askContext.b;
-        String questionId = askContext.a;
+        boolean isQuestion = askContext.revealed;
+        String questionId = askContext.questionId;
         onDismiss.getClass();
         composer.d0(1470785725);
         int dirty = changed | (composer.h(examViewModel) ? 4 : 2) | (composer.f(askContext) ? 32 : 16);
-        if (com.valdavan.app.R(dirty & 1, (dirty & 147) != 146)) {
-            PaperInfo paper = examViewModel.k();
-            BookDataHolder bookDataHolder;
+        if (composer.R(dirty & 1, (dirty & 147) != 146)) {
+            DomainInfo paper = examViewModel.getPaper();
+            JsObject bookDataHolder;
             if (questionId != null) {
-                bookDataHolder = paper != null ? (BookDataHolder) paper.a.e.get(questionId) : null;
+                bookDataHolder = paper != null ? (JsObject) paper.bank.byId.get(questionId) : null;
             } else {
                 bookDataHolder = null;
             }
-            String chapterId = askContext.d;
+            String chapterId = askContext.chapterId;
             Chapter chapter;
             // The chapter is looked up by chapterId first. Only when that gives nothing, and the
             // context is a question, is it derived from questionId. Without a loaded paper, both
             // lookups give null.
             resolve: {
                 if (chapterId != null) {
-                    ChapterIndex chapterIndex;
-                    if (paper != null && (chapterIndex = paper.b) != null) {
-                        chapter = chapterIndex.g(chapterId);
+                    BookData chapterIndex;
+                    if (paper != null && (chapterIndex = paper.book) != null) {
+                        chapter = chapterIndex.findChapter(chapterId);
                     } else {
                         chapter = null;
                     }
@@ -690,9 +690,9 @@ public abstract class UiHelpers {
                         break resolve;
                     }
                 }
-                ChapterIndex chapterIndex;
-                if (questionId != null && isQuestion && paper != null && (chapterIndex = paper.b) != null) {
-                    chapter = chapterIndex.h(questionId, paper.a.a(questionId));
+                BookData chapterIndex;
+                if (questionId != null && isQuestion && paper != null && (chapterIndex = paper.book) != null) {
+                    chapter = chapterIndex.findChapter(paper.bank.sourceOf(questionId));
                 } else {
                     chapter = null;
                 }
@@ -729,7 +729,7 @@ public abstract class UiHelpers {
                 composer.l0(scopeValue);
             }
             CoroutineScope scope = (CoroutineScope) scopeValue;
-            boolean active = examViewModel.p();
+            boolean active = !examViewModel.getSettings().askConsent;
             Boolean activeValue = active;
             // The ask effect is rebuilt when any value it captures changes: the active flag, the
             // context, each stored state, the scope, the view model or the chapter.
@@ -752,7 +752,7 @@ public abstract class UiHelpers {
                         answerLetters.add(String.valueOf(answer.charAt(index)));
                     }
                     Set correctLetters = ListUtils.a1(answerLetters);
-                    String chosen = askContext.c;
+                    String chosen = askContext.chosen;
                     String wrongChoice = null;
                     if (chosen != null) {
                         ArrayList chosenLetters = new ArrayList<>(chosen.length());
@@ -836,23 +836,23 @@ public abstract class UiHelpers {
         ArrayList history = new ArrayList<>();
         ListIterator listIterator = mutableStateList.listIterator();
         while (true) {
-            ListIteratorImpl listIteratorImpl = (ListIteratorImpl) listIterator;
+            ListIterator listIteratorImpl = listIterator;
             if (listIteratorImpl.hasNext()) {
-                ChatTurn turn = (ChatTurn) listIteratorImpl.next();
+                ChatMessage turn = (ChatMessage) listIteratorImpl.next();
                 Pair themeOption = null;
                 // Null turns and turns of any other type are left out of history.
                 if (turn != null) {
-                    if (turn instanceof UserTurn) {
-                        themeOption = new Pair("user", ((UserTurn) turn).a);
-                    } else if (turn instanceof AssistantTurn) {
-                        themeOption = new Pair("assistant", ((AssistantTurn) turn).a);
+                    if (turn instanceof UserMessage) {
+                        themeOption = new Pair("user", ((UserMessage) turn).a);
+                    } else if (turn instanceof ReplyMessage) {
+                        themeOption = new Pair("assistant", ((ReplyMessage) turn).a);
                     }
                 }
                 if (themeOption != null) {
                     history.add(themeOption);
                 }
             } else {
-                mutableStateList.add(new UserTurn(question));
+                mutableStateList.add(new UserMessage(question));
                 // The flag is set before the launch, so a second send during the call is rejected
                 // by the check at the top.
                 sending.setValue(Boolean.TRUE);
@@ -869,7 +869,7 @@ public abstract class UiHelpers {
     public static final void renderInputField(String text, Painter onTextChange, boolean enabled, ComposableContent onSend, Composer composer, int changed) {
         composer.d0(-568989624);
         int dirty = changed | (composer.f(text) ? 4 : 2) | (composer.h(onTextChange) ? 32 : 16) | (composer.g(enabled) ? 256 : 128) | (composer.h(onSend) ? 2048 : 1024);
-        if (!com.valdavan.app.R(dirty & 1, (dirty & 1171) != 1170)) {
+        if (!composer.R(dirty & 1, (dirty & 1171) != 1170)) {
             composer.U();
             ComposeScope restart = composer.t();
             if (restart != null) {
@@ -1014,7 +1014,7 @@ public abstract class UiHelpers {
             dirty |= composer.g(false) ? 8388608 : 4194304;
         }
         int allDirty = (0x6000000 & changed) == 0 ? dirty | (composer.h(content) ? 67108864 : 33554432) : dirty;
-        if (com.valdavan.app.R(allDirty & 1, (0x2492493 & allDirty) != 38347922)) {
+        if (composer.R(allDirty & 1, (0x2492493 & allDirty) != 38347922)) {
             Object scopeValue = composer.O();
             EmptyKey emptyKey = ComposerCompanion.a;
             if (scopeValue == emptyKey) {
@@ -1077,7 +1077,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void renderTabRow(Tab tab, Painter painter, Composer composer, int changed) {
+    public static final void renderTabRow(HomeTab tab, Painter painter, Composer composer, int changed) {
         NodeUpdater setModifier = ComposeNodeKeys.E;
         NodeUpdater setHash = ComposeNodeKeys.H;
         NodeUpdater setLocals = ComposeNodeKeys.F;
@@ -1085,7 +1085,7 @@ public abstract class UiHelpers {
         BoxAlignment center = ComposeNodeKeys.k;
         composer.d0(-1714894908);
         int dirty = changed | (composer.d(tab.ordinal()) ? 4 : 2) | (composer.h(painter) ? 32 : 16);
-        if (com.valdavan.app.R(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 19) != 18)) {
             ModifierCompanion companion = ModifierCompanion.f;
             Modifier2 outerModifier = ScaffoldKt.F(ScaffoldKt.D(RadixChecks.d0(PaddingKt.e(companion, 1.0f)), 16.0F, 0.0F, 2), 0.0F, 0.0F, 0.0F, 8.0F, 7);
             ModifierHolder outerPolicy = ContentStyles.c(center, false);
@@ -1126,17 +1126,17 @@ public abstract class UiHelpers {
             Concat.t(barHash, composer, setHash, composer);
             UpdaterKt.q(setModifier, composer, barMaterialized);
             composer.b0(1612482158);
-            EnumEntryList entries = Tab.k;
+            List entries = HomeTab.entries;
             entries.getClass();
             EnumEntryIterator iterator = new EnumEntryIterator(entries);
             while (iterator.hasNext()) {
-                Tab item = (Tab) iterator.next();
+                HomeTab item = (HomeTab) iterator.next();
                 boolean isSelected = item == tab;
                 // Each tab animates its width towards 72 when selected and 64 otherwise.
                 float targetWidth = isSelected ? 72.0F : 64.0F;
                 AnimatedFloat animatedFloat = AnimationHelperKt.a(targetWidth, ThemeState.a(composer).c(true), "tabw", composer, 384, 8);
                 Modifier2 weighted = new TextOverflowHolder(1.0F, true);
-                FillModifier fillHeight = PaddingKt.b;
+                Modifier2 fillHeight = PaddingKt.b;
                 Modifier2 cellModifier = weighted.Q(fillHeight);
                 ModifierHolder cellPolicy = ContentStyles.c(center, false);
                 int cellHash = Long.hashCode(composer.U);
@@ -1203,7 +1203,7 @@ public abstract class UiHelpers {
                 composer.p(false);
                 SurfaceKt2.a(imageVector, null, PaddingKt.n(companion, 22.0F), iconColor, composer, 432, 0);
                 SpacerKt.q(composer, PaddingKt.g(companion, 2.0F));
-                String label = item.f;
+                String label = item.label;
                 TextStyleHolder textStyleHolder = ((ThemeHolder) composer.j(LocalContentColorKey.b)).b.o;
                 long labelColor;
                 if (isSelected) {
@@ -1226,7 +1226,7 @@ public abstract class UiHelpers {
         }
         ComposeScope restart = composer.t();
         if (restart != null) {
-            restart.d = new TabBlock(tab, painter, changed, (byte) 0);
+            restart.d = new ComposeBlock(tab, painter, changed, (byte) 0);
         }
     }
 
@@ -1235,8 +1235,8 @@ public abstract class UiHelpers {
         // 0x1b0 fills the alignment and content slots with 48 and 384, so both always pass the
         // skip test. Only modifier's slot and what changed carries decide whether the body runs.
         int dirty = ((changed & 6) == 0 ? (composer.f(modifier) ? 4 : 2) | changed : changed) | 0x1b0;
-        if (com.valdavan.app.R(dirty & 1, (dirty & 1171) != 1170)) {
-            BoxAlignment topStart = ComposeNodeKeys.g;
+        if (composer.R(dirty & 1, (dirty & 1171) != 1170)) {
+            BiasAlignment topStart = ComposeNodeKeys.g;
             // Whenever the body runs, the alignment argument is replaced by top-start, and that is
             // the value the restart block captures.
             alignment = topStart;
@@ -1262,7 +1262,7 @@ public abstract class UiHelpers {
         composer.d0(-1718384695);
         int dirty = (composer.h(examViewModel) ? 4 : 2) | changed | (composer.f(modifier) ? 32 : 16);
         boolean visible = true;
-        if (com.valdavan.app.R(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 19) != 18)) {
             // shownMessage starts out null. The show effect receives the view model's current
             // message, and the hide effect receives the message on screen.
             Object shownValue = composer.O();
@@ -1272,7 +1272,7 @@ public abstract class UiHelpers {
                 composer.l0(shownValue);
             }
             Callback shownMessage = (Callback) shownValue;
-            String message = (String) examViewModel.n.getValue();
+            String message = (String) examViewModel.messageFlow.getValue();
             int modelChanged = (dirty & 14) != 4 && !composer.h(examViewModel) ? 0 : 1;
             Object showEffect = composer.O();
             if (modelChanged != 0 || showEffect == emptyKey) {
@@ -1318,7 +1318,7 @@ public abstract class UiHelpers {
         }
     }
 
-    public static final void renderStepList(Tab tab, Painter painter, Composer composer, int changed) {
+    public static final void renderStepList(HomeTab tab, Painter painter, Composer composer, int changed) {
         NodeUpdater setModifier = ComposeNodeKeys.E;
         NodeUpdater setHash = ComposeNodeKeys.H;
         NodeUpdater setLocals = ComposeNodeKeys.F;
@@ -1326,7 +1326,7 @@ public abstract class UiHelpers {
         ColumnAlignment centerHorizontally = ComposeNodeKeys.t;
         composer.d0(745005834);
         int dirty = changed | (composer.d(tab.ordinal()) ? 4 : 2) | (composer.h(painter) ? 32 : 16);
-        if (com.valdavan.app.R(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 19) != 18)) {
             Modifier2 railSize = PaddingKt.r(PaddingKt.b, 96.0F);
             long railColor = AppThemeAccess.c(composer).b;
             DefaultShape shape = UiHelpers.DEFAULT_SHAPE;
@@ -1354,11 +1354,11 @@ public abstract class UiHelpers {
             ZoneLayoutKt.a(PaddingKt.o(companion, 60.0F, 26.0F), null, 0L, 0L, 0L, "ValdaVan", composer, 196614, 30);
             SpacerKt.q(composer, PaddingKt.g(companion, 36.0F));
             composer.b0(455807336);
-            EnumEntryList entries = Tab.k;
+            List entries = HomeTab.entries;
             entries.getClass();
             EnumEntryIterator iterator = new EnumEntryIterator(entries);
             while (iterator.hasNext()) {
-                Tab element = (Tab) iterator.next();
+                HomeTab element = (HomeTab) iterator.next();
                 boolean isSelected = element == tab;
                 Modifier2 itemShape = ScaffoldKt.p(PaddingKt.i(PaddingKt.r(ScaffoldKt.D(companion, 0.0F, 6.0F, 1), 80.0F), 80.0F, 0.0F, 2), ImageBoxSize.a(18.0F));
                 long itemColor;
@@ -1402,7 +1402,7 @@ public abstract class UiHelpers {
                 long iconColor = AppThemeAccess.c(composer).e;
                 SurfaceKt2.a(imageVector, null, PaddingKt.n(companion, 26.0F), iconColor, composer, 432, 0);
                 SpacerKt.q(composer, PaddingKt.g(companion, 6.0F));
-                String label = element.f;
+                String label = element.label;
                 TextStyleHolder textStyleHolder = ((ThemeHolder) composer.j(LocalContentColorKey.b)).b.n;
                 long labelColor;
                 if (isSelected) {
@@ -1424,26 +1424,26 @@ public abstract class UiHelpers {
         }
         ComposeScope restart = composer.t();
         if (restart != null) {
-            restart.d = new TabBlock(tab, painter, changed, (byte) 1);
+            restart.d = new ComposeBlock(tab, painter, changed, (byte) 1);
         }
     }
 
-    public static final void renderChatState(ExamViewModel examViewModel, RouteState routeState, String str, Composer composer, int changed) {
+    public static final void renderChatState(ExamViewModel examViewModel, NavKey routeState, String str, Composer composer, int changed) {
         composer.d0(-1656930886);
         int dirty = (composer.h(examViewModel) ? 4 : 2) | changed | (composer.f(routeState) ? 32 : 16) | (composer.f(str) ? 256 : 128);
-        if (com.valdavan.app.R(dirty & 1, (dirty & 147) != 146)) {
+        if (composer.R(dirty & 1, (dirty & 147) != 146)) {
             // Routes are matched in order: single routes by equals, the rest by type. Each child
             // receives examViewModel's slot plus 8.
-            if (routeState.equals(OnboardingKey.a)) {
+            if (routeState.equals(OnboardingKey.INSTANCE)) {
                 composer.b0(1122288989);
-                PracticeUiUtils2.j(examViewModel, str, composer, ((dirty >> 3) & 112) | ((dirty & 14) | 8));
+                ExamScreensKt.ActivationScreen(examViewModel, str, composer, ((dirty >> 3) & 112) | ((dirty & 14) | 8));
                 composer.p(false);
             } else if (routeState instanceof TabRoute) {
                 composer.b0(431286788);
-                switch (((TabRoute) routeState).a.ordinal()) {
+                switch (((TabRoute) routeState).tab.ordinal()) {
                     case 0:
                         composer.b0(1122292325);
-                        RadixChecks.z(examViewModel, composer, (dirty & 14) | 8);
+                        TodayScreen.content(examViewModel, composer, (dirty & 14) | 8);
                         composer.p(false);
                         break;
                     case 1:
@@ -1463,7 +1463,7 @@ public abstract class UiHelpers {
                         break;
                     case 4:
                         composer.b0(1122297324);
-                        ModifierHelperKt.H(examViewModel, composer, (dirty & 14) | 8);
+                        MaterialsScreen.content(examViewModel, composer, (dirty & 14) | 8);
                         composer.p(false);
                         break;
                     default:
@@ -1475,67 +1475,67 @@ public abstract class UiHelpers {
                 composer.p(false);
             } else if (routeState instanceof ChapterSelected) {
                 composer.b0(1122299032);
-                PracticeUiUtils.s(examViewModel, composer, (dirty & 14) | 8);
+                TonightRunScreen.content(examViewModel, composer, (dirty & 14) | 8);
                 composer.p(false);
             } else if (routeState instanceof FogRoute) {
                 composer.b0(1122300853);
-                FogComposables.b(examViewModel, ((FogRoute) routeState).a, composer, (dirty & 14) | 8);
+                FogComposables.renderStudyDialog(examViewModel, ((FogRoute) routeState).active, composer, (dirty & 14) | 8);
                 composer.p(false);
             } else if (routeState instanceof ListRoute) {
                 composer.b0(1122302542);
                 // ListRoute is also passed on, so routeState's slot (dirty & 112) is forwarded
                 // together with the view model's.
-                PracticeUiUtils.r(examViewModel, (ListRoute) routeState, composer, (dirty & 112) | ((dirty & 14) | 72));
+                PracticeListScreen.content(examViewModel, (ListRoute) routeState, composer, (dirty & 112) | ((dirty & 14) | 72));
                 composer.p(false);
             } else if (routeState instanceof StudyRoute) {
                 composer.b0(1122304087);
-                StudyCalendarKt.a(examViewModel, composer, (dirty & 14) | 8);
+                StudyCalendarScreen.content(examViewModel, composer, (dirty & 14) | 8);
                 composer.p(false);
-            } else if (routeState.equals(SearchRoute.a)) {
+            } else if (routeState.equals(SearchRoute.INSTANCE)) {
                 composer.b0(1122305801);
-                StudyCalendarKt.b(examViewModel, composer, (dirty & 14) | 8);
+                QuestionSearchScreen.content(examViewModel, composer, (dirty & 14) | 8);
                 composer.p(false);
             } else if (routeState instanceof SectionRoute) {
                 composer.b0(1122307158);
-                ResultHelperKt.j(examViewModel, ((SectionRoute) routeState).a, composer, (dirty & 14) | 8);
+                KnowledgePointScreen.content(examViewModel, ((SectionRoute) routeState).section, composer, (dirty & 14) | 8);
                 composer.p(false);
             } else if (routeState instanceof ChapterRoute) {
                 composer.b0(1122308982);
-                SyllabusUi.a(examViewModel, ((ChapterRoute) routeState).a, composer, (dirty & 14) | 8);
+                SyllabusUi.a(examViewModel, ((ChapterRoute) routeState).chapter, composer, (dirty & 14) | 8);
                 composer.p(false);
             } else if (routeState instanceof ReaderRoute) {
                 composer.b0(1122310796);
-                ReaderScreenKt.a(examViewModel, ((ReaderRoute) routeState).a, composer, (dirty & 14) | 8);
+                ReaderScreenKt.showPageContent(examViewModel, ((ReaderRoute) routeState).chapterId, composer, (dirty & 14) | 8);
                 composer.p(false);
             } else if (routeState instanceof ItemRoute) {
                 composer.b0(1122313369);
-                ModifierHelperKt.g(examViewModel, ((ItemRoute) routeState).a, composer, (dirty & 14) | 8);
+                ExamIntroScreen.content(examViewModel, ((ItemRoute) routeState).a, composer, (dirty & 14) | 8);
                 composer.p(false);
-            } else if (routeState instanceof IllustrationRoute) {
+            } else if (routeState instanceof MockRoute) {
                 composer.b0(1122315325);
-                ModifierHelperKt.j(examViewModel, composer, (dirty & 14) | 8);
+                MockExamScreen.content(examViewModel, composer, (dirty & 14) | 8);
                 composer.p(false);
             } else if (routeState instanceof DetailRoute) {
                 composer.b0(1122317359);
                 DetailRoute detailRoute = (DetailRoute) routeState;
-                ComposeSemanticsUtils.r(examViewModel, detailRoute.a, detailRoute.b, detailRoute.c, composer, (dirty & 14) | 8);
+                ComposeSemanticsUtils.resultScreen(examViewModel, detailRoute.ts, detailRoute.review, detailRoute.initialTab, composer, (dirty & 14) | 8);
                 composer.p(false);
             } else if (routeState instanceof ActionRoute) {
                 composer.b0(1122321682);
-                ModifierHelperKt.B(examViewModel, ((ActionRoute) routeState).a, composer, (dirty & 14) | 8);
+                MaterialViewerScreen.content(examViewModel, ((ActionRoute) routeState).a, composer, (dirty & 14) | 8);
                 composer.p(false);
-            } else if (routeState.equals(SettingsRoute.a)) {
+            } else if (routeState.equals(SettingsRoute.INSTANCE)) {
                 composer.b0(1122323109);
                 SettingsScreenKt.b(examViewModel, composer, (dirty & 14) | 8);
                 composer.p(false);
-            } else if (!routeState.equals(ActivationRoute.a)) {
+            } else if (!routeState.equals(ActivationRoute.INSTANCE)) {
                 composer.b0(1122288745);
                 composer.p(false);
                 ErrorLogger.j();
                 return;
             } else {
                 composer.b0(1122324265);
-                ModifierHelperKt.J(examViewModel, composer, (dirty & 14) | 8);
+                ExamScreensKt.ActivationScreen(examViewModel, null, composer, (dirty & 14) | 8);
                 composer.p(false);
             }
         } else {
@@ -1550,7 +1550,7 @@ public abstract class UiHelpers {
     public static final void composeTitleText(String str, ComposableContent content, Composer composer, int changed) {
         composer.d0(2087560084);
         int dirty = changed | (composer.f(str) ? 4 : 2) | (composer.h(content) ? 32 : 16);
-        if (com.valdavan.app.R(dirty & 1, (dirty & 19) != 18)) {
+        if (composer.R(dirty & 1, (dirty & 19) != 18)) {
             TextStyleHolder textStyleHolder = ((ThemeHolder) composer.j(LocalContentColorKey.b)).b.m;
             long textColor = AppThemeAccess.c(composer).e;
             ColorKeyB colorKeyB = ImageBoxSize.a;
@@ -1569,7 +1569,7 @@ public abstract class UiHelpers {
     public static final void composeLoadingDots(int changed, Composer composer) {
         composer.d0(1990533003);
         // With no parameters, the only input to the skip test is changed itself.
-        if (com.valdavan.app.R(changed & 1, changed != 0)) {
+        if (composer.R(changed & 1, changed != 0)) {
             boolean reduceMotion = ThemeState.a(composer).a;
             ModifierCompanion companion = ModifierCompanion.f;
             Modifier2 rowPadding = ScaffoldKt.D(companion, 0.0F, 10.0F, 1);
@@ -1598,7 +1598,7 @@ public abstract class UiHelpers {
             UpdaterKt.q(ComposeNodeKeys.H, composer, integer);
             UpdaterKt.o(composer);
             UpdaterKt.q(ComposeNodeKeys.E, composer, materialized);
-            ZoneLayoutKt.a(PaddingKt.o(companion, 52.0F, 22.0F), ThemeOptionKey.Thinking, 0L, 0L, 0L, null, composer, 196662, 28);
+            ZoneLayoutKt.a(PaddingKt.o(companion, 52.0F, 22.0F), AnswerState.Thinking, 0L, 0L, 0L, null, composer, 196662, 28);
             SpacerKt.q(composer, PaddingKt.r(companion, 10.0F));
             AnimationKey dotsKey = StateFactory.C("dots", composer, 0);
             composer.b0(-1222926738);
@@ -1654,7 +1654,7 @@ public abstract class UiHelpers {
             dirty |= composer.h(composableFunction) ? 1048576 : 524288;
         }
         int noChange = 0;
-        if (com.valdavan.app.R(dirty & 1, (0x92493 & dirty) != 599186)) {
+        if (composer.R(dirty & 1, (0x92493 & dirty) != 599186)) {
             String description = ((Resources) composer.j(ContextKey.c)).getString(R.string.tooltip_description);
             int nullChanged = (dirty & 896) == 256 ? 1 : 0;
             // The dismiss block is rebuilt when the slot of tooltipState, the null argument, scope
@@ -1700,7 +1700,7 @@ public abstract class UiHelpers {
         if ((0x30000 & changed) == 0) {
             dirty |= composer.h(composableFunction) ? 131072 : 65536;
         }
-        if (com.valdavan.app.R(dirty & 1, (0x12493 & dirty) != 74898)) {
+        if (composer.R(dirty & 1, (0x12493 & dirty) != 74898)) {
             Object scopeValue = composer.O();
             EmptyKey emptyKey = ComposerCompanion.a;
             if (scopeValue == emptyKey) {
@@ -1756,14 +1756,14 @@ public abstract class UiHelpers {
      * under SemanticsKeys.i adds nothing. Otherwise the platform set-progress action is added,
      * with progressAction.a as the third ActionItem argument.
      */
-    public static final void addProgressAction(NodeInfo nodeInfo, SemanticsEntry entry) {
+    public static final void addProgressAction(android.view.accessibility.AccessibilityNodeInfo nodeInfo, SemanticsTreeNode entry) {
         if (ModifierHelperKt.X(entry)) {
-            SemanticsConfig config = entry.d;
+            SemanticsConfig config = entry.config;
             SemanticsKey key = SemanticsKeys.i;
             Object value = config.f.g(key);
-            ProgressAction progressAction = (ProgressAction) (value == null ? null : value);
+            ActionEntry progressAction = (ActionEntry) (value == null ? null : value);
             if (progressAction != null) {
-                nodeInfo.a(new ActionItem(null, android.R.id.accessibilityActionSetProgress, progressAction.a, null));
+                nodeInfo.addAction(new android.view.accessibility.AccessibilityNodeInfo.AccessibilityAction(android.R.id.accessibilityActionSetProgress, progressAction.label));
             }
         }
     }
@@ -1804,7 +1804,7 @@ public abstract class UiHelpers {
      * ClassCastException from the cast itself.
      */
     public static Map asMutableMap(Object obj) {
-        if (!(obj instanceof KotlinMarker) || (obj instanceof KotlinMarker2)) {
+        if (!(obj instanceof kotlin.jvm.internal.markers.KMappedMarker) || (obj instanceof kotlin.jvm.internal.markers.KMutableMap)) {
             try {
                 return (Map) obj;
             } catch (ClassCastException e) {
@@ -1852,12 +1852,12 @@ public abstract class UiHelpers {
      * and sets the velocity to 3.
      */
     public static AnimationState copyWithFloats$default(AnimationState animationState, float value, float velocity, int mask) {
-        float newValue = (mask & 1) != 0 ? ((Number) animationState.g.getValue()).floatValue() : value;
-        float newVelocity = (mask & 2) != 0 ? ((FloatHolder) animationState.h).a : velocity;
-        long lastFrameTime = animationState.i;
-        long finishedTime = animationState.j;
-        boolean running = animationState.k;
-        return new AnimationState(animationState.f, Float.valueOf(newValue), new FloatHolder(newVelocity), lastFrameTime, finishedTime, running);
+        float newValue = (mask & 1) != 0 ? ((Number) animationState.valueState.getValue()).floatValue() : value;
+        float newVelocity = (mask & 2) != 0 ? ((FloatHolder) animationState.velocity).a : velocity;
+        long lastFrameTime = animationState.lastFrameTimeNanos;
+        long finishedTime = animationState.finishedTimeNanos;
+        boolean running = animationState.isRunning;
+        return new AnimationState(animationState.animationOwner, Float.valueOf(newValue), new FloatHolder(newVelocity), lastFrameTime, finishedTime, running);
     }
 
     /**
@@ -1867,10 +1867,10 @@ public abstract class UiHelpers {
      */
     public static AnimationState copyWithValue$default(AnimationState animationState, Object obj, int mask) {
         if ((mask & 1) != 0) {
-            obj = animationState.g.getValue();
+            obj = animationState.valueState.getValue();
         }
-        StateVector velocity = ComposeSemanticsUtils.M(animationState.h);
-        return new AnimationState(animationState.f, obj, velocity, animationState.i, (mask & 8) != 0 ? animationState.j : Long.MIN_VALUE, animationState.k);
+        td velocity = qd3.M(animationState.velocity);
+        return new AnimationState(animationState.animationOwner, obj, velocity, animationState.lastFrameTimeNanos, (mask & 8) != 0 ? animationState.finishedTimeNanos : Long.MIN_VALUE, animationState.isRunning);
     }
 
     /**
@@ -1878,7 +1878,7 @@ public abstract class UiHelpers {
      * view id, view size and extraData follow as query parameters. Two views that differ only in
      * viewId therefore get different URIs.
      */
-    public static final Uri buildActionUri(WidgetState widgetState, int viewId, ActionType actionType, String extraData) {
+    public static final Uri buildActionUri(TranslationContext widgetState, int viewId, ActionType actionType, String extraData) {
         Uri.Builder builder = new Uri.Builder();
         builder.scheme("glance-action");
         builder.path(actionType.name());
@@ -1967,5 +1967,73 @@ public abstract class UiHelpers {
      */
     private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
         throw (T) thrown;
+    }
+
+    /** A precondition on an argument failed. */
+    public static void requirePrecondition(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
+    /** The plain rectangle, the shape a background takes when it is drawn without corners. */
+    public static final RoundedShape rectangleShape = RoundedShape.RECTANGLE;
+
+    /** The plain rectangle shape, the default of a background. */
+    public static final RoundedShape k = RoundedShape.RECTANGLE;
+
+    /** composeTitleText under its short name: a suggestion chip. */
+    public static final void m(String text, ComposableContent onClick, Composer composer, int changed) {
+        composeTitleText(text, onClick, composer, changed);
+    }
+
+    /** The rectangle shape under the name the practice screen reads it by. */
+    public static final RoundedShape defaultShape = RoundedShape.RECTANGLE;
+
+
+    /** The shape of a panel: corners rounded by 14 dp. */
+    public static final RoundedShape PANEL_SHAPE = RoundedShapes.rounded(14.0F);
+
+    /** The ask card's privacy note (renderPrivacyNote) under its short name. */
+    public static final void c(bv scope, ExamViewModel examViewModel, ComposableContent onAgree, ComposableContent onDecline,
+                               Composer composer, int changed) {
+        renderPrivacyNote(scope, examViewModel, onAgree, onDecline, composer, changed);
+    }
+
+    /** The ask card's thinking row (composeLoadingDots) under its short name. */
+    public static final void n(int changed, Composer composer) {
+        composeLoadingDots(changed, composer);
+    }
+
+    /** The ask card's question field (renderInputField) under its short name; onTextChange gets each edit. */
+    public static final void f(String text, kotlin.jvm.functions.Function1 onTextChange, boolean enabled, ComposableContent onSend,
+                               Composer composer, int changed) {
+        Painter painter = onTextChange instanceof Painter ? (Painter) onTextChange : new Painter() {
+            @Override
+            public Object invoke(Object value) {
+                return onTextChange.invoke(value);
+            }
+        };
+        renderInputField(text, painter, enabled, onSend, composer, changed);
+    }
+
+    /** The tab bar at the bottom (renderTabRow); onSelect gets the tab tapped. */
+    public static final void tabContent(HomeTab tab, kotlin.jvm.functions.Function1 onSelect, Composer composer, int changed) {
+        Painter painter = onSelect instanceof Painter ? (Painter) onSelect : new Painter() {
+            @Override
+            public Object invoke(Object value) {
+                return onSelect.invoke(value);
+            }
+        };
+        renderTabRow(tab, painter, composer, changed);
+    }
+
+    /** Sends a question of the ask card (submitQuestion), as the automatic question does. */
+    public static final void sendQuestion(ExamViewModel examViewModel, AskContext askContext, Chapter chapter, CoroutineScope scope,
+                                          MutableStateCell sending, MutableStateCell input, List messages, String text) {
+        submitQuestion(examViewModel, askContext, chapter, scope, sending, input, (MutableStateList) messages, text);
+    }
+
+    /** An operation this object does not support (throwUnsupported). */
+    public static final void unsupported() {
+        throwUnsupported();
     }
 }

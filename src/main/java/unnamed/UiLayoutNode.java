@@ -41,6 +41,9 @@ public class UiLayoutNode {
             LayoutConstraints.minWidth(constraints), LayoutConstraints.minHeight(constraints), EmptyMaps.EMPTY,
             placementScope -> Unit.INSTANCE);
 
+    /** The factory the composer makes layout nodes with; like t11.U, it makes t11 nodes. */
+    public static final dt0 factory = t11::new;
+
     public UiLayoutNode parent;
     public final List<UiLayoutNode> children = new ArrayList<>();
     /** The owner, while attached. */
@@ -50,10 +53,17 @@ public class UiLayoutNode {
     public CompositionLocalMap locals;
     public int compositeKeyHash;
     /** The modifier nodes, outermost first, and the elements that made them. */
-    public final List<ModifierNode> nodes = new ArrayList<>();
+    public final NodeList nodes = new NodeList();
     private final List<Modifier2> elements = new ArrayList<>();
     public final NodeCoordinator innerCoordinator = new NodeCoordinator(this, null);
     public NodeCoordinator outerCoordinator = innerCoordinator;
+    /** The id its semantics node goes by, unique among the layout nodes of the process. */
+    public final int semanticsId = ++lastSemanticsId;
+    private static int lastSemanticsId;
+
+    {
+        nodes.innerCoordinator = innerCoordinator;
+    }
     public boolean placed;
     private final PlacementScope placementScope = new av1();
 
@@ -190,6 +200,7 @@ public class UiLayoutNode {
             node.parent = i > 0 ? nodes.get(i - 1) : null;
             node.child = i + 1 < nodes.size() ? nodes.get(i + 1) : null;
         }
+        nodes.link();
         buildCoordinators();
         if (s != null) {
             for (ModifierNode node : nodes) {
@@ -288,6 +299,7 @@ public class UiLayoutNode {
 
     PlacementScope placementScope() {
         placementScope.rightToLeft = s != null && s.isRightToLeft();
+        placementScope.density = density();
         return placementScope;
     }
 

@@ -36,4 +36,39 @@ public final class UpdateFlags {
     public static CoroutineContext plus(CoroutineContext first, CoroutineContext second) {
         return combine(first, second);
     }
+
+
+    /**
+     * The app's logo in the space modifier gives it (see LogoKt.logo), for a state of the answer
+     * flow; label is what accessibility reads, the app's name when null. Bits 2 to 4 of defaults
+     * leave the colours to the logo.
+     */
+    public static void render(Modifier2 modifier, AnswerState state, long markColor, long backgroundColor, long outlineColor,
+                              String label, Composer composer, int changed, int defaults) {
+        LogoKt.logo(modifier, label, markColor, backgroundColor, outlineColor, "ValdaVan", composer, changed, defaults & ~2);
+    }
+
+    public static void answerBadge(Modifier2 modifier, AnswerState state, long markColor, long backgroundColor, long outlineColor,
+                                   String label, Composer composer, int changed, int defaults) {
+        render(modifier, state, markColor, backgroundColor, outlineColor, label, composer, changed, defaults);
+    }
+
+
+    /** render under its short name. */
+    public static void a(Modifier2 modifier, AnswerState state, long markColor, long backgroundColor, long outlineColor,
+                         String label, Composer composer, int changed, int defaults) {
+        render(modifier, state, markColor, backgroundColor, outlineColor, label, composer, changed, defaults);
+    }
+
+
+    /**
+     * Runs the step of a SuspendCall2 frame: a resumed call passes a null target and the frame,
+     * whose callee it runs again.
+     */
+    public static Object runSuspend(SuspendTarget target, kotlin.coroutines.Continuation continuation) {
+        if (target == null) {
+            target = ((SuspendCall2) continuation).callee;
+        }
+        return target.run(continuation);
+    }
 }

@@ -1,10 +1,10 @@
 package unnamed;
 
 public final class VectorizedKeyframeInfo {
-    public final VectorValue vectorValue;
+    public final td vectorValue;
     public final FloatTransform easing;
 
-    public VectorizedKeyframeInfo(VectorValue vectorValue, FloatTransform easing) {
+    public VectorizedKeyframeInfo(td vectorValue, FloatTransform easing) {
         this.vectorValue = vectorValue;
         this.easing = easing;
     }

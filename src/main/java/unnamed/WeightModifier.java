@@ -4,7 +4,7 @@ package unnamed;
  * Gives a child of a row or column a weight: the children with weights share the space the
  * others leave, in proportion.
  */
-public final class WeightModifier extends ModifierNodeElement {
+public class WeightModifier extends ModifierNodeElement {
     public final float weight;
     public final boolean fill;
 

@@ -232,7 +232,7 @@ public final class WorkTask implements Runnable {
                     WorkInfoRow row = new WorkInfoRow();
                     row.id = cursor.getString(idColumn);
                     row.state = WorkTypeConverters.intToState(cursor.getInt(stateColumn));
-                    row.output = WorkData.fromBytes(cursor.getBlob(outputColumn));
+                    row.output = OutputData.fromBytes(cursor.getBlob(outputColumn));
                     row.runAttemptCount = cursor.getInt(attemptColumn);
                     row.tags = tags;
                     row.progress = progress;
@@ -257,8 +257,8 @@ public final class WorkTask implements Runnable {
             index++;
             List progress = row.progress;
             // Only the first progress entry is reported.
-            WorkData latestProgress = progress != null && !progress.isEmpty() ? (WorkData) row.progress.get(0) : WorkData.EMPTY;
-            WorkStatus status = new WorkStatus();
+            OutputData latestProgress = progress != null && !progress.isEmpty() ? (OutputData) row.progress.get(0) : OutputData.EMPTY;
+            WorkInfo status = new WorkInfo();
             // Throws IllegalArgumentException if a stored id is not in UUID form.
             status.id = UUID.fromString(row.id);
             status.state = row.state;
@@ -266,7 +266,7 @@ public final class WorkTask implements Runnable {
             // Tags are copied into a set, so duplicates collapse.
             status.tags = new HashSet(row.tags);
             status.progress = latestProgress;
-            status.runAttemptCount = row.runAttemptCount;
+            status.count = row.runAttemptCount;
             infos.add(status);
         }
         return infos;

@@ -30,6 +30,7 @@ public final class WrappedComposition {
                     ContextKey.c.provides(context.getResources()),
                     ContextKey.localView.provides(view),
                     AndroidLocals.localContext.provides(context),
+                    t91.a.provides(t91.find(context)),
             };
             ContainerKt.CompositionLocalProvider(values, content, Composer.of(composer), 0);
             return Unit.INSTANCE;

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * The placeable under its short name.
  */
-public abstract class bv1 extends Placeable {
+public abstract class bv1 extends PlacedItem {
     /** The offset between the size the parent sees and the measured one; always zero here. */
     public long j;
 

@@ -34,4 +34,9 @@ public final class i10 {
     public static l70 a() {
         return new l70(1f, 1f);
     }
+
+    /** The rectangle as a platform RectF. */
+    public static android.graphics.RectF P(t32 rect) {
+        return new android.graphics.RectF(rect.a, rect.b, rect.c, rect.d);
+    }
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * A density, under its short name: pixels per dp and the font scale.
  */
-public final class l70 implements IntrinsicScope {
+public final class l70 implements IntrinsicScope, ScreenDensity, i70, DensityScope {
     public final float density;
     public final float fontScale;
 

@@ -17,4 +17,9 @@ public final class lc1 {
     public static void d0(Map map, Pair[] pairs) {
         MapsKt.putAll(map, pairs);
     }
+
+    /** The capacity a hash map needs to hold expectedSize entries without growing. */
+    public static int b0(int expectedSize) {
+        return kotlin.collections.MapsKt.mapCapacity(expectedSize);
+    }
 }

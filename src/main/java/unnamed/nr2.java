@@ -27,4 +27,36 @@ public final class nr2 {
         }
         return canvas;
     }
+
+
+    /** Sets value on the current layout node with setter; see NodeUpdates.set. */
+    public static void q(kotlin.jvm.functions.Function2 setter, Composer composer, Object value) {
+        NodeUpdates.set(setter, composer, value);
+    }
+
+    /** The step after the key hash is set on a new layout node; see NodeUpdates.reconcileKeyHash. */
+    public static void o(Composer composer) {
+        NodeUpdates.reconcileKeyHash(composer);
+    }
+
+    /**
+     * The int system property name (kotlinx's systemProp), defaultValue when it is unset; a value
+     * that is no number, or below 1, fails. mask marks the bounds left at their defaults.
+     */
+    public static int u(int defaultValue, int mask, String name) {
+        String value = System.getProperty(name);
+        if (value == null) {
+            return defaultValue;
+        }
+        int parsed;
+        try {
+            parsed = Integer.parseInt(value);
+        } catch (NumberFormatException e) {
+            throw new IllegalStateException("System property '" + name + "' has unrecognized value '" + value + "'");
+        }
+        if (parsed < 1) {
+            throw new IllegalStateException("System property '" + name + "' should be in range 1..2147483647, but is '" + parsed + "'");
+        }
+        return parsed;
+    }
 }

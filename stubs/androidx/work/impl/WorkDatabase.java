@@ -1,7 +1,7 @@
 /*
  * Stand-in for WorkManager's androidx.work.impl.WorkDatabase, which no registry serves here: the
- * open SQLite database of the work tables, the callbacks it was built with, and the transaction
- * and query calls its data-access code makes.
+ * open SQLite database of the work tables, the callbacks it was built with, the transaction and
+ * query calls its data-access code makes, and the queries of its WorkSpec table.
  */
 package androidx.work.impl;
 
@@ -13,6 +13,7 @@ import java.util.List;
 
 import unnamed.DbCallback;
 import unnamed.SqlQuery;
+import unnamed.WorkSpecQueries;
 
 public abstract class WorkDatabase {
     public final SQLiteDatabase database;
@@ -49,5 +50,10 @@ public abstract class WorkDatabase {
             query.bindTo(program);
             return new SQLiteCursor(driver, editTable, program);
         }, query.sql, null, null);
+    }
+
+    /** The queries of the WorkSpec table and the tables hanging off it. */
+    public WorkSpecQueries workSpecDao() {
+        return new WorkSpecQueries(this);
     }
 }

@@ -11,7 +11,7 @@ import unnamed.ActivityValueProvider;
 import unnamed.BarStyle;
 import unnamed.BarStyleDetector;
 import unnamed.ClassReferences;
-import unnamed.ComposableBlock;
+import unnamed.ComposableFunction;
 import unnamed.ComposeHostView;
 import unnamed.ContentLayout;
 import unnamed.EdgeToEdgeHelper;
@@ -27,14 +27,14 @@ import unnamed.LifecycleState;
 import unnamed.LifecycleTracker;
 import unnamed.MockRoute;
 import unnamed.ObservableState;
-import unnamed.PracticeRoute;
-import unnamed.PracticeSource;
+import unnamed.ListRoute;
+import unnamed.PracticeMode;
 import unnamed.PreDrawGate;
 import unnamed.RegistryLifecycleObserver;
 import unnamed.ResultLauncher;
 import unnamed.ResultRegistry;
 import unnamed.ResultRegistryHolder;
-import unnamed.SeaRoute;
+import unnamed.FogRoute;
 import unnamed.StartTask;
 import unnamed.StateFactory;
 import unnamed.TabRoute;
@@ -120,7 +120,7 @@ public final class MainActivity extends ResultRegistryHolder {
 
         // Reuse an existing compose host if there is one, otherwise install a new one.
         ThemeContent themeContent = new ThemeContent(this, (byte) 0);
-        ComposableBlock composable = new ComposableBlock(-1282795879, true, themeContent);
+        ComposableFunction composable = new ComposableFunction(-1282795879, true, themeContent);
         ViewGroup.LayoutParams layoutParams = ContentLayout.defaultParams;
         View childAt = ((ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeHostView existingHost;
@@ -170,8 +170,8 @@ public final class MainActivity extends ResultRegistryHolder {
 
     @Override
     public final void onStop() {
-        // The session is paused before super.onStop runs.
-        getViewModel().session.pause();
+        // A scheduled progress sync runs at once, before super.onStop runs.
+        getViewModel().syncTimer.cancelPendingSync();
         super.onStop();
     }
 
@@ -202,17 +202,17 @@ public final class MainActivity extends ResultRegistryHolder {
                 getViewModel().taskQueue.selectTab(new TabRoute(HomeTab.Mock));
                 // The mock route is pushed only when a mock is active; otherwise only the tab
                 // changes.
-                if (getViewModel().getProgress().activeMock != null) {
+                if (getViewModel().getProgress().activeExam != null) {
                     getViewModel().taskQueue.push(new MockRoute());
                 }
                 break;
             case "com.valdavan.app.action.WRONG":
                 getViewModel().taskQueue.selectTab(new TabRoute(HomeTab.Practice));
-                getViewModel().taskQueue.push(new PracticeRoute(PracticeSource.Wrong, null, null, null, null, 62));
+                getViewModel().taskQueue.push(new ListRoute(PracticeMode.Wrong, null, null, null, null));
                 break;
             case "com.valdavan.app.action.SEA":
                 getViewModel().taskQueue.selectTab(new TabRoute(HomeTab.Today));
-                getViewModel().taskQueue.push(new SeaRoute());
+                getViewModel().taskQueue.push(new FogRoute(true));
                 break;
             default:
                 break;

@@ -1,0 +1,66 @@
+package unnamed;
+
+import android.content.res.Configuration;
+
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * The app's theme: its colour palette as the composition provides it (colors, and the same under
+ * c, current and rememberTheme), and theme, which provides the dark palette when the mode or the
+ * system asks for it.
+ */
+public class AppThemeAccess {
+
+    protected AppThemeAccess() {
+    }
+
+    /** The palette provided to this point of the composition. */
+    public static LogoutTheme colors(Composer composer) {
+        return (LogoutTheme) composer.consume(ThemeColors.colorProvider);
+    }
+
+    public static LogoutTheme c(Composer composer) {
+        return colors(composer);
+    }
+
+    public static LogoutTheme current(Composer composer) {
+        return colors(composer);
+    }
+
+    public static LogoutTheme rememberTheme(Composer composer) {
+        return colors(composer);
+    }
+
+    /** A coroutine scope that lives as long as this point of the composition. */
+    public static CoroutineScope rememberScope(Composer composer) {
+        return RadixChecks.rememberCoroutineScope(composer);
+    }
+
+    /**
+     * Shows content in the app's theme. mode is the ThemeMode: ordinal 0 follows the system's
+     * night setting, 1 is light and 2 is dark. The colour and style settings are passed on by
+     * the settings screen; the palette depends only on the mode.
+     */
+    public static void theme(Enum mode, Object colorSetting, Object styleSetting, Function2 content, Composer composer,
+                             int changed) {
+        boolean dark = mode.ordinal() == 2 || mode.ordinal() == 0
+                && (((Configuration) composer.consume(ContextKey.configuration)).uiMode & Configuration.UI_MODE_NIGHT_MASK)
+                == Configuration.UI_MODE_NIGHT_YES;
+        if (dark) {
+            composer.startReplaceGroup(-1170356582);
+            ContainerKt.CompositionLocalProvider(ThemeColors.colorProvider.provides(ThemeColors.nightColors), content,
+                    composer, 0);
+            composer.end(false);
+        } else {
+            composer.startReplaceGroup(-1170351921);
+            content.invoke(composer, 0);
+            composer.end(false);
+        }
+    }
+
+    /** The touch feedback of the view the composition is shown in. */
+    public static ThemeExtras extras(Composer composer) {
+        return ThemeExtras.of((android.view.View) composer.consume(ContextKey.localView));
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Something a TaskHandle keeps attached while an effect lasts.
+ */
+public interface Attachment {
+}

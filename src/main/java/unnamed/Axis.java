@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * The direction content scrolls or lays out in.
+ */
+public enum Axis {
+    Vertical,
+    Horizontal
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a drawn node is clipped to.
+ */
+public interface ClipSpec {
+}

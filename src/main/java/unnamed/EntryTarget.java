@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * What a registry entry is registered for.
+ */
+public interface EntryTarget {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A control has gained focus.
+ */
+public final class FocusGained implements GroupAdded {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * The focus scope a ScopeProvider gives the nodes below it: focus moves between them before it
+ * leaves the scope.
+ */
+public interface FocusScope {
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import kotlin.Lazy;
+
+/**
+ * A value made on first use.
+ */
+public interface LazyRef extends Lazy<Object> {
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A value that can be replaced.
+ */
+public final class MutableRef {
+    public Object value;
+}

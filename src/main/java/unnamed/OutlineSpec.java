@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The outline of a drawn node, for its shadow and clip.
+ */
+public interface OutlineSpec {
+}

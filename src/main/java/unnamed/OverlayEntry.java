@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * An entry waiting in an OverlayManager to be shown.
+ */
+public interface OverlayEntry {
+}

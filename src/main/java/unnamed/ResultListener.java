@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Hears a result after it is delivered.
+ */
+public interface ResultListener {
+    void onResult(Object result);
+}

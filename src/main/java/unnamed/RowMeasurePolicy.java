@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A row or column measure policy, under the name some screens declare it by. RowColumnPolicy
+ * implements it.
+ */
+public interface RowMeasurePolicy extends MeasurePolicy {
+}

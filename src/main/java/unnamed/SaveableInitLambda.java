@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Makes the initial state of a saved text or selection on the activation screens, by kind: 0 the
+ * code, 2 the dialog input and 3 the search query start empty; 1 the selected package starts as
+ * none.
+ */
+public final class SaveableInitLambda implements Callback {
+    public final byte kind;
+
+    public SaveableInitLambda(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke() {
+        return StateFactory.mutableStateOf(kind == 1 ? null : "");
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * How a drawn node is scaled.
+ */
+public interface ScaleSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The shadow a drawn node casts.
+ */
+public interface ShadowSpec {
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * The scope a buffer of slots belongs to.
+ */
+public interface SlotScope {
+}

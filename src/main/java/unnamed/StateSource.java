@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Where a view's state comes from.
+ */
+public interface StateSource {
+}

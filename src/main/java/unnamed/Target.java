@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A node that a walk of the tree looks for (see TargetFinder).
+ */
+public interface Target {
+}

@@ -1,0 +1,62 @@
+package unnamed;
+
+import kotlin.Unit;
+
+/**
+ * The notes screens' top bars and a restart, chosen by kind: 10 is the bar of the notes tab (a
+ * search button), 12 the bar of a chapter group (back and search), and 11 recomposes
+ * SyllabusUi.chapterListScreen with the changed flags it was called with.
+ */
+public final class id1 implements qm0 {
+    public final ExamViewModel vm;
+    public final int changed;
+    public final byte kind;
+
+    public id1(ExamViewModel vm, byte kind) {
+        this(vm, 0, kind);
+    }
+
+    public id1(ExamViewModel vm, int changed, byte kind) {
+        this.vm = vm;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object f(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        if (kind == 11) {
+            SyllabusUi.chapterListScreen(vm, composer, UpdateFlags.updateChangedFlags(changed | 1));
+            return Unit.INSTANCE;
+        }
+        int flags = (Integer) changedArg;
+        if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
+            FileStore routes = vm.taskQueue;
+            kotlin.jvm.functions.Function2 actions = (c, ch) -> {
+                searchButton(routes, (Composer) c);
+                return Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function0 onBack = kind != 12 ? null : () -> {
+                routes.back();
+                return Unit.INSTANCE;
+            };
+            DialogsKt.topBar(null, onBack, true, null, actions, composer, 0, 9);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+
+    /** A round button with the search icon that opens the search over questions and notes. */
+    static void searchButton(FileStore routes, Composer composer) {
+        Modifier2 button = ModifierHelperKt.clickable(LayoutUtils.clip(SizeUtils.size(ModifierCompanion.INSTANCE, 48.0F),
+                RoundedShapes.Circle), true, "\u641c\u7d22", new RoleValue(0), () -> {
+                    routes.push(SearchRoute.INSTANCE);
+                    return Unit.INSTANCE;
+                }, 0);
+        DialogsKt.openNode(composer, button, BoxLayouts.boxPolicy(ComposeNodeKeys.Center, false));
+        IconKt.icon(Icons.search, null, SizeUtils.size(ModifierCompanion.INSTANCE, 22.0F),
+                AppThemeAccess.colors(composer).primary, composer, 432, 0);
+        DialogsKt.closeNode(composer);
+    }
+}

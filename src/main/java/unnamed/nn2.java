@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * A value a comparison step of TaskContinuation (kind 7) checks for identity.
+ */
+public interface nn2 {
+}
