@@ -21,7 +21,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-public final class ActionRunner2 implements ComposableContent {
+public final class ActionRunner2 implements Callback {
     public final byte label;
     public final Object stateA;
     public final Object stateB;

@@ -39,7 +39,7 @@ public final class ExamIntroScreen {
             DomainSlot summary = (DomainSlot) ((Object[]) remembered)[0];
             ComposableFunction topBar = ComposableLambdaFactory.composableLambda(-1203518201,
                     (Function2) (c, ch) -> {
-                        ScreenKt.topBar(null, new ExamCallback(viewModel, (byte) 0), false, null, null, (Composer) c, 0, 28);
+                        ScreenKt.topBar("", new ExamCallback(viewModel, (byte) 0), false, null, null, (Composer) c, 0, 28);
                         return Unit.INSTANCE;
                     }, composer);
             ComposableFunction body = ComposableLambdaFactory.rememberComposableLambda(-1203518077,

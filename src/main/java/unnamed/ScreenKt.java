@@ -70,11 +70,12 @@ public final class ScreenKt {
     /**
      * A bar at the top of a screen: a back button when onBack is given, the title with the
      * subtitle under it, and actions at the end. Each set bit of defaults leaves a parameter
-     * out: 2 onBack, 4 transparent (false: the bar takes the background colour), 8 the
+     * out: 1 the title (none), 2 onBack, 4 transparent (false: the bar takes the background colour), 8 the
      * subtitle, 16 the actions. actions gets the bar's row scope.
      */
     public static void topBar(String title, ComposableContent onBack, boolean transparent, String subtitle, ComposableFunction actions,
                               Composer composer, int changed, int defaults) {
+        String usedTitle = (defaults & 1) != 0 ? "" : title;
         ComposableContent usedOnBack = (defaults & 2) != 0 ? null : onBack;
         boolean usedTransparent = (defaults & 4) == 0 && transparent;
         String usedSubtitle = (defaults & 8) != 0 ? null : subtitle;
@@ -99,7 +100,7 @@ public final class ScreenKt {
         composer.end(false);
         NodeEmitter.open(composer, LayoutModifiers.paddingHV(RowScopeHolder.instance.weight(companion, 1.0F, true), 4.0F, 0.0F),
                 ColumnLayouts.columnPolicy(LayoutModifiers.arrangeTop, NodeKeys.alignStart, composer, 0));
-        TextComposables.text(title, null, colors.primary, 0L, 0L, null, 0L, 2, false, 1, 0, typography.title, composer, 0, 0, 114682);
+        TextComposables.text(usedTitle, null, colors.primary, 0L, 0L, null, 0L, 2, false, 1, 0, typography.title, composer, 0, 0, 114682);
         if (usedSubtitle != null && usedSubtitle.length() > 0) {
             composer.startReplaceGroup(1313497330);
             TextComposables.text(usedSubtitle, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, typography.bodySmall,

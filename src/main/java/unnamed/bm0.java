@@ -1,11 +1,10 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function0;
-
 /**
- * A no-argument function whose implementers name their body a.
+ * A no-argument function whose implementers name their body a; a ComposableContent, as callers
+ * hand it on under that name.
  */
-public interface bm0 extends Function0<Object> {
+public interface bm0 extends ComposableContent {
     Object a();
 
     @Override

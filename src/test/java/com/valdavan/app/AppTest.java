@@ -1,0 +1,161 @@
+package com.valdavan.app;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import standin.AndroidKeyStoreProvider;
+import unnamed.ComposeRootView;
+import unnamed.ExamViewModel;
+import unnamed.JsObject;
+import unnamed.JsValues;
+import unnamed.SemanticsProperties;
+import unnamed.SemanticsTreeNode;
+import unnamed.Size;
+
+/** The program as a user meets it: MainActivity's screens, read and tapped through their semantics. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp")
+public class AppTest {
+    private final List<Throwable> crashes = new ArrayList<>();
+    private MainActivity activity;
+
+    @BeforeClass
+    public static void keystore() {
+        AndroidKeyStoreProvider.install();
+    }
+
+    @Before
+    public void launch() {
+        Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        settle();
+    }
+
+    @After
+    public void noCrash() {
+        if (!crashes.isEmpty()) {
+            throw new AssertionError("crashed", crashes.get(0));
+        }
+    }
+
+    @Test
+    public void onboardingOpensTheSampleAndItsTabs() {
+        assertTrue(texts().contains("输入激活码，开始备考"));
+
+        click("先看看样例");
+        assertTrue(texts().containsAll(List.of("今晚一程", "开始今晚一程", "题海清澈度", "共 36 题")));
+
+        click("练习");
+        assertTrue(texts().containsAll(List.of("顺序练习", "错题本", "网络基础")));
+        click("笔记");
+        assertTrue(texts().contains("1  网络基础"));
+        click("模考");
+        assertTrue(texts().contains("全真模考 6"));
+        click("资料");
+        assertTrue(texts().contains("样例教材"));
+    }
+
+    @Test
+    public void tonightsRunShowsTheExplanationOfAnAnswer() {
+        click("先看看样例");
+        click("开始今晚一程");
+        assertTrue(texts().contains("第 1 段 · 1 / 10"));
+
+        ExamViewModel vm = activity.getViewModel();
+        String first = (String) vm.getSetState().cur.ids.get(0);
+        click(JsValues.asString(JsValues.field((JsObject) vm.getPaper().bank.byId.get(first), "answer")));
+        assertTrue(texts().contains("答对了"));
+        click("下一题");
+        assertTrue(texts().contains("第 1 段 · 2 / 10"));
+    }
+
+    @Test
+    public void aMockStartsFromItsIntroAndCountsTheAnswers() {
+        click("先看看样例");
+        click("模考");
+        click("全真模考 1");
+        click("开始模考");
+        assertTrue(texts().contains("[答题卡]"));
+
+        click("B");
+        assertTrue(texts().toString(), texts().stream().anyMatch(text -> text.endsWith("已答 1 / 15")));
+    }
+
+    private ComposeRootView root() {
+        return find(activity.getWindow().getDecorView());
+    }
+
+    private static ComposeRootView find(View view) {
+        if (view instanceof ComposeRootView) return (ComposeRootView) view;
+        if (view instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                ComposeRootView found = find(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        for (SemanticsTreeNode node : root().semanticsRoot().flatten()) {
+            Object text = node.config.get(SemanticsProperties.TEXT);
+            if (text != null) texts.add(String.valueOf(text));
+            Object desc = node.config.get(SemanticsProperties.CONTENT_DESCRIPTION);
+            if (desc != null) texts.add("[" + desc + "]");
+        }
+        return texts;
+    }
+
+    private void click(String text) {
+        for (SemanticsTreeNode node : root().semanticsRoot().flatten()) {
+            if (text.equals(String.valueOf(node.config.get(SemanticsProperties.TEXT)))
+                    || text.equals("[" + node.config.get(SemanticsProperties.CONTENT_DESCRIPTION) + "]")) {
+                SemanticsTreeNode target = node;
+                while (target != null && !target.config.contains(SemanticsProperties.ON_CLICK)) target = target.parent();
+                assertNotNull(text + " is not clickable", target);
+                Size bounds = target.boundsInRoot();
+                float x = (bounds.left + bounds.right) / 2, y = (bounds.top + bounds.bottom) / 2;
+                touch(MotionEvent.ACTION_DOWN, x, y);
+                touch(MotionEvent.ACTION_UP, x, y);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError(text + " not in " + texts());
+    }
+
+    private void touch(int action, float x, float y) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
+        root().dispatchTouchEvent(event);
+        event.recycle();
+    }
+
+    private static void settle() {
+        for (int i = 0; i < 5; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+        }
+    }
+}
