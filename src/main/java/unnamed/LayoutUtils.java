@@ -69,7 +69,8 @@ public final class LayoutUtils {
 
     /**
      * While enabled and in the composition, system back runs the latest onBack instead of the
-     * activity's default handling. Bit 0 of defaults means enabled was left out (true).
+     * activity's default handling (ResultRegistryHolder.onBackPressed). Bit 0 of defaults means
+     * enabled was left out (true).
      */
     public static void backHandler(boolean enabled, kotlin.jvm.functions.Function0 onBack, Composer composer, int changed, int defaults) {
         if ((defaults & 1) != 0) {
@@ -80,15 +81,13 @@ public final class LayoutUtils {
         final boolean active = enabled;
         RadixChecks.disposableEffect(active, scope -> {
             android.app.Activity activity = findActivity(context);
-            if (!active || activity == null) {
+            if (!active || !(activity instanceof ResultRegistryHolder)) {
                 return (androidx.compose.runtime.DisposableEffectResult) () -> { };
             }
-            android.window.OnBackInvokedCallback callback =
-                    () -> ((kotlin.jvm.functions.Function0) currentOnBack.getValue()).invoke();
-            activity.getOnBackInvokedDispatcher().registerOnBackInvokedCallback(
-                    android.window.OnBackInvokedDispatcher.PRIORITY_DEFAULT, callback);
-            return (androidx.compose.runtime.DisposableEffectResult)
-                    () -> activity.getOnBackInvokedDispatcher().unregisterOnBackInvokedCallback(callback);
+            java.util.ArrayList<Runnable> handlers = ((ResultRegistryHolder) activity).backHandlers;
+            Runnable handler = () -> ((kotlin.jvm.functions.Function0) currentOnBack.getValue()).invoke();
+            handlers.add(handler);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> handlers.remove(handler);
         }, composer);
     }
 

@@ -4,20 +4,23 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
+import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
 
 /**
- * The base of the app's activity: its lifecycle, its activity-result registry and the store its
- * view models live in while the activity is not finished.
+ * The base of the app's activity: its lifecycle, its activity-result registry, the store its
+ * view models live in while the activity is not finished, and its back dispatcher.
  */
 public abstract class ResultRegistryHolder extends Activity implements LifecycleHolder, RegistryOwner {
     public final LifecycleTracker lifecycleRegistry = new LifecycleTracker(this);
     public final ResultRegistry resultRegistry = new ResultRegistry();
     public final AtomicInteger nextRequestCode = new AtomicInteger();
     public final ViewModelStore viewModelStore = new ViewModelStore();
+    /** The back handlers the composition holds (LayoutUtils.backHandler), the latest last. */
+    public final ArrayList<Runnable> backHandlers = new ArrayList<>();
     /** The factory of the activity's view models, made on first use. */
     public final Lazy lazyComponent = LazyKt.lazy(() -> new ActivityComponent(getApplication()));
 
@@ -41,6 +44,16 @@ public abstract class ResultRegistryHolder extends Activity implements Lifecycle
         resultRegistry.activity = this;
         super.onCreate(savedInstanceState);
         lifecycleRegistry.handleLifecycleEvent(LifecycleEvent.ON_CREATE);
+    }
+
+    /** The latest back handler takes back; with none, the activity handles it as usual (it finishes). */
+    @Override
+    public void onBackPressed() {
+        if (backHandlers.isEmpty()) {
+            super.onBackPressed();
+        } else {
+            backHandlers.get(backHandlers.size() - 1).run();
+        }
     }
 
     @Override
