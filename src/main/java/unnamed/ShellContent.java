@@ -9,7 +9,8 @@ import kotlin.jvm.functions.Function2;
  * In the wide layout the tabs are a rail at the start (UiHelpers.renderStepList) beside the
  * screen; in the narrow one a bar at the bottom (ContentLambda kind 3, UiHelpers.renderTabRow)
  * over the screen, which then keeps bottomPadding dp free for it. The bar slides away by its
- * height plus the navigation bar's inset (bottomInsetPx) when a screen hides it.
+ * height plus the navigation bar's inset (bottomInsetPx) when a screen hides it. System back
+ * closes the top screen while another is below it.
  */
 public final class ShellContent implements Function2 {
     public final boolean wideLayout;
@@ -38,6 +39,9 @@ public final class ShellContent implements Function2 {
         Composer composer = Composer.of(composerArg);
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
+            // On the last screen back is left to the activity, which finishes.
+            LayoutUtils.backHandler(((ListHolder) viewModel.taskQueue.data).size() > 1, new ExamCallback(viewModel, (byte) 0),
+                    composer, 0, 0);
             if (wideLayout) {
                 composer.startReplaceGroup(-1162370001);
                 wide(composer);
