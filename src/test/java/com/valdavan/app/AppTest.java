@@ -101,6 +101,19 @@ public class AppTest {
         assertTrue(texts().toString(), texts().stream().anyMatch(text -> text.endsWith("已答 1 / 15")));
     }
 
+    @Test
+    public void backClosesTheTopScreenThenTheApp() {
+        click("先看看样例");
+        click("[搜索]");
+        assertTrue(texts().contains("搜题干、选项、知识点或笔记"));
+
+        activity.onBackPressed();
+        settle();
+        assertTrue(texts().contains("开始今晚一程"));
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
     private ComposeRootView root() {
         return find(activity.getWindow().getDecorView());
     }
