@@ -5,7 +5,7 @@ import java.util.Objects;
 
 /**
  * The stored licence: its login mode ("card", "account" or "sample"), the licence token, the
- * current exam, the expiry in epoch milliseconds, the exams it covers and the activation code
+ * current exam, the expiry in epoch seconds (0 for none), the exams it covers and the activation code
  * when one was used.
  */
 public final class Session {
