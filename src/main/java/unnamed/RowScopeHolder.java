@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The receiver of a row's content (instance is the one instance): it gives children weights.
  */
-public final class RowScopeHolder implements VisibilityScope {
+public final class RowScopeHolder implements VisibilityScope, RowContentScope {
     public static final RowScopeHolder instance = new RowScopeHolder();
 
     private RowScopeHolder() {
