@@ -31,7 +31,7 @@ public final class ExamRecord extends ExamResult {
     public ExamRecord(long ts, int scaled, Boolean pass, int correct, int n, String scoreMode, long usedSecs,
             boolean timedUp, boolean earlyFail, int answered, int attempted, Map domStats,
             JsArray wrongIds, JsObject answers, JsArray ids, JsObject extras, JsArray slowIds) {
-        super(ts, n, scaled, pass, correct, answered, usedSecs, timedUp, domStats, extras, ids, wrongIds, slowIds);
+        super(ts, n, scaled, pass, correct, attempted, usedSecs, timedUp, domStats, extras, ids, wrongIds, slowIds);
         this.ts = ts;
         this.scaled = scaled;
         this.pass = pass;
