@@ -723,18 +723,17 @@ public final class ScoreReportContent implements rm0 {
                                 found = true;
                             }
                         }
-                        Iterator reversedIterator = bu.C0(fromCurrent).iterator();
+                        Iterator olderIterator = bu.C0(fromCurrent).iterator();
                         Object previous;
-                        // The search stops at the first result, in bu.C0(fromCurrent)'s order,
-                        // whose paperId equals this exam's. The entry matched on takenAt is itself
-                        // in fromCurrent and is a candidate too. previous is null once the
-                        // iterator runs out without a match.
+                        // The search stops at the first earlier result (the history is newest
+                        // first, and bu.C0 drops this exam itself) whose paperId equals this
+                        // exam's. previous is null once the iterator runs out without a match.
                         do {
-                            if (!reversedIterator.hasNext()) {
+                            if (!olderIterator.hasNext()) {
                                 previous = null;
                                 break;
                             }
-                            previous = reversedIterator.next();
+                            previous = olderIterator.next();
                         } while (!((ExamResult) previous).paperId.equals(examResult.paperId));
                         ExamResult previousResult = (ExamResult) previous;
                         int resultScore = examResult.score;

@@ -18,9 +18,9 @@ public final class bu {
         return CollectionsKt.distinct(items);
     }
 
-    /** The elements in reverse order. */
+    /** The elements after the first one. */
     public static List C0(Iterable items) {
-        return CollectionsKt.reversed(items);
+        return CollectionsKt.drop(items, 1);
     }
 
     /** The first element; throws NoSuchElementException for an empty list. */
