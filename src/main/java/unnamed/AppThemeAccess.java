@@ -34,7 +34,12 @@ public class AppThemeAccess {
 
     /** A coroutine scope that lives as long as this point of the composition. */
     public static CoroutineScope rememberScope(Composer composer) {
-        return RadixChecks.rememberCoroutineScope(composer);
+        Object remembered = composer.rememberedValue();
+        if (remembered == EmptyKey.EMPTY) {
+            remembered = RadixChecks.rememberCoroutineScope(composer);
+            composer.updateRememberedValue(remembered);
+        }
+        return (CoroutineScope) remembered;
     }
 
     /**

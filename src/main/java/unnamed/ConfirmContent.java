@@ -65,7 +65,7 @@ public final class ConfirmContent implements qm0 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            CoroutineScope scope = RadixChecks.rememberCoroutineScope(composer);
+            CoroutineScope scope = AppThemeAccess.rememberScope(composer);
             Object onClick = composer.rememberedValue();
             if (composer.changedInstance(scope) || onClick == EmptyKey.EMPTY) {
                 onClick = (Function0<Object>) () -> {

@@ -39,7 +39,7 @@ public final class MaterialsScreen {
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             Context context = (Context) composer.consume(AndroidLocals.localContext);
             UriOpener uriOpener = (UriOpener) composer.consume(UriKey.localUriOpener);
-            CoroutineScope scope = EffectHelpers.rememberCoroutineScope(composer);
+            CoroutineScope scope = AppThemeAccess.rememberScope(composer);
             MutableStateCell data = rememberState(composer, null);
             MutableStateCell status = rememberState(composer, "loading");
             MutableStateCell selected = rememberState(composer, null);

@@ -45,16 +45,11 @@ public final class RadixChecks {
     }
 
     /**
-     * A coroutine scope remembered at this point of the composition; it is cancelled when the
-     * point leaves the composition.
+     * A new coroutine scope of the composition, for the caller to remember: it is cancelled when
+     * the point that remembers it leaves the composition.
      */
     public static CoroutineScope rememberCoroutineScope(Composer composer) {
-        Object remembered = composer.rememberedValue();
-        if (remembered == EmptyKey.EMPTY) {
-            remembered = EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
-            composer.updateRememberedValue(remembered);
-        }
-        return (CoroutineScope) remembered;
+        return EffectsKt.createCompositionCoroutineScope(EmptyCoroutineContext.INSTANCE, composer.real);
     }
 
     /** Copies the whole stream into out. */
