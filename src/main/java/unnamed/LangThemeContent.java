@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * paper language, kind 1 the theme (SettingsScreenKt.themeOptions), kind 2 the nightly goal. A
  * tap on a choice stores it.
  */
-public final class LangThemeContent implements qm0 {
+public final class LangThemeContent implements rm0 {
     /** Each set bit keeps that field in ExamState.copy; all 19 fields. */
     private static final int KEEP_ALL = (1 << 19) - 1;
 
@@ -71,7 +71,7 @@ public final class LangThemeContent implements qm0 {
     }
 
     @Override
-    public Object f(Object composerArg, Object changedArg) {
+    public Object d(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
