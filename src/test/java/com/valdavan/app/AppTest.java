@@ -24,6 +24,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 import standin.AndroidKeyStoreProvider;
+import kotlin.jvm.functions.Function2;
+import unnamed.ActionEntry;
 import unnamed.ComposeRootView;
 import unnamed.ExamViewModel;
 import unnamed.JsObject;
@@ -99,6 +101,28 @@ public class AppTest {
 
         click("B");
         assertTrue(texts().toString(), texts().stream().anyMatch(text -> text.endsWith("已答 1 / 15")));
+
+        click("[答题卡]");
+        click("交卷");
+        assertTrue(texts().containsAll(List.of("成绩单", "用时 不到 1 分钟 · 作答 1 / 15", "低于过线 70 分", "再考一次")));
+    }
+
+    @Test
+    public void settingsChangeTheNightlyGoal() {
+        click("先看看样例");
+        click("[我的]");
+        click("每晚一程");
+        click("30 题");
+        assertEquals(30, activity.getViewModel().getSettings().nightly);
+    }
+
+    @Test
+    public void settingsExitTheSample() {
+        click("先看看样例");
+        click("[我的]");
+        scroll(2000);
+        click("退出样例");
+        assertTrue(texts().contains("输入激活码，开始备考"));
     }
 
     @Test
@@ -164,6 +188,18 @@ public class AppTest {
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
         root().dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    private void scroll(float dy) {
+        for (SemanticsTreeNode node : root().semanticsRoot().flatten()) {
+            ActionEntry action = (ActionEntry) node.config.get(SemanticsProperties.SCROLL_BY);
+            if (action != null) {
+                ((Function2) action.action).invoke(0f, dy);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("nothing scrolls in " + texts());
     }
 
     private static void settle() {
