@@ -20,6 +20,33 @@ public final class by2 {
         this.b = new th1(layout);
     }
 
+    /**
+     * The same text laid out to the same lines is equal, as Compose's layout results are: the text
+     * is laid out anew at each measure, and a state that keeps the layout changes only when it does.
+     */
+    @Override
+    public boolean equals(Object other) {
+        if (!(other instanceof by2)) {
+            return false;
+        }
+        Layout that = ((by2) other).layout;
+        if (!((by2) other).a.a.equals(a.a) || that.getWidth() != layout.getWidth() || that.getHeight() != layout.getHeight()
+                || that.getLineCount() != layout.getLineCount()) {
+            return false;
+        }
+        for (int line = 0; line < layout.getLineCount(); line++) {
+            if (that.getLineEnd(line) != layout.getLineEnd(line)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        return a.a.hashCode() * 31 + layout.getHeight();
+    }
+
     /** Where the line at index starts. */
     public int h(int line) {
         return layout.getLineStart(line);
