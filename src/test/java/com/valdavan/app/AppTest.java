@@ -108,6 +108,16 @@ public class AppTest {
     }
 
     @Test
+    public void aChapterOfTheNotesReads() {
+        click("先看看样例");
+        click("笔记");
+        click("1  网络基础");
+        // The chapter's markdown: headings numbered, the term with its English, list, tip card, table.
+        assertTrue(texts().containsAll(List.of("1  分层模型", "网络按层次分工。传输层（Transport Layer）负责端到端的可靠传输。",
+                "物理层：比特", "记住", "2  常用端口", "HTTPS", "443", "下一章：信息安全")));
+    }
+
+    @Test
     public void settingsChangeTheNightlyGoal() {
         click("先看看样例");
         click("[我的]");
