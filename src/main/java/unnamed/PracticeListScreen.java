@@ -25,8 +25,11 @@ public final class PracticeListScreen {
     private PracticeListScreen() {
     }
 
-    /** What one visit of the list keeps: where it is, the picks so far and the answers given. */
-    private static final class Session {
+    /**
+     * What one visit of the list (or one segment of tonight's run, TonightRunScreen) keeps: where
+     * it is, the picks so far and the answers given.
+     */
+    static final class Session {
         final MutableStateCell index;
         /** The letters picked on the current question before it is submitted. */
         final MutableStateCell picks = StateFactory.mutableStateOf(Collections.emptySet());
@@ -115,17 +118,7 @@ public final class PracticeListScreen {
                     }, composer);
             DialogsKt.openNode(composer, SizeUtils.FillMaxSize, new BoxPolicy(ComposeNodeKeys.TopStart, false));
             ScreenKt.screen(null, topBar, false, 96.0F, 0.0F, bottomBar, body, composer, 0, bottomBar == null ? 1 | 8 | 16 | 32 : 1 | 16);
-            AskContext ask = (AskContext) session.ask.getValue();
-            if (ask != null) {
-                composer.startReplaceGroup(-125712946);
-                UiHelpers.renderAskCard(viewModel, ask, () -> {
-                    session.ask.setValue(null);
-                    return Unit.INSTANCE;
-                }, composer, 0);
-            } else {
-                composer.startReplaceGroup(-125712947);
-            }
-            composer.endGroup(false);
+            askCard(viewModel, session, composer);
             DialogsKt.closeNode(composer);
         } else {
             composer.skipToGroupEnd();
@@ -151,8 +144,6 @@ public final class PracticeListScreen {
             session.shownAt.put(id, System.currentTimeMillis());
         }
         Set submitted = (Set) ((Map) session.answers.getValue()).get(id);
-        boolean revealed = submitted != null;
-        Set chosen = revealed ? submitted : (Set) session.picks.getValue();
         boolean multiChoice = question != null && QuestionKt.isMultiChoice(question);
 
         DialogsKt.openNode(composer, SizeUtils.fillMaxWidth(companion, 1.0F),
@@ -177,6 +168,46 @@ public final class PracticeListScreen {
             return;
         }
         composer.startReplaceGroup(-1913713531);
+        questionBody(viewModel, session, id, question, submitted, false, correct -> {
+            boolean right = submitted.equals(correct);
+            SpacerHelpers.spacer(composer, SizeUtils.height(companion, 16.0F));
+            TextViews.text(right ? "\u7b54\u5bf9\u4e86" : "\u7b54\u9519\u4e86 \u00b7 \u6b63\u786e\u7b54\u6848 " + letters((Set) correct), null,
+                    right ? colors.success : colors.error, 0L, 0L, null, 0L, 0, false, 1, 0, typography.titleSmall, composer, 0, 0,
+                    131066);
+            String explanation = QuestionKt.explanation(question, settings.explainEn);
+            String analysis = QuestionKt.analysis(question, settings.explainEn);
+            if (!TextUtil.isBlank(explanation) || !TextUtil.isBlank(analysis)) {
+                composer.startReplaceGroup(-1913713534);
+                SpacerHelpers.spacer(composer, SizeUtils.height(companion, 12.0F));
+                ComposeSemanticsUtils.card(SizeUtils.fillMaxWidth(companion, 1.0F), 0.0F, null,
+                        ComposableLambdaFactory.composableLambda(1708701230, new AnalysisContent(explanation, analysis, (byte) 0),
+                                composer), composer, 0, 6);
+            } else {
+                composer.startReplaceGroup(-1913713535);
+            }
+            composer.endGroup(false);
+            return Unit.INSTANCE;
+        }, composer);
+        composer.endGroup(false);
+    }
+
+    /**
+     * The question's stem and options, for this list and tonight's run (TonightRunScreen): a tap
+     * picks an option and answers a single-choice question at once, a multiple-choice one has the
+     * submit button (recordInSet: the answer counts in tonight's set too). given is the letters
+     * answered, null while the question is open; once given, each chosen wrong option says why it
+     * is wrong, verdict (invoked with the right letters) shows the screen's verdict and
+     * explanation, and with no wrong pick the way to ask the assistant follows.
+     */
+    static void questionBody(ExamViewModel viewModel, Session session, String id, JsObject question, Set given, boolean recordInSet,
+                             ValueCallback verdict, Composer composer) {
+        LogoutTheme colors = AppThemeAccess.colors(composer);
+        Typography typography = ((ThemeHolder) composer.consume(LocalContentColorKey.theme)).typography;
+        ModifierCompanion companion = ModifierCompanion.INSTANCE;
+        ExamState settings = viewModel.getSettings();
+        boolean revealed = given != null;
+        Set chosen = revealed ? given : (Set) session.picks.getValue();
+        boolean multiChoice = QuestionKt.isMultiChoice(question);
         SpacerHelpers.spacer(composer, SizeUtils.height(companion, 14.0F));
         TextViews.text(QuestionKt.questionText(question, settings.paperLang), null, colors.primary, 0L, 0L, null, 0L, 0, true,
                 Integer.MAX_VALUE, 0, typography.body, composer, 0, 0, 131066);
@@ -196,7 +227,7 @@ public final class PracticeListScreen {
                 }
                 session.picks.setValue(picks);
             } else {
-                submit(viewModel, session, id, Collections.singleton(letter));
+                submit(viewModel, session, id, Collections.singleton(letter), recordInSet);
             }
             return Unit.INSTANCE;
         };
@@ -232,29 +263,13 @@ public final class PracticeListScreen {
                 Set picks = (Set) session.picks.getValue();
                 SpacerHelpers.spacer(composer, SizeUtils.height(companion, 20.0F));
                 ComposeSemanticsUtils.primaryButton("\u63d0\u4ea4\u7b54\u6848", () -> {
-                    submit(viewModel, session, id, picks);
+                    submit(viewModel, session, id, picks, recordInSet);
                     return Unit.INSTANCE;
                 }, null, null, !picks.isEmpty(), false, false, false, composer, 0, 236);
             }
         } else {
             composer.startReplaceGroup(-1913713533);
-            boolean right = chosen.equals(correct);
-            SpacerHelpers.spacer(composer, SizeUtils.height(companion, 16.0F));
-            TextViews.text(right ? "\u7b54\u5bf9\u4e86" : "\u7b54\u9519\u4e86 \u00b7 \u6b63\u786e\u7b54\u6848 " + letters(correct), null,
-                    right ? colors.success : colors.error, 0L, 0L, null, 0L, 0, false, 1, 0, typography.titleSmall, composer, 0, 0,
-                    131066);
-            String explanation = QuestionKt.explanation(question, settings.explainEn);
-            String analysis = QuestionKt.analysis(question, settings.explainEn);
-            if (!TextUtil.isBlank(explanation) || !TextUtil.isBlank(analysis)) {
-                composer.startReplaceGroup(-1913713534);
-                SpacerHelpers.spacer(composer, SizeUtils.height(companion, 12.0F));
-                ComposeSemanticsUtils.card(SizeUtils.fillMaxWidth(companion, 1.0F), 0.0F, null,
-                        ComposableLambdaFactory.composableLambda(1708701230, new AnalysisContent(explanation, analysis, (byte) 0),
-                                composer), composer, 0, 6);
-            } else {
-                composer.startReplaceGroup(-1913713535);
-            }
-            composer.endGroup(false);
+            verdict.invoke(correct);
             if (wrongPicks.isEmpty()) {
                 composer.startReplaceGroup(-1913713536);
                 SpacerHelpers.spacer(composer, SizeUtils.height(companion, 10.0F));
@@ -268,6 +283,20 @@ public final class PracticeListScreen {
             composer.endGroup(false);
         }
         composer.endGroup(false);
+    }
+
+    /** The assistant's card over the screen while session asks it something (this list and tonight's run). */
+    static void askCard(ExamViewModel viewModel, Session session, Composer composer) {
+        AskContext ask = (AskContext) session.ask.getValue();
+        if (ask != null) {
+            composer.startReplaceGroup(-125712946);
+            UiHelpers.renderAskCard(viewModel, ask, () -> {
+                session.ask.setValue(null);
+                return Unit.INSTANCE;
+            }, composer, 0);
+        } else {
+            composer.startReplaceGroup(-125712947);
+        }
         composer.endGroup(false);
     }
 
@@ -280,12 +309,7 @@ public final class PracticeListScreen {
             return Unit.INSTANCE;
         }, composer, 0);
         UiLayoutNode.emit(composer, new WeightModifier(1.0F, true), UiLayoutNode.EMPTY_POLICY);
-        ComposeSemanticsUtils.navButton(Icons.wave, "\u95ee\u9c7c", true, 0L, () -> {
-            Set submitted = (Set) ((Map) session.answers.getValue()).get(id);
-            session.ask.setValue(new AskContext(id, submitted != null, submitted == null ? null : letters(submitted), null, null, null,
-                    48));
-            return Unit.INSTANCE;
-        }, composer, 0);
+        askButton(session, id, composer);
         UiLayoutNode.emit(composer, new WeightModifier(1.0F, true), UiLayoutNode.EMPTY_POLICY);
         ComposeSemanticsUtils.navButton(AppIcons.next, last ? "\u5b8c\u6210" : "\u4e0b\u4e00\u9898", true, 0L, () -> {
             if (last) {
@@ -293,6 +317,16 @@ public final class PracticeListScreen {
             } else {
                 move(session, index + 1);
             }
+            return Unit.INSTANCE;
+        }, composer, 0);
+    }
+
+    /** The button that asks the assistant about the question with id (this list and tonight's run). */
+    static void askButton(Session session, String id, Composer composer) {
+        ComposeSemanticsUtils.navButton(Icons.wave, "\u95ee\u9c7c", true, 0L, () -> {
+            Set submitted = (Set) ((Map) session.answers.getValue()).get(id);
+            session.ask.setValue(new AskContext(id, submitted != null, submitted == null ? null : letters(submitted), null, null, null,
+                    48));
             return Unit.INSTANCE;
         }, composer, 0);
     }
@@ -320,13 +354,13 @@ public final class PracticeListScreen {
         ScreenKt.emptyState(title, subtitle, null, null, null, composer, 0, subtitle == null ? 30 : 28);
     }
 
-    /** Records picks as the answer to the question with id and shows the answer. */
-    private static void submit(ExamViewModel viewModel, Session session, String id, Set picks) {
+    /** Records picks as the answer to the question with id (recordInSet: in tonight's set too) and shows the answer. */
+    private static void submit(ExamViewModel viewModel, Session session, String id, Set picks, boolean recordInSet) {
         if (picks.isEmpty()) {
             return;
         }
         Long shownAt = (Long) session.shownAt.get(id);
-        viewModel.submitAnswer(id, picks, shownAt != null ? shownAt : System.currentTimeMillis(), false, false);
+        viewModel.submitAnswer(id, picks, shownAt != null ? shownAt : System.currentTimeMillis(), false, recordInSet);
         LinkedHashMap answers = new LinkedHashMap((Map) session.answers.getValue());
         answers.put(id, new LinkedHashSet(picks));
         session.answers.setValue(answers);
@@ -339,7 +373,7 @@ public final class PracticeListScreen {
     }
 
     /** The letters in alphabetical order, joined ("AC"). */
-    private static String letters(Set letters) {
+    static String letters(Set letters) {
         ArrayList sorted = new ArrayList(letters);
         Collections.sort(sorted);
         StringBuilder builder = new StringBuilder();

@@ -1,9 +1,6 @@
 package unnamed;
 
-import java.util.ArrayList;
 import java.util.Collections;
-import java.util.HashMap;
-import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -25,23 +22,6 @@ import kotlin.jvm.functions.Function3;
 public final class TonightRunScreen {
 
     private TonightRunScreen() {
-    }
-
-    /** What one segment keeps while it is shown: where it is, the picks so far and the answers given. */
-    private static final class Session {
-        final MutableStateCell index;
-        /** The letters picked on the current question before it is submitted. */
-        final MutableStateCell picks = StateFactory.mutableStateOf(Collections.emptySet());
-        /** The letters submitted for each question answered on this visit, by id. */
-        final MutableStateCell answers = StateFactory.mutableStateOf(Collections.emptyMap());
-        /** What the assistant's card is asked about while it is open, else null. */
-        final MutableStateCell ask = StateFactory.mutableStateOf(null);
-        /** When each question was first shown, for the answer's time. */
-        final HashMap shownAt = new HashMap();
-
-        Session(int start) {
-            index = StateFactory.mutableStateOf(start);
-        }
     }
 
     /** The screen for the open segment, or the way on when there is none. */
@@ -81,10 +61,10 @@ public final class TonightRunScreen {
         boolean invalid = composer.changed(set.createdAt);
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == EmptyKey.EMPTY) {
-            remembered = new Session(startIndex(set));
+            remembered = new PracticeListScreen.Session(startIndex(set));
             composer.updateRememberedValue(remembered);
         }
-        Session session = (Session) remembered;
+        PracticeListScreen.Session session = (PracticeListScreen.Session) remembered;
         List ids = set.ids;
         int index = Math.max(0, Math.min(ids.size() - 1, (Integer) session.index.getValue()));
         String id = (String) ids.get(index);
@@ -106,17 +86,7 @@ public final class TonightRunScreen {
         }, composer);
         NodeEmitter.open(composer, SizeModifiers.fillMaxSize, BoxLayouts.boxPolicy(ComposeNodeKeys.TopStart, false));
         ScreenKt.screen(null, topBar, false, 96.0F, 0.0F, bottomBar, body, composer, 0, 1 | 16);
-        AskContext ask = (AskContext) session.ask.getValue();
-        if (ask != null) {
-            composer.startReplaceGroup(1437726608);
-            UiHelpers.renderAskCard(viewModel, ask, () -> {
-                session.ask.setValue(null);
-                return Unit.INSTANCE;
-            }, composer, 0);
-        } else {
-            composer.startReplaceGroup(1437726609);
-        }
-        composer.endGroup(false);
+        PracticeListScreen.askCard(viewModel, session, composer);
         composer.endGroup(true);
     }
 
@@ -173,8 +143,8 @@ public final class TonightRunScreen {
     }
 
     /** The current question with its options and, once answered, the answer and its explanation. */
-    private static void question(ExamViewModel viewModel, DomainInfo paper, DailySet set, Session session, String id, Set answer,
-                                 Composer composer) {
+    private static void question(ExamViewModel viewModel, DomainInfo paper, DailySet set, PracticeListScreen.Session session, String id,
+                                 Set answer, Composer composer) {
         LogoutTheme colors = AppThemeAccess.colors(composer);
         Typography typography = ((ThemeHolder) composer.consume(LocalContentColorKey.theme)).typography;
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
@@ -183,8 +153,6 @@ public final class TonightRunScreen {
         if (!session.shownAt.containsKey(id)) {
             session.shownAt.put(id, System.currentTimeMillis());
         }
-        boolean revealed = answer != null;
-        Set chosen = revealed ? answer : (Set) session.picks.getValue();
         boolean multiChoice = question != null && QuestionKt.isMultiChoice(question);
 
         NodeEmitter.open(composer, SizeModifiers.fillMaxWidth(companion, 1.0F),
@@ -213,72 +181,13 @@ public final class TonightRunScreen {
             return;
         }
         composer.startReplaceGroup(1437726615);
-        SpacerHelpers.spacer(composer, SizeModifiers.height(companion, 14.0F));
-        TextViews.text(QuestionKt.questionText(question, settings.paperLang), null, colors.primary, 0L, 0L, null, 0L, 0, true,
-                Integer.MAX_VALUE, 0, typography.body, composer, 0, 0, 131066);
-        SpacerHelpers.spacer(composer, SizeModifiers.height(companion, 20.0F));
-
-        Set correct = QuestionKt.correctAnswers(question);
-        ArrayList options = new ArrayList();
-        for (Object item : QuestionKt.options(question, settings.paperLang)) {
-            PairValue option = (PairValue) item;
-            options.add(new OptionItem((String) option.first, String.valueOf(option.second)));
-        }
-        ValueCallback onSelect = letter -> {
-            if (multiChoice) {
-                LinkedHashSet picks = new LinkedHashSet((Set) session.picks.getValue());
-                if (!picks.remove(letter)) {
-                    picks.add(letter);
-                }
-                session.picks.setValue(picks);
-            } else {
-                submit(viewModel, session, id, Collections.singleton(letter));
-            }
-            return Unit.INSTANCE;
-        };
-        // Once answered, each chosen wrong option says why it is wrong, with a way to ask about it.
-        ArrayList wrongPicks = new ArrayList();
-        if (revealed) {
-            for (Object letter : chosen) {
-                if (!correct.contains(letter)) {
-                    wrongPicks.add(letter);
-                }
-            }
-        }
-        QuestionHandler askWhy = prompt -> {
-            session.ask.setValue(new AskContext(id, true, letters(chosen), null, null, (String) prompt, 16));
-            return Unit.INSTANCE;
-        };
-        ComposableFunction footer = wrongPicks.isEmpty() ? null : ComposableLambdaFactory.composableLambda(1437726616,
-                (Function2) (c, ch) -> {
-                    Composer inner = (Composer) c;
-                    for (Object letter : wrongPicks) {
-                        inner.startReplaceGroup(letter.hashCode());
-                        SpacerHelpers.spacer(inner, SizeModifiers.height(ModifierCompanion.INSTANCE, 6.0F));
-                        new ComposableRenderer(question, askWhy, settings.explainEn, (byte) 1).invoke(letter, inner, 0);
-                        inner.endGroup(false);
-                    }
-                    return Unit.INSTANCE;
-                }, composer);
-        SpacerHelpers.optionList(options, chosen, revealed, correct, multiChoice, onSelect, null, revealed, footer, composer, 0, 64);
-
-        if (!revealed) {
-            composer.startReplaceGroup(1437726617);
-            if (multiChoice) {
-                Set picks = (Set) session.picks.getValue();
-                SpacerHelpers.spacer(composer, SizeModifiers.height(companion, 20.0F));
-                ComposeSemanticsUtils.primaryButton("\u63d0\u4ea4\u7b54\u6848", () -> {
-                    submit(viewModel, session, id, picks);
-                    return Unit.INSTANCE;
-                }, null, null, !picks.isEmpty(), false, false, false, composer, 0, 236);
-            }
-        } else {
-            composer.startReplaceGroup(1437726618);
+        PracticeListScreen.questionBody(viewModel, session, id, question, answer, true, correct -> {
             AnswerRecord record = (AnswerRecord) set.results.get(id);
-            boolean skipped = record != null && record.skipped && chosen.isEmpty();
-            boolean right = !skipped && chosen.equals(correct);
-            String verdict = skipped ? "\u5df2\u8df3\u8fc7 \u00b7 \u6b63\u786e\u7b54\u6848 " + letters(correct)
-                    : right ? "\u7b54\u5bf9\u4e86" : "\u7b54\u9519\u4e86 \u00b7 \u6b63\u786e\u7b54\u6848 " + letters(correct);
+            boolean skipped = record != null && record.skipped && answer.isEmpty();
+            boolean right = !skipped && answer.equals(correct);
+            String letters = PracticeListScreen.letters((Set) correct);
+            String verdict = skipped ? "\u5df2\u8df3\u8fc7 \u00b7 \u6b63\u786e\u7b54\u6848 " + letters
+                    : right ? "\u7b54\u5bf9\u4e86" : "\u7b54\u9519\u4e86 \u00b7 \u6b63\u786e\u7b54\u6848 " + letters;
             SpacerHelpers.spacer(composer, SizeModifiers.height(companion, 16.0F));
             TextViews.text(verdict, null, right ? colors.success : skipped ? colors.textSecondary : colors.error, 0L, 0L, null, 0L, 0,
                     false, 1, 0, typography.titleSmall, composer, 0, 0, 131066);
@@ -294,19 +203,8 @@ public final class TonightRunScreen {
             ComposeSemanticsUtils.card(SizeModifiers.fillMaxWidth(companion, 1.0F), 0.0F, new Padding(0.0F, 16.0F, 0.0F, 0.0F),
                     ComposableLambdaFactory.composableLambda(1437726619, new QuizNotesLambda(text, sourceText, chapter, viewModel,
                             (byte) 4), composer), composer, 0, 2);
-            if (wrongPicks.isEmpty()) {
-                composer.startReplaceGroup(1437726620);
-                SpacerHelpers.spacer(composer, SizeModifiers.height(companion, 10.0F));
-                PracticeUiUtils.AskQuestionCard(() -> {
-                    session.ask.setValue(new AskContext(id, true, letters(chosen), null, null, null, 48));
-                    return Unit.INSTANCE;
-                }, composer, 6);
-            } else {
-                composer.startReplaceGroup(1437726621);
-            }
-            composer.endGroup(false);
-        }
-        composer.endGroup(false);
+            return Unit.INSTANCE;
+        }, composer);
         composer.endGroup(false);
     }
 
@@ -315,16 +213,11 @@ public final class TonightRunScreen {
      * answered, the next question, or finishing the segment after the last one (ActionTask 27,
      * ExamViewModel.advanceSet).
      */
-    private static void navigation(ExamViewModel viewModel, DailySet set, Session session, int index, String id, boolean answered,
-                                   Composer composer) {
+    private static void navigation(ExamViewModel viewModel, DailySet set, PracticeListScreen.Session session, int index, String id,
+                                   boolean answered, Composer composer) {
         // The segment is done once no other question waits for its answer.
         boolean finishes = nextUnanswered(set, index) < 0;
-        ComposeSemanticsUtils.navButton(Icons.wave, "\u95ee\u9c7c", true, 0L, () -> {
-            Set submitted = (Set) ((Map) session.answers.getValue()).get(id);
-            session.ask.setValue(new AskContext(id, submitted != null, submitted == null ? null : letters(submitted), null, null, null,
-                    48));
-            return Unit.INSTANCE;
-        }, composer, 0);
+        PracticeListScreen.askButton(session, id, composer);
         UiLayoutNode.emit(composer, new WeightModifier(1.0F, true), UiLayoutNode.EMPTY_POLICY);
         boolean changed = composer.changedInstance(viewModel);
         Object finish = composer.rememberedValue();
@@ -378,25 +271,12 @@ public final class TonightRunScreen {
         ScreenKt.screen(null, topBar, false, 0.0F, 0.0F, null, body, composer, 0, 1 | 8 | 16 | 32);
     }
 
-    /** Records picks as the answer to the question with id, in tonight's set too, and shows the answer. */
-    private static void submit(ExamViewModel viewModel, Session session, String id, Set picks) {
-        if (picks.isEmpty()) {
-            return;
-        }
-        Long shownAt = (Long) session.shownAt.get(id);
-        viewModel.submitAnswer(id, picks, shownAt != null ? shownAt : System.currentTimeMillis(), false, true);
-        LinkedHashMap answers = new LinkedHashMap((Map) session.answers.getValue());
-        answers.put(id, new LinkedHashSet(picks));
-        session.answers.setValue(answers);
-        session.picks.setValue(Collections.emptySet());
-    }
-
     /**
      * The answer shown for the question: the letters given on this visit, else, when the set
      * already holds its first answer (a segment resumed), the choice the progress keeps for it
      * (empty for a skip); null while it is not answered.
      */
-    private static Set answerOf(ExamViewModel viewModel, DailySet set, Session session, String id) {
+    private static Set answerOf(ExamViewModel viewModel, DailySet set, PracticeListScreen.Session session, String id) {
         Set given = (Set) ((Map) session.answers.getValue()).get(id);
         if (given != null) {
             return given;
@@ -465,16 +345,5 @@ public final class TonightRunScreen {
             default:
                 return null;
         }
-    }
-
-    /** The letters in alphabetical order, joined ("AC"). */
-    private static String letters(Set letters) {
-        ArrayList sorted = new ArrayList(letters);
-        Collections.sort(sorted);
-        StringBuilder builder = new StringBuilder();
-        for (Object letter : sorted) {
-            builder.append(letter);
-        }
-        return builder.toString();
     }
 }
