@@ -118,6 +118,24 @@ public class AppTest {
     }
 
     @Test
+    public void askingTheAssistantSaysItIsUnavailable() throws Exception {
+        try (standin.ServerStandIn server = standin.ServerStandIn.start(java.nio.file.Files.createTempDirectory("server"))) {
+            click("先看看样例");
+            click("开始今晚一程");
+            click("问鱼");
+            // The privacy note comes first; the assistant's server answers as unavailable.
+            click("同意并继续");
+            setText("为什么是这一层？");
+            click("[发送]");
+            for (int i = 0; i < 50 && !texts().contains("问鱼暂时不可用"); i++) {
+                Thread.sleep(100);
+                settle();
+            }
+            assertTrue(texts().toString(), texts().containsAll(List.of("为什么是这一层？", "问鱼暂时不可用", "题目解析和笔记照常可看。")));
+        }
+    }
+
+    @Test
     public void settingsChangeTheNightlyGoal() {
         click("先看看样例");
         click("[我的]");
@@ -198,6 +216,18 @@ public class AppTest {
         MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
         root().dispatchTouchEvent(event);
         event.recycle();
+    }
+
+    private void setText(String text) {
+        for (SemanticsTreeNode node : root().semanticsRoot().flatten()) {
+            ActionEntry action = (ActionEntry) node.config.get(unnamed.TextFieldKt.SET_TEXT);
+            if (action != null) {
+                ((kotlin.jvm.functions.Function1) action.action).invoke(text);
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no text field in " + texts());
     }
 
     private void scroll(float dy) {
