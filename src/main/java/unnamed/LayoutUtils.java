@@ -84,10 +84,10 @@ public final class LayoutUtils {
             if (!active || !(activity instanceof ResultRegistryHolder)) {
                 return (androidx.compose.runtime.DisposableEffectResult) () -> { };
             }
-            java.util.ArrayList<Runnable> handlers = ((ResultRegistryHolder) activity).backHandlers;
+            BackPressedDispatcher dispatcher = ((ResultRegistryHolder) activity).backDispatcher;
             Runnable handler = () -> ((kotlin.jvm.functions.Function0) currentOnBack.getValue()).invoke();
-            handlers.add(handler);
-            return (androidx.compose.runtime.DisposableEffectResult) () -> handlers.remove(handler);
+            dispatcher.addHandler(handler);
+            return (androidx.compose.runtime.DisposableEffectResult) () -> dispatcher.removeHandler(handler);
         }, composer);
     }
 

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Build;
 import android.os.Bundle;
 
-import java.util.ArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import kotlin.Lazy;
@@ -19,10 +19,17 @@ public abstract class ResultRegistryHolder extends Activity implements Lifecycle
     public final ResultRegistry resultRegistry = new ResultRegistry();
     public final AtomicInteger nextRequestCode = new AtomicInteger();
     public final ViewModelStore viewModelStore = new ViewModelStore();
-    /** The back handlers the composition holds (LayoutUtils.backHandler), the latest last. */
-    public final ArrayList<Runnable> backHandlers = new ArrayList<>();
+    /** Holds the composition's back handlers (LayoutUtils.backHandler); with none, back finishes as usual. */
+    public final BackPressedDispatcher backDispatcher = new BackPressedDispatcher(() -> super.onBackPressed());
     /** The factory of the activity's view models, made on first use. */
     public final Lazy lazyComponent = LazyKt.lazy(() -> new ActivityComponent(getApplication()));
+
+    /** From Android 13 on, the back dispatcher takes the window's back dispatcher on create. */
+    public ResultRegistryHolder() {
+        if (Build.VERSION.SDK_INT >= 33) {
+            lifecycleRegistry.addObserver(new BackDispatcherObserver(backDispatcher, this));
+        }
+    }
 
     @Override
     public LifecycleTracker getLifecycle() {
@@ -49,11 +56,7 @@ public abstract class ResultRegistryHolder extends Activity implements Lifecycle
     /** The latest back handler takes back; with none, the activity handles it as usual (it finishes). */
     @Override
     public void onBackPressed() {
-        if (backHandlers.isEmpty()) {
-            super.onBackPressed();
-        } else {
-            backHandlers.get(backHandlers.size() - 1).run();
-        }
+        backDispatcher.onBackPressed();
     }
 
     @Override
