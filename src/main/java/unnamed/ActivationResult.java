@@ -97,19 +97,21 @@ public abstract class ActivationResult {
         return devices;
     }
 
-    /** The session id an account response sends; it is kept as the signed-in account. */
+    /** The session id and account name an account response sends; they are kept as the signed-in account. */
     public static void rememberAccount(ExamViewModel viewModel, JsValue json) {
         String session = JsValues.asStringOrNull(JsValues.getProperty(json, "session"));
         if (session != null) {
             viewModel.licenseState.session = session;
             viewModel.licenseStore.putValue("session", session);
         }
+        viewModel.syncTimer.rememberAccount(json);
     }
 
-    /** Signs the account out of this device: its session is forgotten. */
+    /** Signs the account out of this device: its session and name are forgotten. */
     public static void forgetAccount(ExamViewModel viewModel) {
         viewModel.licenseState.session = null;
         viewModel.licenseStore.putValue("session", null);
+        viewModel.syncTimer.forgetAccount();
     }
 
     /**

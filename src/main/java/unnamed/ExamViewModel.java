@@ -473,6 +473,7 @@ public final class ExamViewModel extends BaseViewModel {
         setLicense(null);
         licenseState.session = null;
         licenseStore.putValue("session", null);
+        sync.forgetAccount();
         setPaper(null);
         Progress fresh = new Progress();
         progressFlow.setValue(fresh);
@@ -1059,6 +1060,7 @@ public final class ExamViewModel extends BaseViewModel {
         licenseFlow.setValue(null);
         this.licenseState.token = null;
         licenseState.session = null;
+        sync.forgetAccount();
         setPaper(null);
         progressFlow.setValue(new Progress());
         examSetFlow.setValue(new Daily(getToday()));

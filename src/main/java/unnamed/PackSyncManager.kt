@@ -238,9 +238,14 @@ class PackSyncManager(private val viewModel: ExamViewModel) {
     private fun filesDir(): File = viewModel.context.filesDir
 
     /** The account name a response reports under account.name, kept for the settings screen. */
-    private fun rememberAccount(json: JsValue?) {
+    fun rememberAccount(json: JsValue?) {
         val name = JsValues.asStringOrNull(JsValues.getProperty(JsValues.getProperty(json, "account"), "name"))
         if (name != null) userNameState.value = name
+    }
+
+    /** Forgets the account name once the account has left this device. */
+    fun forgetAccount() {
+        userNameState.value = null
     }
 
     /** A licence object as the server sends it; null when a field is missing or of another type. */
