@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * has a password) with the message of a refused one, "取消" and "删除"; "删除" opens the final
  * confirmation.
  */
-public final class PasswordFieldContent implements qm0 {
+public final class PasswordFieldContent implements rm0 {
     public final boolean passwordValid;
     public final Function0 onDismiss;
     public final MutableValue dialogVisible;
@@ -29,7 +29,7 @@ public final class PasswordFieldContent implements qm0 {
     }
 
     @Override
-    public Object f(Object composerArg, Object changedArg) {
+    public Object d(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (!composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
