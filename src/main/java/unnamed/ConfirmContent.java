@@ -65,7 +65,8 @@ public final class ConfirmContent implements qm0 {
         Composer composer = (Composer) composerArg;
         int changed = (Integer) changedArg;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            CoroutineScope scope = AppThemeAccess.rememberScope(composer);
+            // The view model's scope: the request outlives this confirm dialog, which closes first.
+            CoroutineScope scope = ViewModelScopes.scopeOf(examViewModel);
             Object onClick = composer.rememberedValue();
             if (composer.changedInstance(scope) || onClick == EmptyKey.EMPTY) {
                 onClick = (Function0<Object>) () -> {
