@@ -13,6 +13,8 @@ import kotlin.Unit;
  * range and its TermBlock) and the block's plain text. Kinds 7 and 8 are the confirm buttons of
  * the settings' date and time dialogs: 7 keeps the picked exam day (at 09:00 local time), 8 turns
  * the reminder on at the picked time; both then close the dialog (its key in the third value).
+ * Kind 9 is the logout dialog's confirm button: it closes the dialog and signs out through the
+ * sync manager (the second value), which syncs first.
  */
 public final class LambdaBinding implements qm0 {
     public final Object first;
@@ -67,9 +69,16 @@ public final class LambdaBinding implements qm0 {
                 params.termPopup.invoke(new tr1(selectedTerm.g, third), composer, 0);
                 break;
             }
+            case 9: {
+                PackSyncManager sync = (PackSyncManager) second;
+                DialogsKt.textAction("\u9000\u51fa\u767b\u5f55", () -> {
+                    ((MutableValue) third).setValue(null);
+                    sync.signOut();
+                    return Unit.INSTANCE;
+                }, true, composer);
+                break;
+            }
             default:
-                // Kind 9, the logout dialog's confirm button, needs a sign-out the sync manager
-                // does not offer yet; the dialog shows without it.
                 break;
         }
         return Unit.INSTANCE;

@@ -243,6 +243,14 @@ class PackSyncManager(private val viewModel: ExamViewModel) {
         if (name != null) userNameState.value = name
     }
 
+    /** Signs out of this device: the progress is synced to the cloud first, then the session is reset. */
+    fun signOut() {
+        scope.launch {
+            syncNow()
+            viewModel.resetSession()
+        }
+    }
+
     /** Forgets the account name once the account has left this device. */
     fun forgetAccount() {
         userNameState.value = null
