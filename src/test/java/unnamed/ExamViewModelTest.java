@@ -174,4 +174,20 @@ public class ExamViewModelTest {
             assertEquals("%PDF-1.4 guide", new String(Files.readAllBytes(vm.syncTimer.findReadyPackFile("guide.pdf").toPath()), StandardCharsets.UTF_8));
         }
     }
+
+    @Test
+    public void signingInKeepsTheAccountUntilTheSessionEnds() throws Exception {
+        try (ServerStandIn server = ServerStandIn.start(Files.createTempDirectory("server"))) {
+            ExamViewModel vm = launch();
+            DownloadResult login = (DownloadResult) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                    (scope, c) -> vm.licenseState.login("ada@example.org", "secret", "device", c));
+            ActivationResult.rememberAccount(vm, login.json);
+            assertEquals("ada@example.org", vm.syncTimer.getUserName());
+            assertNotNull(vm.licenseState.session);
+            assertNull(vm.getLicense());
+
+            vm.resetSession();
+            assertNull(vm.syncTimer.getUserName());
+        }
+    }
 }
