@@ -136,6 +136,18 @@ public class AppTest {
     }
 
     @Test
+    public void theActionsOfWidgetsShortcutsAndTheReminderOpenTheirScreens() {
+        click("先看看样例");
+        String[][] opens = {{"SEA", "两天内到期"}, {"WRONG", "错题本"}, {"RUN", "第 1 段 · 1 / 10"}, {"MOCK", "全真模考 1"}};
+        for (String[] open : opens) {
+            activity = Robolectric.buildActivity(MainActivity.class,
+                    new android.content.Intent("com.valdavan.app.action." + open[0])).setup().get();
+            settle();
+            assertTrue(open[0] + ": " + texts(), texts().contains(open[1]));
+        }
+    }
+
+    @Test
     public void settingsChangeTheNightlyGoal() {
         click("先看看样例");
         click("[我的]");
