@@ -44,9 +44,11 @@ public final class ExamIntroScreen {
                     }, composer);
             ComposableFunction body = ComposableLambdaFactory.rememberComposableLambda(-1203518077,
                     new ExamPracticeContent(domain, domainPaper, summary, viewModel, paperId), composer);
-            // Nothing to start without a paper, nor a domain paper before 20 answers.
-            boolean canStart = domain != null && (!domainPaper || summary != null);
             boolean resuming = progress.activeExam != null;
+            // Nothing to start without a paper, nor a domain paper before 20 answers; a new mock also
+            // needs what canStartExam asks (a licensed mode, or Sample's mock unlock, and no pending
+            // consent).
+            boolean canStart = domain != null && (!domainPaper || summary != null) && (resuming || viewModel.canStartExam());
             ComposableFunction bottomBar = ComposableLambdaFactory.composableLambda(-1203517954,
                     (Function3) (scope, c, ch) -> {
                         startButton(viewModel, paperId, canStart, resuming, (Composer) c);

@@ -22,6 +22,10 @@ public final class PaperLaunchAction implements ComposableContent {
             viewModel.taskQueue.push(new ItemRoute(paperId));
             return kotlin.Unit.INSTANCE;
         }
+        // A new mock needs what canStartExam asks; a running one is only returned to.
+        if (viewModel.getProgress().activeExam == null && !viewModel.canStartExam()) {
+            return kotlin.Unit.INSTANCE;
+        }
         return new ActionRunner2((Object) null, (Object) viewModel, (Object) paperId, (byte) 14).invoke();
     }
 }

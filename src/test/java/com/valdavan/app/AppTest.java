@@ -2,6 +2,7 @@ package com.valdavan.app;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -96,6 +97,11 @@ public class AppTest {
         click("先看看样例");
         click("模考");
         click("全真模考 1");
+        // Sample starts a mock only with its mock unlock, which the test sets.
+        click("开始模考");
+        assertNull(activity.getViewModel().getProgress().activeExam);
+        activity.getViewModel().mockUnlockedFlow.setValue(true);
+        settle();
         click("开始模考");
         assertTrue(texts().contains("[答题卡]"));
 
