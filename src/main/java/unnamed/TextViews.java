@@ -44,8 +44,8 @@ public final class TextViews {
      * Shows a styled text. Each set bit of defaults gives that parameter its default, by its
      * place in the full parameter list: 1 modifier, 2 color, 3 font size, 7 letter spacing,
      * 10 line height, 11 overflow, 12 soft wrap, 13 max lines, 14 min lines, 15 inline content,
-     * 16 onTextLayout, 17 style. Inline content and the layout callback are not used by this
-     * toolkit's text.
+     * 16 onTextLayout, 17 style. Inline content is not used by this toolkit's text; onTextLayout
+     * gets each layout of an annotated text.
      */
     public static void styledText(StyledText text, Modifier2 modifier, long color, long fontSize, long letterSpacing,
                                   long lineHeight, int overflow, boolean softWrap, int maxLines, int minLines,
