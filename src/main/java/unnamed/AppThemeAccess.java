@@ -2,6 +2,8 @@ package unnamed;
 
 import android.content.res.Configuration;
 
+import androidx.compose.runtime.ProvidedValue;
+
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
@@ -42,30 +44,39 @@ public class AppThemeAccess {
         return (CoroutineScope) remembered;
     }
 
+    /** Whether touch feedback is on (the haptics setting), as theme provides it. */
+    static final CompositionKey hapticsLocal = new CompositionKey(() -> Boolean.TRUE, (byte) 1);
+
     /**
      * Shows content in the app's theme. mode is the ThemeMode: ordinal 0 follows the system's
-     * night setting, 1 is light and 2 is dark. The colour and style settings are passed on by
-     * the settings screen; the palette depends only on the mode.
+     * night setting, 1 is light and 2 is dark; the palette depends only on the mode. The
+     * reduce-motion and haptics settings are provided to the content: the motion settings
+     * (ThemeState, MotionKt) and the touch feedback of extras.
      */
-    public static void theme(Enum mode, Object colorSetting, Object styleSetting, Function2 content, Composer composer,
+    public static void theme(Enum mode, Object reduceMotion, Object haptics, Function2 content, Composer composer,
                              int changed) {
         boolean dark = mode.ordinal() == 2 || mode.ordinal() == 0
                 && (((Configuration) composer.consume(ContextKey.configuration)).uiMode & Configuration.UI_MODE_NIGHT_MASK)
                 == Configuration.UI_MODE_NIGHT_YES;
+        boolean reduced = Boolean.TRUE.equals(reduceMotion);
+        ProvidedValue motion = ThemeState.LOCAL.provides(new ThemeState(reduced));
+        ProvidedValue motionSettings = MotionKt.localMotion.provides(new MotionSettings(reduced));
+        ProvidedValue touch = hapticsLocal.provides(!Boolean.FALSE.equals(haptics));
         if (dark) {
             composer.startReplaceGroup(-1170356582);
-            ContainerKt.CompositionLocalProvider(ThemeColors.colorProvider.provides(ThemeColors.nightColors), content,
-                    composer, 0);
+            ContainerKt.CompositionLocalProvider(new ProvidedValue[]{ThemeColors.colorProvider.provides(ThemeColors.nightColors), motion,
+                    motionSettings, touch}, content, composer, 0);
             composer.end(false);
         } else {
             composer.startReplaceGroup(-1170351921);
-            content.invoke(composer, 0);
+            ContainerKt.CompositionLocalProvider(new ProvidedValue[]{motion, motionSettings, touch}, content, composer, 0);
             composer.end(false);
         }
     }
 
-    /** The touch feedback of the view the composition is shown in. */
+    /** The touch feedback of the view the composition is shown in; none while haptics are off. */
     public static ThemeExtras extras(Composer composer) {
-        return ThemeExtras.of((android.view.View) composer.consume(ContextKey.localView));
+        boolean on = !Boolean.FALSE.equals(composer.consume(hapticsLocal));
+        return ThemeExtras.of(on ? (android.view.View) composer.consume(ContextKey.localView) : null);
     }
 }
