@@ -25,6 +25,7 @@ import java.util.Set;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.junit.After;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,6 +44,12 @@ public class ExamViewModelTest {
     @BeforeClass
     public static void keystore() {
         AndroidKeyStoreProvider.install();
+    }
+
+    /** Lets the frames the test's state changes asked for be drawn, so none is left waiting. */
+    @After
+    public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static ExamViewModel launch() {
