@@ -142,13 +142,17 @@ public class AppTest {
     }
 
     @Test
-    public void theActionsOfWidgetsShortcutsAndTheReminderOpenTheirScreens() {
+    public void theActionsOfWidgetsShortcutsAndTheReminderOpenTheirScreens() throws Exception {
         click("先看看样例");
         String[][] opens = {{"SEA", "两天内到期"}, {"WRONG", "错题本"}, {"RUN", "第 1 段 · 1 / 10"}, {"MOCK", "全真模考 1"}};
         for (String[] open : opens) {
             activity = Robolectric.buildActivity(MainActivity.class,
                     new android.content.Intent("com.valdavan.app.action." + open[0])).setup().get();
-            settle();
+            // The new activity's view model loads the stored sample off the main thread first.
+            for (int i = 0; i < 50 && !texts().contains(open[1]); i++) {
+                Thread.sleep(20);
+                settle();
+            }
             assertTrue(open[0] + ": " + texts(), texts().contains(open[1]));
         }
     }
