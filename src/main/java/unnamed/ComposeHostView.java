@@ -14,6 +14,8 @@ public final class ComposeHostView extends ViewGroup {
     private ComposeViewContext composeViewContext;
     private Function2 content;
     private WrappedComposition composition;
+    /** The window's context this view holds a reference on while its content is composed there. */
+    private ComposeViewContext windowContext;
 
     public ComposeHostView(Context context) {
         super(context);
@@ -40,7 +42,14 @@ public final class ComposeHostView extends ViewGroup {
         if (content == null) {
             return;
         }
-        ComposeViewContext context = composeViewContext != null ? composeViewContext : ComposeViewContext.of(this);
+        ComposeViewContext context = composeViewContext;
+        if (context == null) {
+            if (windowContext == null) {
+                windowContext = ComposeViewContext.of(this);
+                windowContext.incrementReferenceCount();
+            }
+            context = windowContext;
+        }
         composition = ComposeViewHost.setContent(this, context, content);
     }
 
@@ -58,6 +67,10 @@ public final class ComposeHostView extends ViewGroup {
         if (composition != null) {
             composition.dispose();
             composition = null;
+        }
+        if (windowContext != null) {
+            windowContext.decrementReferenceCount();
+            windowContext = null;
         }
     }
 

@@ -8,11 +8,12 @@ import java.lang.ref.WeakReference;
 
 /**
  * The compose context of a window: the parent composition its views compose under, kept on the
- * window's root view and counted by the views that use it.
+ * window's root view and counted by the views that use it; it ends with the last of them.
  */
 public final class ComposeViewContext {
     private final CompositionParent parent;
     private int references;
+    private boolean cancelled;
 
     public ComposeViewContext(CompositionParent parent) {
         this.parent = parent;
@@ -23,7 +24,7 @@ public final class ComposeViewContext {
         View root = view.getRootView();
         Object tag = root.getTag(R.id.androidx_compose_ui_view_compose_view_context);
         ComposeViewContext existing = tag instanceof WeakReference ? (ComposeViewContext) ((WeakReference) tag).get() : null;
-        if (existing != null) {
+        if (existing != null && !existing.cancelled) {
             return existing;
         }
         ComposeViewContext made = new ComposeViewContext(new CompositionParent());
@@ -39,7 +40,12 @@ public final class ComposeViewContext {
         references++;
     }
 
+    /** When the window's last view lets go, its recomposer stops; a later view makes a new context. */
     public void decrementReferenceCount() {
         references--;
+        if (references == 0) {
+            cancelled = true;
+            parent.cancel();
+        }
     }
 }

@@ -106,9 +106,12 @@ public class UiCoreTest {
         }
     }
 
+    private org.robolectric.android.controller.ActivityController<HostActivity> controller;
+
     @Before
     public void show() {
-        activity = Robolectric.buildActivity(HostActivity.class).setup().get();
+        controller = Robolectric.buildActivity(HostActivity.class).setup();
+        activity = controller.get();
         settle();
         ComposeHostView host = (ComposeHostView) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         root = (ComposeRootView) host.getChildAt(0);
@@ -165,6 +168,14 @@ public class UiCoreTest {
 
         assertEquals(150, activity.scroll.getValue());
         assertEquals(before - 150f, boundsOf("Line 10").top, 0f);
+    }
+
+    @Test
+    public void theWindowsRecomposerStopsWhenTheActivityGoes() {
+        androidx.compose.runtime.Recomposer recomposer = ComposeViewContext.of(root).getParentComposition().recomposer;
+        controller.pause().stop().destroy();
+        settle();
+        assertEquals(androidx.compose.runtime.Recomposer.State.ShutDown, recomposer.getCurrentState().getValue());
     }
 
     private Size boundsOf(String text) {
