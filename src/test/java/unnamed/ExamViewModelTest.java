@@ -15,6 +15,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.Collections;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -31,6 +32,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import standin.AndroidKeyStoreProvider;
 import standin.ServerStandIn;
@@ -46,14 +48,26 @@ public class ExamViewModelTest {
         AndroidKeyStoreProvider.install();
     }
 
-    /** Lets the frames the test's state changes asked for be drawn, so none is left waiting. */
+    private static final List<ActivityController<MainActivity>> controllers = new ArrayList<>();
+
+    /**
+     * Lets the frames the test's state changes asked for be drawn, so none is left waiting, and
+     * ends the test's activities, and with them their view models' work.
+     */
     @After
     public void settle() {
+        shadowOf(Looper.getMainLooper()).idle();
+        for (ActivityController<MainActivity> controller : controllers) {
+            controller.pause().stop().destroy();
+        }
+        controllers.clear();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
     private static ExamViewModel launch() {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controllers.add(controller);
+        MainActivity activity = controller.get();
         shadowOf(Looper.getMainLooper()).idle();
         return activity.getViewModel();
     }

@@ -22,6 +22,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import standin.AndroidKeyStoreProvider;
@@ -40,6 +41,7 @@ import unnamed.Size;
 @Config(qualifiers = "w411dp-h891dp")
 public class AppTest {
     private final List<Throwable> crashes = new ArrayList<>();
+    private final List<ActivityController<MainActivity>> controllers = new ArrayList<>();
     private MainActivity activity;
 
     @BeforeClass
@@ -50,12 +52,19 @@ public class AppTest {
     @Before
     public void launch() {
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
-        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity = start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
         settle();
     }
 
+    /** Ends the test's activities, and with them their view models' work, so none runs on into the next test. */
     @After
     public void noCrash() {
+        for (ActivityController<MainActivity> controller : controllers) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        settle();
         if (!crashes.isEmpty()) {
             throw new AssertionError("crashed", crashes.get(0));
         }
@@ -146,8 +155,7 @@ public class AppTest {
         click("先看看样例");
         String[][] opens = {{"SEA", "两天内到期"}, {"WRONG", "错题本"}, {"RUN", "第 1 段 · 1 / 10"}, {"MOCK", "全真模考 1"}};
         for (String[] open : opens) {
-            activity = Robolectric.buildActivity(MainActivity.class,
-                    new android.content.Intent("com.valdavan.app.action." + open[0])).setup().get();
+            activity = start(new android.content.Intent("com.valdavan.app.action." + open[0]));
             // The new activity's view model loads the stored sample off the main thread first.
             for (int i = 0; i < 50 && !texts().contains(open[1]); i++) {
                 Thread.sleep(20);
@@ -186,6 +194,12 @@ public class AppTest {
         assertTrue(texts().contains("开始今晚一程"));
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    private MainActivity start(android.content.Intent intent) {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
+        controllers.add(controller);
+        return controller.get();
     }
 
     private ComposeRootView root() {
