@@ -2,18 +2,11 @@ package unnamed;
 
 import java.util.ArrayList;
 
-import kotlin.Unit;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import kotlin.jvm.functions.Function1;
-
-import androidx.compose.runtime.MonotonicFrameClockKt;
-
 /**
  * A transition that runs for as long as it is in the composition: each frame it moves every
  * value made in it (InfiniteValue) to the time since it started. label names it in tools.
  */
-public final class AnimationKey {
+public final class AnimationKey implements AnimationLoop.Animation {
     public final String label;
     final ArrayList values = new ArrayList();
     private long startNanos = -1;
@@ -29,7 +22,9 @@ public final class AnimationKey {
         }
     }
 
-    void step(long frameNanos) {
+    /** Moves every value to the time since the first frame; a transition never ends. */
+    @Override
+    public boolean step(long frameNanos) {
         if (startNanos < 0) {
             startNanos = frameNanos;
         }
@@ -37,44 +32,11 @@ public final class AnimationKey {
         for (Object value : values) {
             ((InfiniteValue) value).update(playMillis);
         }
+        return false;
     }
 
-    /** The effect that steps the transition on every frame of the composition's frame clock. */
-    public static final class Loop extends SuspendLambdaBase implements SuspendFunction2 {
-        private static final Function1 FRAME_TIME = frameNanos -> frameNanos;
-
-        public final AnimationKey transition;
-        private boolean awaitingFrame;
-
-        public Loop(AnimationKey transition, Continuation continuation) {
-            super(2, continuation);
-            this.transition = transition;
-        }
-
-        @Override
-        public Object invoke(Object scope, Object continuation) {
-            return ((Loop) create(scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
-        }
-
-        @Override
-        public Continuation create(Continuation completion, Object value) {
-            return new Loop(transition, completion);
-        }
-
-        @Override
-        public Object invokeSuspend(Object result) {
-            Coroutines.throwOnFailure(result);
-            while (true) {
-                if (awaitingFrame) {
-                    awaitingFrame = false;
-                    transition.step((Long) result);
-                }
-                awaitingFrame = true;
-                result = MonotonicFrameClockKt.withFrameNanos(FRAME_TIME, this);
-                if (result == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
-                    return result;
-                }
-            }
-        }
+    @Override
+    public boolean isFinished() {
+        return false;
     }
 }

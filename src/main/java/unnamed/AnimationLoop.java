@@ -8,15 +8,24 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * The effect that runs an animation: it steps the animation on each frame of the composition's
- * frame clock until the animation reaches its target.
+ * frame clock until the animation reaches its target (a transition never does).
  */
 public final class AnimationLoop extends SuspendLambdaBase implements SuspendFunction2 {
     private static final Function1 FRAME_TIME = frameNanos -> frameNanos;
 
-    public final ValueAnimation animation;
+    /** What the loop steps: a value's animation or a transition. */
+    public interface Animation {
+        /** Moves the animation for the frame at frameNanos; returns whether it has ended. */
+        boolean step(long frameNanos);
+
+        /** Whether it has ended before the first frame. */
+        boolean isFinished();
+    }
+
+    public final Animation animation;
     private boolean awaitingFrame;
 
-    public AnimationLoop(ValueAnimation animation, Continuation continuation) {
+    public AnimationLoop(Animation animation, Continuation continuation) {
         super(2, continuation);
         this.animation = animation;
     }

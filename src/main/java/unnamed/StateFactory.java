@@ -86,7 +86,7 @@ public final class StateFactory {
         AnimationKey transition = (AnimationKey) remembered;
         Object loop = composer.rememberedValue();
         if (loop == ComposerCompanion.Empty) {
-            loop = new AnimationKey.Loop(transition, null);
+            loop = new AnimationLoop(transition, null);
             composer.updateRememberedValue(loop);
         }
         RadixChecks.launchedEffect((kotlin.jvm.functions.Function2) loop, composer, transition);

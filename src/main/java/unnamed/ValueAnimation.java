@@ -4,7 +4,7 @@ package unnamed;
  * An animated value, a Float or a ColorBox: its current value as a state, and the run toward a
  * target that step moves frame by frame.
  */
-public final class ValueAnimation implements AnimatedState {
+public final class ValueAnimation implements AnimatedState, AnimationLoop.Animation {
     private final MutableStateCell value;
     private Object start;
     private Object target;
@@ -37,11 +37,13 @@ public final class ValueAnimation implements AnimatedState {
     }
 
     /** Whether the value has reached the target. */
+    @Override
     public boolean isFinished() {
         return value.getValue().equals(target);
     }
 
     /** Moves the value for the frame at frameNanos; returns whether the run has ended. */
+    @Override
     public boolean step(long frameNanos) {
         if (isFinished()) {
             return true;
