@@ -1,16 +1,9 @@
 package com.valdavan.app;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -26,15 +19,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 
 import standin.AndroidKeyStoreProvider;
-import kotlin.jvm.functions.Function2;
-import unnamed.ActionEntry;
-import unnamed.ComposeRootView;
 import unnamed.ExamViewModel;
 import unnamed.JsObject;
 import unnamed.JsValues;
-import unnamed.SemanticsProperties;
-import unnamed.SemanticsTreeNode;
-import unnamed.Size;
 
 /** The program as a user meets it: MainActivity's screens, read and tapped through their semantics. */
 @RunWith(RobolectricTestRunner.class)
@@ -202,85 +189,23 @@ public class AppTest {
         return controller.get();
     }
 
-    private ComposeRootView root() {
-        return find(activity.getWindow().getDecorView());
-    }
-
-    private static ComposeRootView find(View view) {
-        if (view instanceof ComposeRootView) return (ComposeRootView) view;
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                ComposeRootView found = find(group.getChildAt(i));
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private List<String> texts() {
-        List<String> texts = new ArrayList<>();
-        for (SemanticsTreeNode node : root().semanticsRoot().flatten()) {
-            Object text = node.config.get(SemanticsProperties.TEXT);
-            if (text != null) texts.add(String.valueOf(text));
-            Object desc = node.config.get(SemanticsProperties.CONTENT_DESCRIPTION);
-            if (desc != null) texts.add("[" + desc + "]");
-        }
-        return texts;
+        return Launch.texts(activity);
     }
 
     private void click(String text) {
-        for (SemanticsTreeNode node : root().semanticsRoot().flatten()) {
-            if (text.equals(String.valueOf(node.config.get(SemanticsProperties.TEXT)))
-                    || text.equals("[" + node.config.get(SemanticsProperties.CONTENT_DESCRIPTION) + "]")) {
-                SemanticsTreeNode target = node;
-                while (target != null && !target.config.contains(SemanticsProperties.ON_CLICK)) target = target.parent();
-                assertNotNull(text + " is not clickable", target);
-                Size bounds = target.boundsInRoot();
-                float x = (bounds.left + bounds.right) / 2, y = (bounds.top + bounds.bottom) / 2;
-                touch(MotionEvent.ACTION_DOWN, x, y);
-                touch(MotionEvent.ACTION_UP, x, y);
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError(text + " not in " + texts());
-    }
-
-    private void touch(int action, float x, float y) {
-        long now = SystemClock.uptimeMillis();
-        MotionEvent event = MotionEvent.obtain(now, now, action, x, y, 0);
-        root().dispatchTouchEvent(event);
-        event.recycle();
+        Launch.click(activity, text);
     }
 
     private void setText(String text) {
-        for (SemanticsTreeNode node : root().semanticsRoot().flatten()) {
-            ActionEntry action = (ActionEntry) node.config.get(unnamed.TextFieldKt.SET_TEXT);
-            if (action != null) {
-                ((kotlin.jvm.functions.Function1) action.action).invoke(text);
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("no text field in " + texts());
+        Launch.setText(activity, text);
     }
 
     private void scroll(float dy) {
-        for (SemanticsTreeNode node : root().semanticsRoot().flatten()) {
-            ActionEntry action = (ActionEntry) node.config.get(SemanticsProperties.SCROLL_BY);
-            if (action != null) {
-                ((Function2) action.action).invoke(0f, dy);
-                settle();
-                return;
-            }
-        }
-        throw new AssertionError("nothing scrolls in " + texts());
+        Launch.scroll(activity, dy);
     }
 
     private static void settle() {
-        for (int i = 0; i < 5; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
-        }
+        Launch.settle();
     }
 }
