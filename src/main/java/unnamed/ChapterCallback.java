@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * A chapter row's tap (kind 2): opens the chapter.
+ * A chapter row's tap (kind 2): opens the chapter in the reader.
  */
 public final class ChapterCallback implements ComposableContent {
     public final ExamViewModel viewModel;
@@ -18,7 +18,7 @@ public final class ChapterCallback implements ComposableContent {
 
     @Override
     public Object invoke() {
-        viewModel.taskQueue.push(new ChapterRoute(chapter.id));
+        viewModel.taskQueue.push(new ReaderRoute(chapter.id));
         return Unit.INSTANCE;
     }
 }

@@ -46,8 +46,7 @@ public final class ExamIntroScreen {
                     new ExamPracticeContent(domain, domainPaper, summary, viewModel, paperId), composer);
             boolean resuming = progress.activeExam != null;
             // Nothing to start without a paper, nor a domain paper before 20 answers; a new mock also
-            // needs what canStartExam asks (a licensed mode, or Sample's mock unlock, and no pending
-            // consent).
+            // needs what canStartExam asks (a licensed mode, or Sample's mock unlock).
             boolean canStart = domain != null && (!domainPaper || summary != null) && (resuming || viewModel.canStartExam());
             ComposableFunction bottomBar = ComposableLambdaFactory.composableLambda(-1203517954,
                     (Function3) (scope, c, ch) -> {

@@ -716,7 +716,7 @@ public abstract class ExamScreensKt
             // now almost always differs between passes, so this initializer is rebuilt nearly
             // every time. Given an empty key array, rememberSaveable uses it only when no saved
             // value exists.
-            boolean dateKeyChanged = (viewModelFlags == 4 || (flags & 8) != 0 && composer.changedInstance(viewModel)) | composer.changedLong(now);
+            boolean dateKeyChanged = (viewModelFlags == 4 | (flags & 8) != 0 & composer.changedInstance(viewModel)) | composer.changedLong(now);
             Object cachedDate = composer.rememberedValue();
             EmptyMarker empty = ComposerCompanion.Empty;
             if (dateKeyChanged || cachedDate == empty) {
@@ -725,7 +725,7 @@ public abstract class ExamScreensKt
             }
             MutableValue examTimestamp = (MutableValue) ResultHelperKt.rememberSaveable(new Object[0], (Callback) cachedDate, composer, 0);
             // The daily count initializer depends only on the view model.
-            boolean countKeyChanged = viewModelFlags == 4 || (flags & 8) != 0 && composer.changedInstance(viewModel);
+            boolean countKeyChanged = viewModelFlags == 4 | (flags & 8) != 0 & composer.changedInstance(viewModel);
             Object cachedCount = composer.rememberedValue();
             if (countKeyChanged || cachedCount == empty) {
                 cachedCount = new ViewModelLambda(viewModel, (byte) 14);
@@ -916,7 +916,7 @@ public abstract class ExamScreensKt
             NodeUpdater.set(setLocalMap, composer, buttonBoxLocalMap);
             ComposeApplierKey.setCompositeKeyHash(buttonBoxKeyHash, composer, setKeyHash, composer);
             NodeUpdater.set(setModifier, composer, buttonBoxMaterialized);
-            boolean viewModelChanged = viewModelFlags == 4 || (flags & 8) != 0 && composer.changedInstance(viewModel);
+            boolean viewModelChanged = viewModelFlags == 4 | (flags & 8) != 0 & composer.changedInstance(viewModel);
             // The start action captures the view model, the exam date state and the count state;
             // any of them changing rebuilds it.
             boolean startChanged = composer.changed(examTimestamp) | viewModelChanged | composer.changed(dailyQuestionCount);
@@ -1667,7 +1667,7 @@ public abstract class ExamScreensKt
             boolean loadKeysChanged = (flags & 112) == 32 | composer.changed(loginModeState) | composer.changed(selectedState)
                     | composer.changed(stepState);
             int viewModelFlags = flags & 14;
-            boolean loadChanged = loadKeysChanged | (viewModelFlags == 4 || composer.changedInstance(examViewModel));
+            boolean loadChanged = loadKeysChanged | (viewModelFlags == 4 | composer.changedInstance(examViewModel));
             Object cachedLoad = composer.rememberedValue();
             if (loadChanged || cachedLoad == empty) {
                 cachedLoad = new ActivationLoadEffect(examViewModel, null, loginModeState, packagesState, selectedState, errorState, stepState,
@@ -1749,7 +1749,7 @@ public abstract class ExamScreensKt
                     // changing rebuilds it.
                     boolean nextKeysChanged = composer.changed(selectedState) | composer.changed(loginModeState)
                             | composer.changedInstance(coroutineScope);
-                    boolean nextChanged = (viewModelFlags == 4 || composer.changedInstance(examViewModel)) | nextKeysChanged
+                    boolean nextChanged = (viewModelFlags == 4 | composer.changedInstance(examViewModel)) | nextKeysChanged
                             | composer.changed(codeState) | composer.changed(stepState);
                     Object cachedNext = composer.rememberedValue();
                     if (nextChanged || cachedNext == empty) {
@@ -1779,7 +1779,7 @@ public abstract class ExamScreensKt
                         : "\u6fc0\u6d3b";
                 // The activate action captures eleven values, including the dialog flags, so it is
                 // rebuilt when any tracked one changes.
-                boolean activateChanged = composer.changed(loginModeState) | (viewModelFlags == 4 || composer.changedInstance(examViewModel))
+                boolean activateChanged = composer.changed(loginModeState) | (viewModelFlags == 4 | composer.changedInstance(examViewModel))
                         | composer.changedInstance(coroutineScope) | composer.changed(selectedState) | composer.changed(stepState)
                         | composer.changed(codeState);
                 Object cachedActivate = composer.rememberedValue();
@@ -1804,7 +1804,7 @@ public abstract class ExamScreensKt
                 composer.startReplaceGroup(1123856118);
                 composer.endGroup(false);
                 boolean logoutChanged = composer.changed(loginModeState) | composer.changedInstance(coroutineScope)
-                        | (viewModelFlags == 4 || composer.changedInstance(examViewModel));
+                        | (viewModelFlags == 4 | composer.changedInstance(examViewModel));
                 Object cachedLogout = composer.rememberedValue();
                 if (logoutChanged || cachedLogout == empty) {
                     cachedLogout = new ScopedStateLambda(coroutineScope, errorState, loginModeState, examViewModel);
@@ -1886,7 +1886,7 @@ public abstract class ExamScreensKt
             composer.endGroup(false);
             if ((Boolean) deleteAccountVisible.getValue()) {
                 composer.startReplaceGroup(-1450938086);
-                boolean viewModelChanged = viewModelFlags == 4 || composer.changedInstance(examViewModel);
+                boolean viewModelChanged = viewModelFlags == 4 | composer.changedInstance(examViewModel);
                 boolean deleteChanged = composer.changed(loginModeState) | viewModelChanged;
                 Object cachedDeleteDone = composer.rememberedValue();
                 if (deleteChanged || cachedDeleteDone == empty) {
@@ -1912,7 +1912,7 @@ public abstract class ExamScreensKt
                     composer.updateRememberedValue(cachedAccountDismiss);
                 }
                 Callback onAccountDismiss = (Callback) cachedAccountDismiss;
-                boolean accountChanged = composer.changedInstance(coroutineScope) | (viewModelFlags == 4 || composer.changedInstance(examViewModel))
+                boolean accountChanged = composer.changedInstance(coroutineScope) | (viewModelFlags == 4 | composer.changedInstance(examViewModel))
                         | composer.changed(codeState) | composer.changed(loginModeState) | composer.changed(stepState)
                         | composer.changed(selectedState);
                 Object cachedAccountDone = composer.rememberedValue();

@@ -1414,11 +1414,8 @@ public final class ExamViewModel extends BaseViewModel {
     }
 
     public final boolean canStartExam() {
-        // Exams stay blocked while consent is still being asked. Licensed modes can always start;
-        // Sample needs the mock unlock.
-        boolean consented = !getSettings().askConsent;
-        if (!consented) return false;
-
+        // Licensed modes can always start; Sample needs the mock unlock. (askConsent records the
+        // assistant's privacy consent, which mock exams do not need.)
         boolean licensed = getMode() != LoginMode.Sample;
         if (licensed) return true;
 

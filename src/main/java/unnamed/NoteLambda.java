@@ -22,7 +22,7 @@ public final class NoteLambda implements ComposableContent {
     @Override
     public Object invoke() {
         onDismiss.invoke();
-        viewModel.taskQueue.push(new ChapterRoute(chapter.id));
+        viewModel.taskQueue.push(new ReaderRoute(chapter.id));
         return Unit.INSTANCE;
     }
 }

@@ -347,7 +347,7 @@ public abstract class ReaderScreenKt {
                     hs0 icon = xu1.n;
                     // The click lambda captures viewModel and the filtered list, so a change to
                     // either rebuilds it.
-                    boolean keysChanged = ((dirty & 0xe) == 4 || composer.h(viewModel)) | composer.h(related);
+                    boolean keysChanged = ((dirty & 0xe) == 4 | composer.h(viewModel)) | composer.h(related);
                     Object onClick = composer.O();
                     if (keysChanged || onClick == empty) {
                         onClick = new CategoryLambda(viewModel, related, (byte) 0);
@@ -872,7 +872,7 @@ public abstract class ReaderScreenKt {
             int chapterDirty = dirty & 0x380;
             // Blocks are parsed again when the chapter or useAlternate changes, since both decide
             // the content passed to parseBlocks.
-            boolean blocksChanged = (chapterDirty == 256 || composer.f(chapter)) | composer.g(useAlternate);
+            boolean blocksChanged = (chapterDirty == 256 | composer.f(chapter)) | composer.g(useAlternate);
             Object blocksValue = composer.O();
             v8 empty = ix.a;
             if (blocksChanged || blocksValue == empty) {
@@ -1012,9 +1012,9 @@ public abstract class ReaderScreenKt {
             ij1 pendingScroll = (ij1) pendingScrollValue;
             boolean scrollChanged = composer.f(scrollState);
             int viewModelDirty = dirty & 0xe;
-            boolean trackerChanged = scrollChanged | (viewModelDirty == 4 || composer.h(viewModel));
+            boolean trackerChanged = scrollChanged | (viewModelDirty == 4 | composer.h(viewModel));
             int nullDirty = dirty & 0x1c00;
-            boolean trackerKeysChanged = trackerChanged | nullDirty == 2048 | (chapterDirty == 256 || composer.h(chapter))
+            boolean trackerKeysChanged = trackerChanged | nullDirty == 2048 | (chapterDirty == 256 | composer.h(chapter))
                     | composer.h(blocks) | composer.h(blockOffsets) | composer.h(blockHeights);
             Object tracker = composer.O();
             if (trackerKeysChanged || tracker == empty) {
@@ -1043,8 +1043,8 @@ public abstract class ReaderScreenKt {
                 composer.l0(scroller);
             }
             pi2.s((qm0) scroller, composer, topPxKey);
-            boolean selectionKeysChanged = composer.f(scrollState) | (viewModelDirty == 4 || composer.h(viewModel))
-                    | (chapterDirty == 256 || composer.h(chapter));
+            boolean selectionKeysChanged = composer.f(scrollState) | (viewModelDirty == 4 | composer.h(viewModel))
+                    | (chapterDirty == 256 | composer.h(chapter));
             Object selectionEffect = composer.O();
             if (selectionKeysChanged || selectionEffect == empty) {
                 SelectionHolder holder = new SelectionHolder(restored, scrollState, viewModel, chapter, null, (byte) 15);
@@ -1052,8 +1052,8 @@ public abstract class ReaderScreenKt {
                 selectionEffect = holder;
             }
             pi2.s((qm0) selectionEffect, composer, unit);
-            boolean navKeysChanged = (viewModelDirty == 4 || composer.h(viewModel))
-                    | (chapterDirty == 256 || composer.h(chapter)) | composer.f(scrollState);
+            boolean navKeysChanged = (viewModelDirty == 4 | composer.h(viewModel))
+                    | (chapterDirty == 256 | composer.h(chapter)) | composer.f(scrollState);
             Object navEffect = composer.O();
             if (navKeysChanged || navEffect == empty) {
                 ChapterNavLambda navLambda = new ChapterNavLambda(restored, viewModel, chapter, scrollState, (byte) 6);
@@ -1086,14 +1086,14 @@ public abstract class ReaderScreenKt {
                 composer.l0(onDismissValue);
             }
             bm0 onDismiss = (bm0) onDismissValue;
-            boolean viewModelChanged = viewModelDirty == 4 || composer.h(viewModel);
+            boolean viewModelChanged = viewModelDirty == 4 | composer.h(viewModel);
             Object onQuestionValue = composer.O();
             if (viewModelChanged || onQuestionValue == empty) {
                 onQuestionValue = new ViewModelLambda(viewModel, (byte) 12);
                 composer.l0(onQuestionValue);
             }
             mm0 onQuestionClick = (mm0) onQuestionValue;
-            boolean chapterChanged = chapterDirty == 256 || composer.h(chapter);
+            boolean chapterChanged = chapterDirty == 256 | composer.h(chapter);
             Object onLongPressValue = composer.O();
             if (chapterChanged || onLongPressValue == empty) {
                 onLongPressValue = new ChapterSelectLambda3(chapter, selection, pendingCard, (byte) 22);
@@ -1306,7 +1306,7 @@ public abstract class ReaderScreenKt {
             // takes the previous button's slot.
             if (previous != null) {
                 composer.b0(-311530739);
-                boolean previousChanged = (viewModelDirty == 4 || composer.h(viewModel)) | composer.h(previous);
+                boolean previousChanged = (viewModelDirty == 4 | composer.h(viewModel)) | composer.h(previous);
                 Object openPrevious = composer.O();
                 if (previousChanged || openPrevious == empty) {
                     openPrevious = new ChapterNavigate(viewModel, previous, (byte) 5);
@@ -1322,7 +1322,7 @@ public abstract class ReaderScreenKt {
             }
             if (next != null) {
                 composer.b0(-311524326);
-                boolean nextChanged = (viewModelDirty == 4 || composer.h(viewModel)) | composer.h(next);
+                boolean nextChanged = (viewModelDirty == 4 | composer.h(viewModel)) | composer.h(next);
                 Object openNext = composer.O();
                 if (nextChanged || openNext == empty) {
                     openNext = new ChapterNavigate(viewModel, next, (byte) 6);
@@ -1335,7 +1335,7 @@ public abstract class ReaderScreenKt {
                 // On the last chapter the second button goes back to the index instead of a next
                 // chapter.
                 composer.b0(-311519790);
-                boolean indexChanged = viewModelDirty == 4 || composer.h(viewModel);
+                boolean indexChanged = viewModelDirty == 4 | composer.h(viewModel);
                 Object openIndex = composer.O();
                 if (indexChanged || openIndex == empty) {
                     openIndex = new ReturnToIndex(viewModel, (byte) 1);
@@ -2078,7 +2078,7 @@ public abstract class ReaderScreenKt {
             // SystemBarsLambda is rebuilt when fullscreen, window, view or viewModel change.
             // window is null when no Activity is available.
             boolean keysChanged = (dirty & 0x70) == 32 | (composer.h(window) | composer.h(view))
-                    | ((dirty & 0xe) == 4 || composer.h(viewModel));
+                    | ((dirty & 0xe) == 4 | composer.h(viewModel));
             Object effect = composer.O();
             if (keysChanged || effect == ix.a) {
                 SystemBarsLambda systemBars = new SystemBarsLambda((byte) 1, window, viewModel, view, fullscreen);

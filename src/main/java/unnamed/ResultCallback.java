@@ -6,7 +6,7 @@ import kotlin.Unit;
  * Made with no arguments it holds the launcher a composable registered for an activity result
  * (launch hands the input to it). Made with a view model and an exam result it opens that result
  * (ExamPracticeContent's last score, kind 1, as a tap), or its review at a tab (ScoreReportContent,
- * as an action of the review flag and the tab index).
+ * as an action of the tab index and the exam result).
  */
 public final class ResultCallback implements Callback, qm0, kotlin.jvm.functions.Function1<Object, Object> {
     public final ExamViewModel viewModel;
@@ -63,10 +63,10 @@ public final class ResultCallback implements Callback, qm0, kotlin.jvm.functions
         return Unit.INSTANCE;
     }
 
-    /** Opens the result, as its review when review is true, at the tab given. */
+    /** Opens the result's review at the tab given (the exam is the result this callback holds). */
     @Override
-    public Object f(Object review, Object tab) {
-        viewModel.taskQueue.push(new DetailRoute(timestamp(), Boolean.TRUE.equals(review), (Integer) tab));
+    public Object f(Object tab, Object exam) {
+        viewModel.taskQueue.push(new DetailRoute(timestamp(), true, (Integer) tab));
         return Unit.INSTANCE;
     }
 }

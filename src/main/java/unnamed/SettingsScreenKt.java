@@ -182,9 +182,9 @@ public abstract class SettingsScreenKt {
             MutableStateCell passwordStep = (MutableStateCell) rememberedValue10;
             int viewModelBits = dirty & 14;
             // A slot value of 4 means the caller already reported the view model as changed.
-            // Otherwise it is compared here. Either way the effect block is rebuilt for a new view
-            // model.
-            boolean effectInvalid = viewModelBits == 4 || composer.changedInstance(examViewModel);
+            // It is compared here on every pass too, so the check always takes its slot. Either way
+            // the effect block is rebuilt for a new view model.
+            boolean effectInvalid = viewModelBits == 4 | composer.changedInstance(examViewModel);
             Object rememberedValue11 = composer.rememberedValue();
             if (effectInvalid || rememberedValue11 == empty) {
                 rememberedValue11 = new SuspendBlock(examViewModel, passwordStep, dialogAction, null, (byte) 2);
@@ -456,7 +456,7 @@ public abstract class SettingsScreenKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             ReadableState failed = (MutableStateCell) rememberedValue2;
-            boolean invalid = (dirty & 14) == 4 || composer.changedInstance(examViewModel);
+            boolean invalid = (dirty & 14) == 4 | composer.changedInstance(examViewModel);
             Object rememberedValue3 = composer.rememberedValue();
             if (invalid || rememberedValue3 == empty) {
                 rememberedValue3 = new SuspendBlock(examViewModel, devices, failed, null, (byte) 13);

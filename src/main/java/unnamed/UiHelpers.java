@@ -611,7 +611,7 @@ public abstract class UiHelpers {
             TabRole role = new TabRole(0);
             // The link action is rebuilt when jsonUtilsHolder or examViewModel changes; otherwise
             // the stored one is reused.
-            boolean invalid = composer.h(jsonUtilsHolder) | ((dirty & 112) == 32 || (dirty & 64) != 0 && composer.h(examViewModel));
+            boolean invalid = composer.h(jsonUtilsHolder) | ((dirty & 112) == 32 | (dirty & 64) != 0 & composer.h(examViewModel));
             Object openPolicy = composer.O();
             if (invalid || openPolicy == emptyKey) {
                 openPolicy = new LinkAction(jsonUtilsHolder, examViewModel, (byte) 1);
@@ -733,7 +733,7 @@ public abstract class UiHelpers {
             Boolean activeValue = active;
             // The ask effect is rebuilt when any value it captures changes: the active flag, the
             // context, each stored state, the scope, the view model or the chapter.
-            boolean invalid = composer.g(active) | askChanged == 32 | composer.f(sending) | composer.f(input) | composer.f(mutableStateList) | composer.h(scope) | ((dirty & 14) == 4 || composer.h(examViewModel)) | composer.h(chapter);
+            boolean invalid = composer.g(active) | askChanged == 32 | composer.f(sending) | composer.f(input) | composer.f(mutableStateList) | composer.h(scope) | ((dirty & 14) == 4 | composer.h(examViewModel)) | composer.h(chapter);
             Object effect = composer.O();
             if (invalid || effect == emptyKey) {
                 effect = new AskFishCoroutine(active, askContext, mutableStateList, scope, sending, input, examViewModel, chapter, null);
@@ -1061,7 +1061,7 @@ public abstract class UiHelpers {
             composer.p(true);
             // The state effect is rebuilt only when tooltipState's slot changed, or on the first
             // composition.
-            int stateChanged = (allDirty & 896) == 256 || (allDirty & 512) != 0 && composer.h(tooltipState) ? 1 : noChange;
+            int stateChanged = (allDirty & 896) == 256 | (allDirty & 512) != 0 & composer.h(tooltipState) ? 1 : noChange;
             Object effect = composer.O();
             if (stateChanged != 0 || effect == emptyKey) {
                 effect = new PositionBlock(tooltipState, (byte) 9);

@@ -3,20 +3,20 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * Opens a picker by setting its visibility state to true (kind 9: the reminder-time picker).
+ * Opens a picker by setting the picker state to its key (kind 9: the reminder-time picker, "time").
  */
 public final class hb implements bm0, ComposableContent {
-    public final ij1 visible;
+    public final ij1 picker;
     public final byte kind;
 
-    public hb(ij1 visible, byte kind) {
-        this.visible = visible;
+    public hb(ij1 picker, byte kind) {
+        this.picker = picker;
         this.kind = kind;
     }
 
     @Override
     public Object a() {
-        visible.setValue(Boolean.TRUE);
+        picker.setValue("time");
         return Unit.INSTANCE;
     }
 }

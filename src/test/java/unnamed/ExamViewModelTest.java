@@ -162,6 +162,16 @@ public class ExamViewModelTest {
     }
 
     @Test
+    public void agreeingToTheAssistantsPrivacyNoteLeavesMocksOpen() {
+        ExamViewModel vm = launch();
+        vm.enterSample();
+        vm.mockUnlockedFlow.setValue(true);
+        new ControllerLambda(vm, (byte) 1).invoke();
+        assertTrue(vm.getSettings().askConsent);
+        assertTrue(vm.canStartExam());
+    }
+
+    @Test
     public void exitingSampleReturnsToOnboardingAndARestartKeepsIt() {
         ExamViewModel vm = launch();
         vm.enterSample();

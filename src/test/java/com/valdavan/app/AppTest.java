@@ -120,6 +120,40 @@ public class AppTest {
     }
 
     @Test
+    public void aReviewRowOfTheScoreReportOpensItsTab() {
+        click("先看看样例");
+        activity.getViewModel().mockUnlockedFlow.setValue(true);
+        click("模考");
+        click("全真模考 1");
+        click("开始模考");
+        click("B");
+        click("[答题卡]");
+        click("交卷");
+        scroll(2000);
+        click("错题");
+        assertTrue(texts().toString(), texts().contains("错题复盘"));
+    }
+
+    @Test
+    public void aRowOfAChapterGroupOpensTheReader() {
+        click("先看看样例");
+        click("笔记");
+        click("第 3 章  项目管理");
+        click("3.1  进度管理");
+        assertTrue(texts().toString(), texts().contains("1  进度偏差"));
+    }
+
+    @Test
+    public void theReadingSettingsChangeTheFontSize() {
+        click("先看看样例");
+        click("笔记");
+        click("1  网络基础");
+        click("[阅读设置]");
+        click("[字号]");
+        assertTrue(activity.getViewModel().getSettings().readerSize > 17f);
+    }
+
+    @Test
     public void askingTheAssistantSaysItIsUnavailable() throws Exception {
         try (standin.ServerStandIn server = standin.ServerStandIn.start(java.nio.file.Files.createTempDirectory("server"))) {
             click("先看看样例");
@@ -159,6 +193,20 @@ public class AppTest {
         click("每晚一程");
         click("30 题");
         assertEquals(30, activity.getViewModel().getSettings().nightly);
+    }
+
+    @Test
+    public void theTimePickerSetsTheReminder() {
+        click("先看看样例");
+        click("[我的]");
+        click("提醒时间");
+        click("＋");
+        click("确定");
+        assertEquals(22, activity.getViewModel().getSettings().remindHour);
+        android.app.AlarmManager alarms = activity.getSystemService(android.app.AlarmManager.class);
+        java.util.Calendar at = java.util.Calendar.getInstance();
+        at.setTimeInMillis(org.robolectric.Shadows.shadowOf(alarms).getNextScheduledAlarm().triggerAtTime);
+        assertEquals(22, at.get(java.util.Calendar.HOUR_OF_DAY));
     }
 
     @Test

@@ -137,14 +137,17 @@ public class Launch {
         return texts;
     }
 
-    /** Taps, by touch at its centre, the node with this text or [description], or its nearest clickable parent. */
+    /**
+     * Taps, by touch at its centre, the nearest clickable parent of the node with this text or
+     * [description], or the node itself when none is clickable (a slider).
+     */
     static void click(Activity activity, String text) {
         for (SemanticsTreeNode node : root(activity).semanticsRoot().flatten()) {
             if (text.equals(String.valueOf(node.config.get(SemanticsProperties.TEXT)))
                     || text.equals("[" + node.config.get(SemanticsProperties.CONTENT_DESCRIPTION) + "]")) {
                 SemanticsTreeNode target = node;
                 while (target != null && !target.config.contains(SemanticsProperties.ON_CLICK)) target = target.parent();
-                if (target == null) throw new AssertionError(text + " is not clickable");
+                if (target == null) target = node;
                 Size bounds = target.boundsInRoot();
                 float x = (bounds.left + bounds.right) / 2, y = (bounds.top + bounds.bottom) / 2;
                 touch(activity, MotionEvent.ACTION_DOWN, x, y);
