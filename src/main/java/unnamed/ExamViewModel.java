@@ -70,6 +70,8 @@ public final class ExamViewModel extends BaseViewModel {
         this.taskQueue = new FileStore((byte) 26);
         // Settings are read synchronously so they are available before any startup task runs.
         this.settingsState = StateFactory.mutableState(StudyStoreParser.parse(fileStore.readJson("settings.json")));
+        // The nightly reminder is set from the loaded settings at each start.
+        ReminderNotifier.scheduleReminder(app, getSettings());
         this.licenseFlow = StateFactory.mutableState(null);
         this.paperFlow = StateFactory.mutableState(null);
         this.progressFlow = StateFactory.mutableState(new Progress());
@@ -1685,7 +1687,8 @@ public final class ExamViewModel extends BaseViewModel {
     /**
      * Enters Sample mode: copies the sample exam that ships in the assets (assets/sample: its
      * bank, notes, word list and materials) to the files the paper is read from, stores a licence of mode
-     * "sample" for it, loads its paper and progress and opens the Today tab.
+     * "sample" for it, loads its paper and progress, sets the nightly reminder and opens the Today
+     * tab.
      */
     public final void enterSample() {
         try {
@@ -1705,6 +1708,7 @@ public final class ExamViewModel extends BaseViewModel {
         setLicense(new Session("sample", "", SAMPLE_EXAM, 0L, Collections.singletonList(SAMPLE_EXAM), null));
         setPaper(loadPaper(SAMPLE_EXAM));
         loadProgress();
+        ReminderNotifier.scheduleReminder(context, getSettings());
         taskQueue.reset(new TabRoute(HomeTab.Today));
     }
 
