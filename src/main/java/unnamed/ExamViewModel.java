@@ -1181,7 +1181,6 @@ public final class ExamViewModel extends BaseViewModel {
 
         Progress swapped = getProgress().withStoreEntry(qid, current, clock.now());
         progressFlow.setValue(swapped);
-        saveProgress(true);
 
         if (recordInSet) {
             DailySet set = getSetState().cur;
@@ -1216,6 +1215,8 @@ public final class ExamViewModel extends BaseViewModel {
                 }
             }
         }
+        // Saved after the set records the answer, so widget.json counts it.
+        saveProgress(true);
 
         return new AnswerResult(before, after, nowCorrect);
     }

@@ -20,17 +20,22 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.TimeZone;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
+import standin.AndroidKeyStoreProvider;
 import unnamed.ExamStatusUpdaterKt;
+import unnamed.ExamViewModel;
 import unnamed.ReminderNotifier;
 import unnamed.UpdateTarget;
 import unnamed.WidgetState;
@@ -89,6 +94,21 @@ public class StudyWidgetReceiversTest {
         assertTrue(texts.toString(), texts.contains("约 25 分钟"));
         assertTrue(texts.toString(), texts.contains("已做 5 / 20 题"));
         assertTapOpens(card, RUN);
+    }
+
+    @Test
+    public void tonightCardCountsTheAnswerJustGiven() {
+        AndroidKeyStoreProvider.install();
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        ExamViewModel vm = controller.get().getViewModel();
+        vm.enterSample();
+        vm.refreshPractice();
+        vm.submitAnswer((String) vm.getSetState().cur.ids.get(0), Collections.singleton("A"), System.currentTimeMillis() - 8000, false, true);
+        List<String> texts = texts(update(TonightReceiver.class, 14));
+        controller.pause().stop().destroy();
+
+        assertTrue(texts.toString(), texts.contains("已做 1 / 20 题"));
     }
 
     @Test
