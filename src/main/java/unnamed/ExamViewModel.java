@@ -481,6 +481,9 @@ public final class ExamViewModel extends BaseViewModel {
         progressFlow.setValue(fresh);
         Daily day = new Daily(getToday());
         examSetFlow.setValue(day);
+        // With no exam left, the widgets show their empty cards, the shortcuts go and no reminder
+        // posts.
+        writeWidget();
         taskQueue.reset(OnboardingKey.INSTANCE);
     }
 

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ShortcutManager;
 import android.os.Looper;
 
 import com.valdavan.app.MainActivity;
@@ -172,6 +173,28 @@ public class ExamViewModelTest {
         assertNull(vm.getPaper());
         assertEquals(OnboardingKey.INSTANCE, top(vm));
         assertNull(launch().getLicense());
+    }
+
+    @Test
+    public void leavingTheSampleClearsTheShortcutsAndTheWidgetsExam() throws Exception {
+        // The shortcut state of an earlier test in this process.
+        ReminderNotifier.pendingText = null;
+        ExamViewModel vm = launch();
+        ShortcutManager shortcuts = vm.context.getSystemService(ShortcutManager.class);
+        vm.enterSample();
+        awaitWidgetUpdate();
+        assertEquals(2, shortcuts.getDynamicShortcuts().size());
+
+        vm.resetSession();
+        awaitWidgetUpdate();
+        assertTrue(shortcuts.getDynamicShortcuts().isEmpty());
+        String widget = new String(Files.readAllBytes(new File(vm.context.getFilesDir(), "widget.json").toPath()), StandardCharsets.UTF_8);
+        assertTrue(widget, widget.contains("\"exam\":\"\""));
+    }
+
+    /** Waits for the widget and shortcut update that the last widget.json write started. */
+    private static void awaitWidgetUpdate() throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> ReminderNotifier.reminderJob.join(c));
     }
 
     @Test
