@@ -70,6 +70,8 @@ public final class ExamViewModel extends BaseViewModel {
         this.taskQueue = new FileStore((byte) 26);
         // Settings are read synchronously so they are available before any startup task runs.
         this.settingsState = StateFactory.mutableState(StudyStoreParser.parse(fileStore.readJson("settings.json")));
+        // The nightly reminder is set from the loaded settings at each start.
+        ReminderNotifier.scheduleReminder(app, getSettings());
         this.licenseFlow = StateFactory.mutableState(null);
         this.paperFlow = StateFactory.mutableState(null);
         this.progressFlow = StateFactory.mutableState(new Progress());
@@ -479,6 +481,9 @@ public final class ExamViewModel extends BaseViewModel {
         progressFlow.setValue(fresh);
         Daily day = new Daily(getToday());
         examSetFlow.setValue(day);
+        // With no exam left, the widgets show their empty cards, the shortcuts go and no reminder
+        // posts.
+        writeWidget();
         taskQueue.reset(OnboardingKey.INSTANCE);
     }
 
@@ -1179,7 +1184,6 @@ public final class ExamViewModel extends BaseViewModel {
 
         Progress swapped = getProgress().withStoreEntry(qid, current, clock.now());
         progressFlow.setValue(swapped);
-        saveProgress(true);
 
         if (recordInSet) {
             DailySet set = getSetState().cur;
@@ -1214,6 +1218,8 @@ public final class ExamViewModel extends BaseViewModel {
                 }
             }
         }
+        // Saved after the set records the answer, so widget.json counts it.
+        saveProgress(true);
 
         return new AnswerResult(before, after, nowCorrect);
     }
@@ -1682,7 +1688,8 @@ public final class ExamViewModel extends BaseViewModel {
     /**
      * Enters Sample mode: copies the sample exam that ships in the assets (assets/sample: its
      * bank, notes, word list and materials) to the files the paper is read from, stores a licence of mode
-     * "sample" for it, loads its paper and progress and opens the Today tab.
+     * "sample" for it, loads its paper and progress, sets the nightly reminder and opens the Today
+     * tab.
      */
     public final void enterSample() {
         try {
@@ -1702,6 +1709,7 @@ public final class ExamViewModel extends BaseViewModel {
         setLicense(new Session("sample", "", SAMPLE_EXAM, 0L, Collections.singletonList(SAMPLE_EXAM), null));
         setPaper(loadPaper(SAMPLE_EXAM));
         loadProgress();
+        ReminderNotifier.scheduleReminder(context, getSettings());
         taskQueue.reset(new TabRoute(HomeTab.Today));
     }
 
