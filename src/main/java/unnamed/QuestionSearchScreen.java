@@ -20,7 +20,7 @@ public final class QuestionSearchScreen {
     private QuestionSearchScreen() {
     }
 
-    /** The screen; the query lives as long as the screen does. */
+    /** The screen; the query is kept while the screen is on the back stack. */
     public static void content(ExamViewModel viewModel, Composer composer, int changed) {
         composer.startRestartGroup(-1479531018);
         int dirty = changed;
@@ -28,12 +28,8 @@ public final class QuestionSearchScreen {
             dirty |= composer.changedInstance(viewModel) ? 4 : 2;
         }
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
-            Object remembered = composer.rememberedValue();
-            if (remembered == EmptyKey.EMPTY) {
-                remembered = StateFactory.mutableStateOf("");
-                composer.updateRememberedValue(remembered);
-            }
-            MutableStateCell queryState = (MutableStateCell) remembered;
+            MutableStateCell queryState = (MutableStateCell) ResultHelperKt.rememberSaveable(new Object[0],
+                    new SaveableInitLambda((byte) 3), composer, 0);
             String query = (String) queryState.getValue();
             DomainInfo paper = viewModel.getPaper();
             ExamState settings = viewModel.getSettings();

@@ -29,24 +29,28 @@ public final class ResultHelperKt {
     }
 
     /**
-     * A value made by init and kept at this point of the composition until an input changes. No
-     * saved-state registry is provided to the composition, so the value is remembered only as
-     * long as the composition lasts, as rememberSaveable does without one.
+     * A value made by init, or the one saved at this place of the back-stack entry being composed
+     * (SaveableStateHolder), kept at this point of the composition until an input changes. The
+     * entry saves it when it leaves the composition; outside every entry it is only remembered.
      */
     public static Object rememberSaveable(Object[] inputs, kotlin.jvm.functions.Function0 init, Composer composer, int changed) {
+        SaveableStateHolder.Registry registry = (SaveableStateHolder.Registry) composer.consume(SaveableStateHolder.LOCAL);
+        // The place is the composition's key hash here, as in Compose.
+        String place = Long.toString(composer.real.getCompositeKeyHashCode(), 36);
         boolean invalid = false;
         for (Object input : inputs) {
             invalid |= composer.changed(input);
         }
         Object remembered = composer.rememberedValue();
         if (invalid || remembered == EmptyKey.EMPTY) {
-            remembered = init.invoke();
+            Object restored = registry != null ? registry.consumeRestored(place) : null;
+            remembered = new SaveableStateHolder.Value(restored != null ? restored : init.invoke(), registry, place);
             composer.updateRememberedValue(remembered);
         }
-        return remembered;
+        return ((SaveableStateHolder.Value) remembered).value;
     }
 
-    /** rememberSaveable with the saver that would write the value to a saved-state registry. */
+    /** rememberSaveable; the entries keep their values as they are, so the saver is not needed. */
     public static Object rememberSaveableWithSaver(Object[] inputs, ValueSaver saver, kotlin.jvm.functions.Function0 init,
                                                    Composer composer, int changed) {
         return rememberSaveable(inputs, init, composer, changed);

@@ -1,9 +1,8 @@
 package unnamed;
 
 /**
- * Makes the initial state of a saved text or selection on the activation screens, by kind: 0 the
- * code, 2 the dialog input and 3 the search query start empty; 1 the selected package starts as
- * none.
+ * Makes the initial state of a saved text or selection, by kind: 0 the activation code, 2 the
+ * dialog input and 3 the search query start empty; 1 the selected package starts as none.
  */
 public final class SaveableInitLambda implements Callback {
     public final byte kind;

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+
+import java.util.ArrayList;
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -10,7 +15,9 @@ import kotlin.jvm.functions.Function2;
  * screen; in the narrow one a bar at the bottom (ContentLambda kind 3, UiHelpers.renderTabRow)
  * over the screen, which then keeps bottomPadding dp free for it. The bar slides away by its
  * height plus the navigation bar's inset (bottomInsetPx) when a screen hides it. System back
- * closes the top screen while another is below it.
+ * closes the top screen while another is below it. The screen keeps its saveable state under its
+ * back-stack entry's key and the tabs under "tabs" (SaveableStateHolder), so back returns to a
+ * screen as it was left; an entry's state goes once it has left the back stack.
  */
 public final class ShellContent implements Function2 {
     public final boolean wideLayout;
@@ -42,12 +49,19 @@ public final class ShellContent implements Function2 {
             // On the last screen back is left to the activity, which finishes.
             LayoutUtils.backHandler(((ListHolder) viewModel.taskQueue.data).size() > 1, new ExamCallback(viewModel, (byte) 0),
                     composer, 0, 0);
+            SaveableStateHolder states = rememberStates(composer);
+            // Each change of the back stack drops the saved state of the entries that left it.
+            FileStore navigator = viewModel.taskQueue;
+            RadixChecks.disposableEffect(new ArrayList((List) navigator.entries), scope -> {
+                new ActionRunner2(navigator, states.keys, states, (byte) 15).invoke();
+                return (DisposableEffectResult) () -> { };
+            }, composer);
             if (wideLayout) {
                 composer.startReplaceGroup(-1162370001);
-                wide(composer);
+                wide(states, composer);
             } else {
                 composer.startReplaceGroup(-1162370002);
-                narrow(composer);
+                narrow(states, composer);
             }
             composer.end(false);
         } else {
@@ -57,20 +71,24 @@ public final class ShellContent implements Function2 {
     }
 
     /** The rail (when shown) and beside it the screen, with the toast at the screen's bottom. */
-    private void wide(Composer composer) {
+    private void wide(SaveableStateHolder states, Composer composer) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         DialogsKt.openNode(composer, SizeUtils.FillMaxSize,
                 RememberStateKt.rowMeasurePolicy(Arrangements.start, ComposeNodeKeys.Top, composer, 0));
         if (showTabBar) {
             composer.startReplaceGroup(-1162370003);
-            UiHelpers.renderStepList(selectedTab, onSelect(composer), composer, 0);
+            Painter select = onSelect(composer);
+            states.provide("tabs", (Function2) (c, ch) -> {
+                UiHelpers.renderStepList(selectedTab, select, Composer.of(c), 0);
+                return Unit.INSTANCE;
+            }, composer);
         } else {
             composer.startReplaceGroup(-1162370004);
         }
         composer.end(false);
         DialogsKt.openNode(composer, new TextOverflowHolder(1.0F, true).then(PaddingKt.b),
                 BoxLayouts.boxPolicy(ComposeNodeKeys.TopStart, false));
-        screen(composer);
+        screen(states, composer);
         toast(ComposeNodeKeys.Default.align(LayoutUtils.paddingEdges(companion, 0.0F, 0.0F, 0.0F, 24.0F, 0),
                 ComposeNodeKeys.BOTTOM_CENTER_ALIGN), composer);
         DialogsKt.closeNode(composer);
@@ -78,12 +96,12 @@ public final class ShellContent implements Function2 {
     }
 
     /** The screen, the bottom bar over its lower edge, and the toast above the bar. */
-    private void narrow(Composer composer) {
+    private void narrow(SaveableStateHolder states, Composer composer) {
         ModifierCompanion companion = ModifierCompanion.INSTANCE;
         DialogsKt.openNode(composer, SizeUtils.FillMaxSize, BoxLayouts.boxPolicy(ComposeNodeKeys.TopStart, false));
         DialogsKt.openNode(composer, LayoutUtils.paddingEdges(SizeUtils.FillMaxSize, 0.0F, 0.0F, 0.0F, bottomPadding, 0),
                 BoxLayouts.boxPolicy(ComposeNodeKeys.TopStart, false));
-        screen(composer);
+        screen(states, composer);
         DialogsKt.closeNode(composer);
         // The bar slides out of sight below the screen: its own height and the navigation bar's.
         Painter slide = new Painter() {
@@ -101,9 +119,13 @@ public final class ShellContent implements Function2 {
             enter = Transitions.h(slide);
             exit = Transitions.h(slide);
         }
-        RadixChecks.b(showTabBar, ComposeNodeKeys.Default.align(companion, ComposeNodeKeys.BOTTOM_CENTER_ALIGN), enter, exit,
-                "tabbar", ComposableLambdaFactory.composableLambda(-1162370005,
-                        new ContentLambda(selectedTab, viewModel, (byte) 3), composer), composer, 0);
+        states.provide("tabs", (Function2) (c, ch) -> {
+            Composer inner = Composer.of(c);
+            RadixChecks.b(showTabBar, ComposeNodeKeys.Default.align(companion, ComposeNodeKeys.BOTTOM_CENTER_ALIGN), enter, exit,
+                    "tabbar", ComposableLambdaFactory.composableLambda(-1162370005,
+                            new ContentLambda(selectedTab, viewModel, (byte) 3), inner), inner, 0);
+            return Unit.INSTANCE;
+        }, composer);
         toast(ComposeNodeKeys.Default.align(LayoutUtils.paddingEdges(companion, 0.0F, 0.0F, 0.0F, bottomPadding + 24.0F, 0),
                 ComposeNodeKeys.BOTTOM_CENTER_ALIGN), composer);
         DialogsKt.closeNode(composer);
@@ -111,19 +133,33 @@ public final class ShellContent implements Function2 {
 
     /**
      * The screen of the top of the back stack, in a group keyed by the route's key, so that two
-     * screens of the same kind (two chapters, two results) never share what they remember.
+     * screens of the same kind (two chapters, two results) never share what they remember, and
+     * under that key in the saveable states.
      */
-    private void screen(Composer composer) {
+    private void screen(SaveableStateHolder states, Composer composer) {
         if (currentScreen == null) {
             return;
         }
-        composer.startReplaceGroup(currentScreen.getKey().hashCode());
-        UiHelpers.renderChatState(viewModel, currentScreen, launchRequest, composer, 8);
+        String key = currentScreen.getKey();
+        composer.startReplaceGroup(key.hashCode());
+        states.provide(key, (Function2) (c, ch) -> {
+            UiHelpers.renderChatState(viewModel, currentScreen, launchRequest, Composer.of(c), 8);
+            return Unit.INSTANCE;
+        }, composer);
         composer.end(false);
     }
 
     private void toast(Modifier2 modifier, Composer composer) {
         UiHelpers.renderToastMessage(viewModel, modifier, composer, 8);
+    }
+
+    private static SaveableStateHolder rememberStates(Composer composer) {
+        Object states = composer.rememberedValue();
+        if (states == EmptyKey.EMPTY) {
+            states = new SaveableStateHolder();
+            composer.updateRememberedValue(states);
+        }
+        return (SaveableStateHolder) states;
     }
 
     /** Selecting a tab shows its home screen (ExamCallback kind 1), remembered per view model. */

@@ -183,6 +183,22 @@ public class AppTest {
         assertTrue(activity.isFinishing());
     }
 
+    @Test
+    public void backReturnsToTheSearchAsItWasLeftAndAClosedSearchStartsEmpty() {
+        click("先看看样例");
+        click("[搜索]");
+        setText("端口");
+        click("第 12 题");
+        activity.onBackPressed();
+        settle();
+        assertTrue(texts().toString(), texts().containsAll(List.of("端口", "笔记 · 1", "题目 · 3")));
+
+        activity.onBackPressed();
+        settle();
+        click("[搜索]");
+        assertTrue(texts().toString(), texts().contains("搜题干、选项、知识点或笔记"));
+    }
+
     private MainActivity start(android.content.Intent intent) {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class, intent).setup();
         controllers.add(controller);
