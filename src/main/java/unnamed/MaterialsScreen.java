@@ -42,7 +42,9 @@ public final class MaterialsScreen {
             CoroutineScope scope = AppThemeAccess.rememberScope(composer);
             MutableStateCell data = rememberState(composer, null);
             MutableStateCell status = rememberState(composer, "loading");
-            MutableStateCell selected = rememberState(composer, null);
+            // The chosen category is kept while the list is on the back stack.
+            MutableStateCell selected = (MutableStateCell) ResultHelperKt.rememberSaveable(new Object[0],
+                    new SaveableInitLambda((byte) 1), composer, 0);
             MutableStateCell reloads = rememberState(composer, 0);
             // The open function is read through a state, so the rows' callbacks always reach the
             // current one.
