@@ -40,7 +40,7 @@ public class AppTest {
     public void launch() {
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> crashes.add(e));
         activity = start(new android.content.Intent(android.content.Intent.ACTION_MAIN));
-        settle();
+        Launch.awaitStart(activity);
     }
 
     /** Ends the test's activities, and with them their view models' work, so none runs on into the next test. */

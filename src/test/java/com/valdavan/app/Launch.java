@@ -60,8 +60,8 @@ public class Launch {
         try (ServerStandIn server = ServerStandIn.start(Paths.get(ServerStandIn.DEFAULT_DATA))) {
             String action = System.getProperty("action");
             Intent intent = new Intent(action == null ? Intent.ACTION_MAIN : "com.valdavan.app.action." + action);
-            Activity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-            settle();
+            MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
+            awaitStart(activity);
             show(activity, 0, "start");
             int number = 0;
             for (String step : System.getProperty("steps", "").split(";")) {
@@ -87,7 +87,7 @@ public class Launch {
             case "back": activity.onBackPressed(); settle(); break;
             case "wait":
                 for (long waited = 0; waited < Long.parseLong(argument); waited += 100) {
-                    SystemClock.sleep(100);
+                    sleep(100);
                     settle();
                 }
                 break;
@@ -190,6 +190,23 @@ public class Launch {
             }
         }
         throw new AssertionError("nothing scrolls in " + texts(activity));
+    }
+
+    /** Waits, up to five seconds, for the view model's start-up work off the main thread, then settles. */
+    static void awaitStart(MainActivity activity) {
+        for (int i = 0; i < 250 && (Boolean) activity.getViewModel().readyFlow.getValue(); i++) {
+            sleep(20);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        settle();
+    }
+
+    private static void sleep(long millis) {
+        try {
+            Thread.sleep(millis);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     /** Runs the main looper's work and frames for half a second. */
