@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * A settings dialog that picks one value of the settings, the current one checked: kind 0 the
  * paper language, kind 1 the theme (SettingsScreenKt.themeOptions), kind 2 the nightly goal. A
- * tap on a choice stores it.
+ * tap on a choice stores it and closes the dialog through onDismiss.
  */
 public final class LangThemeContent implements rm0 {
     /** Each set bit keeps that field in ExamState.copy; all 19 fields. */
@@ -18,16 +18,18 @@ public final class LangThemeContent implements rm0 {
     public final ExamState settings;
     public final ExamViewModel examViewModel;
     public final byte kind;
+    public final ComposableContent onDismiss;
 
-    public LangThemeContent(ExamState settings, ExamViewModel examViewModel, byte kind) {
+    public LangThemeContent(ExamState settings, ExamViewModel examViewModel, byte kind, ComposableContent onDismiss) {
         this.settings = settings;
         this.examViewModel = examViewModel;
         this.kind = kind;
+        this.onDismiss = onDismiss;
     }
 
     /** The theme dialog. */
-    public LangThemeContent(ExamViewModel examViewModel, ExamState settings) {
-        this(settings, examViewModel, (byte) 1);
+    public LangThemeContent(ExamViewModel examViewModel, ExamState settings, ComposableContent onDismiss) {
+        this(settings, examViewModel, (byte) 1, onDismiss);
     }
 
     private String title() {
@@ -93,7 +95,7 @@ public final class LangThemeContent implements rm0 {
             composer.startReplaceGroup(choice.getFirst().hashCode());
             Function0<Object> onClick = () -> {
                 choose(choice.getFirst());
-                return Unit.INSTANCE;
+                return onDismiss.invoke();
             };
             Modifier2 row = LayoutUtils.paddingHV(ModifierHelperKt.clickable(SizeUtils.heightIn(SizeUtils.fillMaxWidth(companion, 1.0F),
                     48.0F, 0.0F, 2), true, null, new RoleValue(3), onClick::invoke, 0), 4.0F, 0.0F);

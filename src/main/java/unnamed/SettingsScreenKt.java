@@ -243,7 +243,7 @@ public abstract class SettingsScreenKt {
                                 rememberedValue12 = new StateSetter(dialogAction, (byte) 17);
                                 composer.updateRememberedValue(rememberedValue12);
                             }
-                            AlertDialogKt.dialog((ComposableContent) rememberedValue12, false, CoreHelpers.rememberComposableLambda(271096086, new LangThemeContent(settings, examViewModel, (byte) 0), composer), composer, 390, 2);
+                            AlertDialogKt.dialog((ComposableContent) rememberedValue12, false, CoreHelpers.rememberComposableLambda(271096086, new LangThemeContent(settings, examViewModel, (byte) 0, (ComposableContent) rememberedValue12), composer), composer, 390, 2);
                             composer.end(false);
                             break handled;
                         }
@@ -254,7 +254,7 @@ public abstract class SettingsScreenKt {
                                 rememberedValue12 = new StateSetter(dialogAction, (byte) 18);
                                 composer.updateRememberedValue(rememberedValue12);
                             }
-                            AlertDialogKt.dialog((ComposableContent) rememberedValue12, false, CoreHelpers.rememberComposableLambda(1379911285, new LangThemeContent(examViewModel, settings), composer), composer, 390, 2);
+                            AlertDialogKt.dialog((ComposableContent) rememberedValue12, false, CoreHelpers.rememberComposableLambda(1379911285, new LangThemeContent(examViewModel, settings, (ComposableContent) rememberedValue12), composer), composer, 390, 2);
                             composer.end(false);
                             break handled;
                         }
@@ -276,7 +276,7 @@ public abstract class SettingsScreenKt {
                                 rememberedValue12 = new StateSetter(dialogAction, (byte) 26);
                                 composer.updateRememberedValue(rememberedValue12);
                             }
-                            AlertDialogKt.dialog((ComposableContent) rememberedValue12, false, CoreHelpers.rememberComposableLambda(-837719113, new LangThemeContent(settings, examViewModel, (byte) 2), composer), composer, 390, 2);
+                            AlertDialogKt.dialog((ComposableContent) rememberedValue12, false, CoreHelpers.rememberComposableLambda(-837719113, new LangThemeContent(settings, examViewModel, (byte) 2, (ComposableContent) rememberedValue12), composer), composer, 390, 2);
                             composer.end(false);
                             break handled;
                         }

@@ -1,6 +1,7 @@
 package com.valdavan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -153,12 +154,13 @@ public class AppTest {
     }
 
     @Test
-    public void settingsChangeTheNightlyGoal() {
+    public void aSettingsPickerStoresTheChoiceAndCloses() {
         click("先看看样例");
         click("[我的]");
         click("每晚一程");
         click("30 题");
         assertEquals(30, activity.getViewModel().getSettings().nightly);
+        assertFalse(texts().contains("40 题"));
     }
 
     @Test
