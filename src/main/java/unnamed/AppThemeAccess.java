@@ -62,16 +62,9 @@ public class AppThemeAccess {
         ProvidedValue motion = ThemeState.LOCAL.provides(new ThemeState(reduced));
         ProvidedValue motionSettings = MotionKt.localMotion.provides(new MotionSettings(reduced));
         ProvidedValue touch = hapticsLocal.provides(!Boolean.FALSE.equals(haptics));
-        if (dark) {
-            composer.startReplaceGroup(-1170356582);
-            ContainerKt.CompositionLocalProvider(new ProvidedValue[]{ThemeColors.colorProvider.provides(ThemeColors.nightColors), motion,
-                    motionSettings, touch}, content, composer, 0);
-            composer.end(false);
-        } else {
-            composer.startReplaceGroup(-1170351921);
-            ContainerKt.CompositionLocalProvider(new ProvidedValue[]{motion, motionSettings, touch}, content, composer, 0);
-            composer.end(false);
-        }
+        // Both palettes are provided at the same place, so a theme change keeps the content's state.
+        ContainerKt.CompositionLocalProvider(new ProvidedValue[]{ThemeColors.colorProvider.provides(dark ? ThemeColors.nightColors
+                : ThemeColors.lightColors), motion, motionSettings, touch}, content, composer, 0);
     }
 
     /** The touch feedback of the view the composition is shown in; none while haptics are off. */
