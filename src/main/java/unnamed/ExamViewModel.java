@@ -22,6 +22,7 @@ import java.util.TimeZone;
 
 import kotlin.Pair;
 import kotlin.collections.ArrayDeque;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.Job;
@@ -1685,7 +1686,7 @@ public final class ExamViewModel extends BaseViewModel {
     /**
      * Enters Sample mode: copies the sample exam that ships in the assets (assets/sample: its
      * bank, notes, word list and materials) to the files the paper is read from, stores a licence of mode
-     * "sample" for it, loads its paper and progress and opens the Today tab.
+     * "sample" for it, loads its paper and progress, reads its pack status and opens the Today tab.
      */
     public final void enterSample() {
         try {
@@ -1705,6 +1706,8 @@ public final class ExamViewModel extends BaseViewModel {
         setLicense(new Session("sample", "", SAMPLE_EXAM, 0L, Collections.singletonList(SAMPLE_EXAM), null));
         setPaper(loadPaper(SAMPLE_EXAM));
         loadProgress();
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null,
+                (scope, continuation) -> syncTimer.syncPackStatus((Continuation) continuation), 3);
         taskQueue.reset(new TabRoute(HomeTab.Today));
     }
 

@@ -17,7 +17,8 @@ import kotlinx.coroutines.Dispatchers;
  * (SessionLoader 0, off the main thread), publishes them, loads the progress, opens onboarding
  * when there is no licence, and then marks the view model ready and runs the actions queued
  * until then. Variant 1 waits until the view model is ready, loads the paper if none is set
- * (SessionLoader 1), and when a licensed exam still has no paper on disk fetches its packs.
+ * (SessionLoader 1), and when a licensed exam still has no paper on disk fetches its packs (for the
+ * sample it reads the status of the word list on disk).
  */
 public final class StartupTask extends SuspendLambdaBase implements SuspendFunction2 {
     public final ExamViewModel viewModel;
@@ -106,7 +107,8 @@ public final class StartupTask extends SuspendLambdaBase implements SuspendFunct
             }
         }
         if (label == 2) {
-            if (viewModel.getPaper() != null || viewModel.getLicense() == null) {
+            // The sample's pack status reads only the files on disk, so it is read with a paper too.
+            if (viewModel.getLicense() == null || viewModel.getPaper() != null && viewModel.getMode() != LoginMode.Sample) {
                 return Unit.INSTANCE;
             }
             label = 3;

@@ -164,6 +164,13 @@ public class AppTest {
     }
 
     @Test
+    public void settingsShowTheSampleWordListDownloaded() {
+        click("先看看样例");
+        click("[我的]");
+        assertTrue(texts().toString(), texts().contains("已下载"));
+    }
+
+    @Test
     public void settingsExitTheSample() {
         click("先看看样例");
         click("[我的]");
