@@ -2,7 +2,7 @@ package unnamed;
 
 /**
  * Opens one of the app's pages on its server in the browser, by kind: 1 the privacy policy,
- * 2 help and support.
+ * 2 help and support. Without an app for links it says so (SettingsScreenKt.openUrl).
  */
 public final class LinkAction implements ComposableContent {
     public final UriOpener opener;
@@ -17,7 +17,7 @@ public final class LinkAction implements ComposableContent {
 
     @Override
     public Object invoke() {
-        opener.openUri(ServerUrls.baseUrl('/') + (kind == 1 ? "/privacy" : "/help"));
+        SettingsScreenKt.openUrl(opener, viewModel, ServerUrls.baseUrl('/') + (kind == 1 ? "/privacy" : "/help"));
         return kotlin.Unit.INSTANCE;
     }
 }
