@@ -3,8 +3,9 @@ package unnamed;
 import kotlin.Unit;
 
 /**
- * The notes screens' top bars and a restart, chosen by kind: 10 is the bar of the notes tab (a
- * search button), 12 the bar of a chapter group (back and search), and 11 recomposes
+ * The notes screens' top bars and a restart, chosen by kind: 10 is the bar of the notes tab (the
+ * search and 我的 buttons of ActionLambda kind 4), 12 the bar of a chapter group (back, then the
+ * same buttons), and 11 recomposes
  * SyllabusUi.chapterListScreen with the changed flags it was called with.
  */
 public final class id1 implements qm0 {
@@ -32,10 +33,8 @@ public final class id1 implements qm0 {
         int flags = (Integer) changedArg;
         if (composer.shouldExecute(flags & 1, (flags & 3) != 2)) {
             FileStore routes = vm.taskQueue;
-            kotlin.jvm.functions.Function2 actions = (c, ch) -> {
-                searchButton(routes, (Composer) c);
-                return Unit.INSTANCE;
-            };
+            ActionLambda buttons = new ActionLambda(vm, (byte) 4);
+            kotlin.jvm.functions.Function2 actions = (c, ch) -> buttons.invoke(RowScopeHolder.instance, c, 0);
             kotlin.jvm.functions.Function0 onBack = kind != 12 ? null : () -> {
                 routes.back();
                 return Unit.INSTANCE;
@@ -45,18 +44,5 @@ public final class id1 implements qm0 {
             composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
-    }
-
-    /** A round button with the search icon that opens the search over questions and notes. */
-    static void searchButton(FileStore routes, Composer composer) {
-        Modifier2 button = ModifierHelperKt.clickable(LayoutUtils.clip(SizeUtils.size(ModifierCompanion.INSTANCE, 48.0F),
-                RoundedShapes.Circle), true, "\u641c\u7d22", new RoleValue(0), () -> {
-                    routes.push(SearchRoute.INSTANCE);
-                    return Unit.INSTANCE;
-                }, 0);
-        DialogsKt.openNode(composer, button, BoxLayouts.boxPolicy(ComposeNodeKeys.Center, false));
-        IconKt.icon(Icons.search, null, SizeUtils.size(ModifierCompanion.INSTANCE, 22.0F),
-                AppThemeAccess.colors(composer).primary, composer, 432, 0);
-        DialogsKt.closeNode(composer);
     }
 }
