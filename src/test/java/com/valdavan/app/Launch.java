@@ -41,7 +41,8 @@ import unnamed.TextFieldKt;
 /**
  * Runs the program for a person: starts MainActivity under Robolectric (with the server stand-in),
  * follows the steps given in -Dsteps, and after each prints the screen's texts and writes the window
- * to target/screens/NN.png. Steps, separated by ';': tap TEXT, type TEXT, scroll DY, back, wait MS.
+ * to target/screens/NN.png. Steps, separated by ';': tap TEXT, type TEXT, field LABEL TEXT (the first text
+ * field after the node LABEL), scroll DY, back, wait MS.
  * -Daction=X starts with the action com.valdavan.app.action.X instead of ACTION_MAIN.
  *
  *     mvn -q test -Dtest=Launch -Dsteps="tap 先看看样例; tap 开始今晚一程"
@@ -54,7 +55,7 @@ import unnamed.TextFieldKt;
 public class Launch {
 
     @Test
-    public void run() throws IOException {
+    public void run() throws IOException, InterruptedException {
         AndroidKeyStoreProvider.install();
         Thread.currentThread().setUncaughtExceptionHandler((thread, e) -> e.printStackTrace(System.out));
         try (ServerStandIn server = ServerStandIn.start(Paths.get(ServerStandIn.DEFAULT_DATA))) {
@@ -77,17 +78,18 @@ public class Launch {
         }
     }
 
-    private static void step(Activity activity, String step) {
+    private static void step(Activity activity, String step) throws InterruptedException {
         String[] parts = step.split("\\s+", 2);
         String argument = parts.length > 1 ? parts[1] : "";
         switch (parts[0]) {
             case "tap": click(activity, argument); break;
             case "type": setText(activity, argument); break;
+            case "field": setText(activity, argument.split("\\s+", 2)[0], argument.split("\\s+", 2)[1]); break;
             case "scroll": scroll(activity, Float.parseFloat(argument)); break;
             case "back": activity.onBackPressed(); settle(); break;
             case "wait":
                 for (long waited = 0; waited < Long.parseLong(argument); waited += 100) {
-                    SystemClock.sleep(100);
+                    Thread.sleep(100);
                     settle();
                 }
                 break;
@@ -137,23 +139,30 @@ public class Launch {
         return texts;
     }
 
-    /** Taps, by touch at its centre, the node with this text or [description], or its nearest clickable parent. */
+    /**
+     * Taps, by touch at its centre, the first node with this text or [description] that is clickable or
+     * has a clickable parent; with none such, the first node with it (a tap beside a dialog).
+     */
     static void click(Activity activity, String text) {
+        SemanticsTreeNode target = null;
         for (SemanticsTreeNode node : root(activity).semanticsRoot().flatten()) {
             if (text.equals(String.valueOf(node.config.get(SemanticsProperties.TEXT)))
                     || text.equals("[" + node.config.get(SemanticsProperties.CONTENT_DESCRIPTION) + "]")) {
-                SemanticsTreeNode target = node;
-                while (target != null && !target.config.contains(SemanticsProperties.ON_CLICK)) target = target.parent();
-                if (target == null) throw new AssertionError(text + " is not clickable");
-                Size bounds = target.boundsInRoot();
-                float x = (bounds.left + bounds.right) / 2, y = (bounds.top + bounds.bottom) / 2;
-                touch(activity, MotionEvent.ACTION_DOWN, x, y);
-                touch(activity, MotionEvent.ACTION_UP, x, y);
-                settle();
-                return;
+                SemanticsTreeNode clickable = node;
+                while (clickable != null && !clickable.config.contains(SemanticsProperties.ON_CLICK)) clickable = clickable.parent();
+                if (clickable != null) {
+                    target = clickable;
+                    break;
+                }
+                if (target == null) target = node;
             }
         }
-        throw new AssertionError(text + " not in " + texts(activity));
+        if (target == null) throw new AssertionError(text + " not in " + texts(activity));
+        Size bounds = target.boundsInRoot();
+        float x = (bounds.left + bounds.right) / 2, y = (bounds.top + bounds.bottom) / 2;
+        touch(activity, MotionEvent.ACTION_DOWN, x, y);
+        touch(activity, MotionEvent.ACTION_UP, x, y);
+        settle();
     }
 
     private static void touch(Activity activity, int action, float x, float y) {
@@ -165,9 +174,17 @@ public class Launch {
 
     /** Sets the first text field's text through its set-text action. */
     static void setText(Activity activity, String text) {
+        setText(activity, null, text);
+    }
+
+    /** Sets the text of the first text field after the node with the text or [description] label (any field when null). */
+    static void setText(Activity activity, String label, String text) {
+        boolean after = label == null;
         for (SemanticsTreeNode node : root(activity).semanticsRoot().flatten()) {
+            after |= label != null && (label.equals(String.valueOf(node.config.get(SemanticsProperties.TEXT)))
+                    || label.equals("[" + node.config.get(SemanticsProperties.CONTENT_DESCRIPTION) + "]"));
             ActionEntry action = (ActionEntry) node.config.get(TextFieldKt.SET_TEXT);
-            if (action != null) {
+            if (action != null && after) {
                 ((Function1) action.action).invoke(text);
                 settle();
                 return;
