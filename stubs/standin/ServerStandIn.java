@@ -13,7 +13,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
+import java.util.Map;
+import java.util.StringJoiner;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -21,10 +24,11 @@ import java.util.regex.Pattern;
  * Stand-in for the app's server, for runs and tests on this machine: a plain HTTP server on
  * 127.0.0.1 at a free port. Licence activation always refuses; the account endpoints grant no
  * licence (sign-in and registration answer with an account that has no exams, a password reset
- * and an exam launch are refused); packs and images are served from files under its data folder
- * (pack/<name>, img/<key>) to requests that carry an X-License header; the ask assistant and the
- * sync answer as unavailable and unauthorised. start() points the app's "server.url" system
- * property at it.
+ * and an exam launch are refused). A session's account can be deleted, and lists and unbinds the
+ * devices that signed in with it; accounts live in memory. Packs and images are served from files
+ * under its data folder (pack/<name>, img/<key>) to requests that carry an X-License header; the
+ * ask assistant and the sync answer as unavailable and unauthorised. start() points the app's
+ * "server.url" system property at it.
  */
 public final class ServerStandIn implements AutoCloseable {
     /** The data folder used when none is given: stubs/server/data under the working directory. */
@@ -32,6 +36,13 @@ public final class ServerStandIn implements AutoCloseable {
 
     private final HttpServer server;
     private final Path data;
+    /** The signed-in sessions by session id. */
+    private final Map<String, Session> sessions = new ConcurrentHashMap<>();
+    /** Each account's devices: device id to the time of its last sign-in. */
+    private final Map<String, Map<String, Long>> devices = new ConcurrentHashMap<>();
+
+    private record Session(String account, String device) {
+    }
 
     private ServerStandIn(Path data) throws IOException {
         this.data = data.toAbsolutePath().normalize();
@@ -68,10 +79,15 @@ public final class ServerStandIn implements AutoCloseable {
             String body = new String(exchange.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
             String path = exchange.getRequestURI().getRawPath();
             String post = "POST".equals(exchange.getRequestMethod()) ? path : "";
+            if ("GET".equals(exchange.getRequestMethod()) && "/api/account/devices".equals(path)) {
+                devices(exchange);
+                return;
+            }
             switch (post) {
                 case "/api/activate" -> json(exchange, 403, "{\"error\":\"invalid_code\",\"message\":\"激活码无效或已停用\"}");
-                case "/api/account/login", "/api/account/register" -> json(exchange, 200, "{\"session\":\"" + UUID.randomUUID()
-                        + "\",\"account\":{\"name\":\"" + identifier(body) + "\"},\"packages\":[]}");
+                case "/api/account/login", "/api/account/register" -> signIn(exchange, field(body, "identifier"), field(body, "deviceId"));
+                case "/api/account/delete" -> deleteAccount(exchange);
+                case "/api/account/unbind" -> unbind(exchange, field(body, "deviceId"));
                 case "/api/account/reset-password" -> json(exchange, 400, "{\"error\":\"invalid_code\",\"message\":\"验证码不正确或已过期\"}");
                 case "/api/account/launch" -> json(exchange, 403, "{\"error\":\"no_license\",\"message\":\"这个账号还没有开通这门考试\"}");
                 case "/api/ask" -> json(exchange, 503, "{\"error\":\"unavailable\",\"message\":\"问鱼暂时不可用\"}");
@@ -79,6 +95,60 @@ public final class ServerStandIn implements AutoCloseable {
                 default -> serveFile(exchange, path);
             }
         }
+    }
+
+    /** Opens a session of the account on the device, which joins the account's devices. */
+    private void signIn(HttpExchange exchange, String account, String device) throws IOException {
+        String session = UUID.randomUUID().toString();
+        sessions.put(session, new Session(account, device));
+        devices.computeIfAbsent(account, name -> new ConcurrentHashMap<>()).put(device, System.currentTimeMillis());
+        json(exchange, 200, "{\"session\":\"" + session + "\",\"account\":{\"name\":\"" + account + "\"},\"packages\":[]}");
+    }
+
+    /** The session of the request's "Authorization: Bearer <id>" header; null (and a 401 sent) when there is none. */
+    private Session session(HttpExchange exchange) throws IOException {
+        String header = exchange.getRequestHeaders().getFirst("Authorization");
+        Session session = header != null && header.startsWith("Bearer ") ? sessions.get(header.substring(7)) : null;
+        if (session == null) {
+            json(exchange, 401, "{\"error\":\"unauthorized\",\"message\":\"登录已失效\"}");
+        }
+        return session;
+    }
+
+    /** POST /api/account/delete: the session's account, its sessions and its devices are gone. */
+    private void deleteAccount(HttpExchange exchange) throws IOException {
+        Session session = session(exchange);
+        if (session != null) {
+            sessions.values().removeIf(other -> other.account().equals(session.account()));
+            devices.remove(session.account());
+            json(exchange, 200, "{\"ok\":true}");
+        }
+    }
+
+    /** GET /api/account/devices: the devices that signed in with the session's account. */
+    private void devices(HttpExchange exchange) throws IOException {
+        Session session = session(exchange);
+        if (session != null) {
+            StringJoiner list = new StringJoiner(",", "{\"devices\":[", "]}");
+            devices.getOrDefault(session.account(), Map.of()).forEach((device, lastUsed) -> list.add("{\"id\":\"" + device
+                    + "\",\"name\":\"" + device + "\",\"lastUsedAt\":" + lastUsed + ",\"isCurrent\":" + device.equals(session.device()) + "}"));
+            json(exchange, 200, list.toString());
+        }
+    }
+
+    /** POST /api/account/unbind: the device leaves the session's account, and its sessions end. */
+    private void unbind(HttpExchange exchange, String device) throws IOException {
+        Session session = session(exchange);
+        if (session == null) {
+            return;
+        }
+        Map<String, Long> own = devices.getOrDefault(session.account(), Map.of());
+        if (own.remove(device) == null) {
+            json(exchange, 404, "{\"error\":\"not_found\",\"message\":\"没有这台设备\"}");
+            return;
+        }
+        sessions.values().removeIf(new Session(session.account(), device)::equals);
+        json(exchange, 200, "{\"ok\":true}");
     }
 
     /** GET /api/pack/<name> and /api/img/<key>: the file under pack/ or img/, for a licensed request. */
@@ -107,9 +177,9 @@ public final class ServerStandIn implements AutoCloseable {
         }
     }
 
-    /** The "identifier" string of a JSON request body; "" when it is absent or holds quotes or backslashes. */
-    private static String identifier(String body) {
-        Matcher matcher = Pattern.compile("\"identifier\"\\s*:\\s*\"([^\"\\\\]*)\"").matcher(body);
+    /** The string field of a JSON request body; "" when it is absent or holds quotes or backslashes. */
+    private static String field(String body, String name) {
+        Matcher matcher = Pattern.compile("\"" + name + "\"\\s*:\\s*\"([^\"\\\\]*)\"").matcher(body);
         return matcher.find() ? matcher.group(1) : "";
     }
 

@@ -5,8 +5,9 @@ import kotlin.jvm.functions.Function0;
 
 /**
  * The delete-account dialog of the activation screen: it says what deleting removes, and
- * "删除" deletes the account's data on this device (ExamViewModel.deleteAccount). Either button
- * ends the dialog through onDone.
+ * "删除" deletes the account as the settings' confirm button does (ConfirmContent.delete): a
+ * signed-in account on the server first, then its data on this device, and a refusal shows the
+ * server's message. Cancelling or deleting ends the dialog through onDone.
  */
 public final class DeleteAccountDialogKt {
 
@@ -35,6 +36,8 @@ public final class DeleteAccountDialogKt {
         final ExamViewModel examViewModel;
         final Modifier2 modifier;
         final Function0 onDone;
+        /** The server's refusal, a MessageText, or null. */
+        final MutableValue message = StateFactory.mutableStateOf(null);
 
         Content(ExamViewModel examViewModel, Modifier2 modifier, Function0 onDone) {
             this.examViewModel = examViewModel;
@@ -60,6 +63,13 @@ public final class DeleteAccountDialogKt {
             TextViews.text("\u5220\u9664\u540e\uff0c\u8d26\u53f7\u548c\u672c\u673a\u7684\u5b66\u4e60\u8bb0\u5f55\u90fd\u4f1a\u6e05\u9664\uff0c"
                     + "\u65e0\u6cd5\u6062\u590d\u3002", null, colors.secondaryText, 0L, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1,
                     theme.typography.body, composer, 0, 0, 0);
+            MessageText shown = (MessageText) message.getValue();
+            composer.startReplaceGroup(shown != null ? -1204417859 : -1204417858);
+            if (shown != null) {
+                TextViews.text(shown.text, null, colors.error, 0L, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, theme.typography.caption,
+                        composer, 0, 0, 0);
+            }
+            composer.endGroup(false);
             SpacerUtils.spacer(composer, SizeUtils.height(ModifierCompanion.INSTANCE, 16.0F));
             DialogsKt.openNode(composer, SizeUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                     RememberStateKt.rowMeasurePolicy(Arrangements.end, ComposeNodeKeys.CenterVertically, composer, 54));
@@ -67,8 +77,9 @@ public final class DeleteAccountDialogKt {
             Object remembered = composer.rememberedValue();
             if (remembered == EmptyKey.EMPTY) {
                 remembered = (Function0<Object>) () -> {
-                    examViewModel.deleteAccount();
-                    onDone.invoke();
+                    // The dialog asks no password: the request carries an empty one.
+                    new ConfirmContent(examViewModel, onDone, StateFactory.mutableStateOf(Boolean.TRUE), StateFactory.mutableStateOf(""),
+                            message, examViewModel.syncTimer.isPasswordValid()).delete(ViewModelScopes.scopeOf(examViewModel));
                     return Unit.INSTANCE;
                 };
                 composer.updateRememberedValue(remembered);

@@ -180,6 +180,28 @@ public class AppTest {
     }
 
     @Test
+    public void deletingASignedInAccountDeletesItOnTheServer() throws Exception {
+        try (standin.ServerStandIn server = standin.ServerStandIn.start(java.nio.file.Files.createTempDirectory("server"))) {
+            click("用账号登录");
+            click("登录");
+            Launch.setText(activity, "邮箱", "a@b.c");
+            Launch.setText(activity, "密码", "secret1");
+            click("登录");
+            waitFor("删除账户");
+            String session = activity.getViewModel().licenseState.session;
+            // A tap beside the redeem dialog closes it.
+            click("ValdaVan");
+            click("删除账户");
+            click("删除");
+            waitFor("账户已删除");
+            java.net.HttpURLConnection devices = (java.net.HttpURLConnection) new java.net.URL(server.url() + "/api/account/devices")
+                    .openConnection();
+            devices.setRequestProperty("Authorization", "Bearer " + session);
+            assertEquals(401, devices.getResponseCode());
+        }
+    }
+
+    @Test
     public void backClosesTheTopScreenThenTheApp() {
         click("先看看样例");
         click("[搜索]");
@@ -212,6 +234,15 @@ public class AppTest {
 
     private void scroll(float dy) {
         Launch.scroll(activity, dy);
+    }
+
+    /** Waits up to five seconds for the text, as work off the main thread (the server's answers) comes in. */
+    private void waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 50 && !texts().contains(text); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertTrue(texts().toString(), texts().contains(text));
     }
 
     private static void settle() {
