@@ -22,6 +22,7 @@ import java.util.TimeZone;
 
 import kotlin.Pair;
 import kotlin.collections.ArrayDeque;
+import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function1;
 import kotlin.ranges.RangesKt;
 import kotlinx.coroutines.Job;
@@ -1688,8 +1689,8 @@ public final class ExamViewModel extends BaseViewModel {
     /**
      * Enters Sample mode: copies the sample exam that ships in the assets (assets/sample: its
      * bank, notes, word list and materials) to the files the paper is read from, stores a licence of mode
-     * "sample" for it, loads its paper and progress, sets the nightly reminder and opens the Today
-     * tab.
+     * "sample" for it, loads its paper and progress, reads its pack status, sets the nightly
+     * reminder and opens the Today tab.
      */
     public final void enterSample() {
         try {
@@ -1709,6 +1710,8 @@ public final class ExamViewModel extends BaseViewModel {
         setLicense(new Session("sample", "", SAMPLE_EXAM, 0L, Collections.singletonList(SAMPLE_EXAM), null));
         setPaper(loadPaper(SAMPLE_EXAM));
         loadProgress();
+        CoroutineLauncher.launch(ViewModelScopes.scopeOf(this), null,
+                (scope, continuation) -> syncTimer.syncPackStatus((Continuation) continuation), 3);
         ReminderNotifier.scheduleReminder(context, getSettings());
         taskQueue.reset(new TabRoute(HomeTab.Today));
     }

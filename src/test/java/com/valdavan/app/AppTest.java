@@ -1,6 +1,7 @@
 package com.valdavan.app;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
@@ -187,12 +188,20 @@ public class AppTest {
     }
 
     @Test
-    public void settingsChangeTheNightlyGoal() {
+    public void aSettingsPickerStoresTheChoiceAndCloses() {
         click("先看看样例");
         click("[我的]");
         click("每晚一程");
         click("30 题");
         assertEquals(30, activity.getViewModel().getSettings().nightly);
+        assertFalse(texts().contains("40 题"));
+    }
+
+    @Test
+    public void settingsShowTheSampleWordListDownloaded() {
+        click("先看看样例");
+        click("[我的]");
+        assertTrue(texts().toString(), texts().contains("已下载"));
     }
 
     @Test
@@ -216,6 +225,28 @@ public class AppTest {
         scroll(2000);
         click("退出样例");
         assertTrue(texts().contains("输入激活码，开始备考"));
+    }
+
+    @Test
+    public void deletingASignedInAccountDeletesItOnTheServer() throws Exception {
+        try (standin.ServerStandIn server = standin.ServerStandIn.start(java.nio.file.Files.createTempDirectory("server"))) {
+            click("用账号登录");
+            click("登录");
+            Launch.setText(activity, "邮箱", "a@b.c");
+            Launch.setText(activity, "密码", "secret1");
+            click("登录");
+            waitFor("删除账户");
+            String session = activity.getViewModel().licenseState.session;
+            // A tap beside the redeem dialog closes it.
+            click("ValdaVan");
+            click("删除账户");
+            click("删除");
+            waitFor("账户已删除");
+            java.net.HttpURLConnection devices = (java.net.HttpURLConnection) new java.net.URL(server.url() + "/api/account/devices")
+                    .openConnection();
+            devices.setRequestProperty("Authorization", "Bearer " + session);
+            assertEquals(401, devices.getResponseCode());
+        }
     }
 
     @Test
@@ -267,6 +298,15 @@ public class AppTest {
 
     private void scroll(float dy) {
         Launch.scroll(activity, dy);
+    }
+
+    /** Waits up to five seconds for the text, as work off the main thread (the server's answers) comes in. */
+    private void waitFor(String text) throws InterruptedException {
+        for (int i = 0; i < 50 && !texts().contains(text); i++) {
+            Thread.sleep(100);
+            settle();
+        }
+        assertTrue(texts().toString(), texts().contains(text));
     }
 
     private static void settle() {
