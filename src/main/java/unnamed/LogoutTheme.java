@@ -73,9 +73,9 @@ public final class LogoutTheme {
             long shadow) {
         this.a = this.dark = dark;
         this.b = this.background = background;
-        this.c = this.surface = this.panelBackground = surface;
+        this.c = this.surface = this.panelBackground = this.iconColor = surface;
         this.d = this.outline = outline;
-        this.e = this.text = this.textPrimary = this.primaryText = this.primary = this.content = this.iconColor = text;
+        this.e = this.text = this.textPrimary = this.primaryText = this.primary = this.content = text;
         this.f = this.textSecondary = this.secondaryText = this.secondary = textSecondary;
         this.g = this.textTertiary = this.hint = this.muted = this.textMuted = this.textDisabled = this.iconTint
                 = textTertiary;
