@@ -46,7 +46,10 @@ final class IntrinsicSizes {
         return standIns;
     }
 
-    /** A child measured at its intrinsic size along the asked dimension. */
+    /**
+     * A child measured at its intrinsic size along the asked dimension, kept within the
+     * constraints as a measured child is (a fixed width or height stands as it is).
+     */
     private static final class StandIn implements ud1 {
         private final Measurable child;
         private final boolean width;
@@ -61,10 +64,10 @@ final class IntrinsicSizes {
             int w;
             int h;
             if (width) {
-                w = child.maxIntrinsicWidth(LayoutConstraints.maxHeight(constraints));
+                w = LayoutConstraints.constrainWidth(constraints, child.maxIntrinsicWidth(LayoutConstraints.maxHeight(constraints)));
                 h = LayoutConstraints.hasBoundedHeight(constraints) ? LayoutConstraints.maxHeight(constraints) : 0;
             } else {
-                h = child.maxIntrinsicHeight(LayoutConstraints.maxWidth(constraints));
+                h = LayoutConstraints.constrainHeight(constraints, child.maxIntrinsicHeight(LayoutConstraints.maxWidth(constraints)));
                 w = LayoutConstraints.hasBoundedWidth(constraints) ? LayoutConstraints.maxWidth(constraints) : 0;
             }
             return new FixedPlaceable(w, h);
