@@ -202,7 +202,11 @@ public final class ComposeRootView extends View implements dr1, SemanticsTree {
         }
     }
 
-    /** Collects the pointer-input nodes under x, y, outermost first, through the topmost child hit. */
+    /**
+     * Collects the pointer-input nodes under x, y, outermost first, through the topmost child that
+     * has one there; a node that takes no touches (a plain text) lets them through to the nodes
+     * under it. Returns whether a node that takes touches was found.
+     */
     private static boolean hitTest(UiLayoutNode node, float x, float y, List<FrameListener> out) {
         if (!node.placed && node.parent != null) {
             return false;
@@ -215,16 +219,17 @@ public final class ComposeRootView extends View implements dr1, SemanticsTree {
             if (x < left || y < top || x >= left + layer.width || y >= top + layer.height) {
                 break;
             }
-            hit = true;
             for (ModifierNode modifierNode : layer.nodes) {
                 if (modifierNode instanceof FrameListener) {
                     out.add((FrameListener) modifierNode);
+                    hit |= !(modifierNode instanceof TextElement.Node) || ((TextElement.Node) modifierNode).hasClickableSpans();
                 }
             }
             if (layer.wrapped == null) {
                 List<UiLayoutNode> children = node.zOrderedChildren();
                 for (int i = children.size() - 1; i >= 0; i--) {
                     if (hitTest(children.get(i), x, y, out)) {
+                        hit = true;
                         break;
                     }
                 }

@@ -106,6 +106,12 @@ public final class TextElement extends ModifierNodeElement {
             }
         }
 
+        /** Whether the text has clickable spans; a text without them takes no touches. */
+        boolean hasClickableSpans() {
+            return element.content instanceof android.text.Spanned && ((android.text.Spanned) element.content)
+                    .getSpans(0, element.content.length(), android.text.style.ClickableSpan.class).length > 0;
+        }
+
         private android.text.style.ClickableSpan spanAt(long position) {
             float x = IntPacking.firstFloat(position);
             float y = IntPacking.secondFloat(position);

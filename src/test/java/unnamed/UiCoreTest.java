@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * An activity built like the app's: a ComposeHostView whose content is a column that scrolls, a
- * padded box with a title, and a row of two clickable counters.
+ * padded box with a title, a row of two clickable counters, and a plain text over a button.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UiCoreTest {
@@ -60,22 +60,29 @@ public class UiCoreTest {
                         SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1f), 0xFFFFEB3B00000000L, RoundedShape.RECTANGLE), 16f);
                 layout(composer, box, BoxLayouts.boxPolicy(ComposeNodeKeys.TopStart, false), () ->
                         text("Title", ModifierCompanion.instance, composer));
+                Object remembered = composer.rememberedValue();
+                if (remembered == EmptyKey.EMPTY) {
+                    remembered = (ComposableContent) () -> {
+                        taps.setValue((Integer) taps.getValue() + 1);
+                        return Unit.INSTANCE;
+                    };
+                    composer.updateRememberedValue(remembered);
+                }
+                Object onTap = remembered;
                 layout(composer, ModifierCompanion.instance,
                         RememberStateKt.rowMeasurePolicy(Arrangements.start, ComposeNodeKeys.centerVertically, composer, 0), () -> {
-                            Object onTap = composer.rememberedValue();
-                            if (onTap == EmptyKey.EMPTY) {
-                                onTap = (ComposableContent) () -> {
-                                    taps.setValue((Integer) taps.getValue() + 1);
-                                    return Unit.INSTANCE;
-                                };
-                                composer.updateRememberedValue(onTap);
-                            }
                             Modifier2 button = LayoutUtils.padding(ModifierHelperKt.clickable(ModifierCompanion.instance, false,
                                     null, new RoleValue(0), (ComposableContent) onTap, 11), 8f);
                             layout(composer, button, BoxLayouts.boxPolicy(ComposeNodeKeys.TopStart, false), () ->
                                     text("Taps: " + taps.getValue(), ModifierCompanion.instance, composer));
                             text("Other", LayoutUtils.padding(ModifierCompanion.instance, 8f), composer);
                         });
+                layout(composer, ModifierCompanion.instance, BoxLayouts.boxPolicy(ComposeNodeKeys.TopStart, false), () -> {
+                    layout(composer, LayoutUtils.padding(ModifierHelperKt.clickable(ModifierCompanion.instance, false, null,
+                                    new RoleValue(0), (ComposableContent) onTap, 11), 8f),
+                            BoxLayouts.boxPolicy(ComposeNodeKeys.TopStart, false), () -> text("Under", ModifierCompanion.instance, composer));
+                    text("Over", ModifierCompanion.instance, composer);
+                });
                 for (int line = 0; line < 40; line++) {
                     text("Line " + line, SizeModifiers.height(ModifierCompanion.instance, 40f), composer);
                 }
@@ -152,6 +159,15 @@ public class UiCoreTest {
         Size other = boundsOf("Other");
         touch(MotionEvent.ACTION_DOWN, other.left + 2, other.top + 2);
         touch(MotionEvent.ACTION_UP, other.left + 2, other.top + 2);
+        settle();
+        assertEquals(1, activity.taps.getValue());
+    }
+
+    @Test
+    public void aTapOnAPlainTextOverAButtonReachesTheButton() {
+        Size over = boundsOf("Over");
+        touch(MotionEvent.ACTION_DOWN, over.left + 2, over.top + 2);
+        touch(MotionEvent.ACTION_UP, over.left + 2, over.top + 2);
         settle();
         assertEquals(1, activity.taps.getValue());
     }
