@@ -66,11 +66,11 @@ public final class AlertDialogKt {
         DialogsKt.openNode(composer, new WeightModifier(1.0F, true),
                 ColumnPolicies.columnMeasurePolicy(Arrangements.top, ComposeNodeKeys.START_ALIGN, composer, 0));
         TextViews.text(title, null, enabled ? colors.text : colors.textTertiary, 0L, 0L, null, 0L, 0, true, 0, 0,
-                typography.bodyLarge, composer, 0, 0, 1 << 13);
+                typography.bodyLarge, composer, 0, 0, 1 << 14);
         if (usedSubtitle != null) {
             composer.startReplaceGroup(1470231108);
             TextViews.text(usedSubtitle, null, colors.textSecondary, 0L, 0L, null, 0L, 0, true, 0, 0, typography.bodySmall,
-                    composer, 0, 0, 1 << 13);
+                    composer, 0, 0, 1 << 14);
             composer.end(false);
         } else {
             composer.startReplaceGroup(1470231262);
@@ -112,10 +112,10 @@ public final class AlertDialogKt {
             Typography typography = ((ThemeHolder) composer.consume(LocalContentColorKey.theme)).typography;
             DialogsKt.openNode(composer, SizeUtils.fillMaxWidth(ModifierCompanion.INSTANCE, 1.0F),
                     ColumnPolicies.columnMeasurePolicy(Arrangements.top, ComposeNodeKeys.START_ALIGN, composer, 0));
-            TextViews.text(title, null, colors.text, 0L, 0L, null, 0L, 0, true, 0, 0, typography.title, composer, 0, 0, 1 << 13);
+            TextViews.text(title, null, colors.text, 0L, 0L, null, 0L, 0, true, 0, 0, typography.title, composer, 0, 0, 1 << 14);
             Spacers.spacer(composer, SizeUtils.height(ModifierCompanion.INSTANCE, 12.0F));
             TextViews.text(text, null, colors.textSecondary, 0L, 0L, null, 0L, 0, true, 0, 0, typography.body, composer, 0, 0,
-                    1 << 13);
+                    1 << 14);
             Spacers.spacer(composer, SizeUtils.height(ModifierCompanion.INSTANCE, 20.0F));
             DialogsKt.primaryAction(buttonLabel, onConfirm, true, composer);
             DialogsKt.closeNode(composer);

@@ -3999,7 +3999,7 @@ public abstract class ComposeSemanticsUtils {
          int changed = (Integer) changedArg;
          if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             Typography typography = ((ThemeHolder) composer.consume(LocalContentColorKey.theme)).typography;
-            TextViews.text(text, null, 0L, 0L, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, title ? typography.title : typography.body,
+            TextViews.text(text, null, 16L, 0L, 0L, null, 0L, 0, true, Integer.MAX_VALUE, 1, title ? typography.title : typography.body,
                   composer, 0, 0, 0);
          } else {
             composer.skipToGroupEnd();

@@ -306,8 +306,8 @@ public final class ModifierHelperKt {
         TextAlignHolder centre = new TextAlignHolder(3);
         DialogsKt.openNode(composer, modifier,
                 ColumnPolicies.columnMeasurePolicy(Arrangements.top, ComposeNodeKeys.CenterHorizontally, composer, 48));
-        TextViews.text(value, null, colors.textPrimary, 0L, 0L, centre, 0L, 0, false, 0, 0, typography.headline, composer, 0, 0, 130554);
-        TextViews.text(label, null, colors.textSecondary, 0L, 0L, centre, 0L, 0, false, 0, 0, typography.caption, composer, 0, 0, 130554);
+        TextViews.text(value, null, colors.textPrimary, 0L, 0L, centre, 0L, 0, false, 0, 0, typography.headline, composer, 0, 0, 130042);
+        TextViews.text(label, null, colors.textSecondary, 0L, 0L, centre, 0L, 0, false, 0, 0, typography.caption, composer, 0, 0, 130042);
         DialogsKt.closeNode(composer);
         composer.endGroup(false);
     }

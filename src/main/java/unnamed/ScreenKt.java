@@ -100,11 +100,11 @@ public final class ScreenKt {
         composer.end(false);
         NodeEmitter.open(composer, LayoutModifiers.paddingHV(RowScopeHolder.instance.weight(companion, 1.0F, true), 4.0F, 0.0F),
                 ColumnLayouts.columnPolicy(LayoutModifiers.arrangeTop, NodeKeys.alignStart, composer, 0));
-        TextComposables.text(usedTitle, null, colors.primary, 0L, 0L, null, 0L, 2, false, 1, 0, typography.title, composer, 0, 0, 114682);
+        TextComposables.text(usedTitle, null, colors.primary, 0L, 0L, null, 0L, 2, false, 1, 0, typography.title, composer, 0, 0, 110586);
         if (usedSubtitle != null && usedSubtitle.length() > 0) {
             composer.startReplaceGroup(1313497330);
             TextComposables.text(usedSubtitle, null, colors.textSecondary, 0L, 0L, null, 0L, 2, false, 1, 0, typography.bodySmall,
-                    composer, 0, 0, 114682);
+                    composer, 0, 0, 110586);
         } else {
             composer.startReplaceGroup(1313497514);
         }
@@ -148,12 +148,12 @@ public final class ScreenKt {
             composer.startReplaceGroup(-204880152);
         }
         composer.end(false);
-        TextComposables.text(title, null, colors.primary, 0L, 0L, centre, 0L, 0, false, 0, 0, typography.title, composer, 0, 0, 130554);
+        TextComposables.text(title, null, colors.primary, 0L, 0L, centre, 0L, 0, false, 0, 0, typography.title, composer, 0, 0, 130042);
         if (usedSubtitle != null) {
             composer.startReplaceGroup(-204879831);
             SpacerHelpers.spacer(composer, SizeModifiers.height(companion, 8.0F));
             TextComposables.text(usedSubtitle, null, colors.textSecondary, 0L, 0L, centre, 0L, 0, false, 0, 0, typography.body, composer,
-                    0, 0, 130554);
+                    0, 0, 130042);
         } else {
             composer.startReplaceGroup(-204879512);
         }

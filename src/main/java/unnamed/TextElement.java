@@ -139,7 +139,7 @@ public final class TextElement extends ModifierNodeElement {
                     ? TextUnits.toPx(element.fontSize, scope.getDensity(), scope.getFontScale(), 0f)
                     : DEFAULT_SIZE_SP * scope.getDensity() * scope.getFontScale();
             paint.setTextSize(size);
-            paint.setColor(element.color == 0L || element.color == 16L ? 0xFF000000 : IntPacking.argb(element.color));
+            paint.setColor(element.color == 16L ? 0xFF000000 : IntPacking.argb(element.color));
             if (element.fontWeight > 0) {
                 paint.setTypeface(Typeface.create(Typeface.DEFAULT, element.fontWeight, false));
             }

@@ -52,7 +52,7 @@ public final class TextFieldKt {
         };
         String shown = mask != null ? String.valueOf(mask.filter(value)) : value;
         int lines = singleLine ? 1 : maxLines > 0 ? maxLines : Integer.MAX_VALUE;
-        TextViews.text(shown, ModifierUtils.semantics(modifier, false, properties), 0L, 0L, 0L, null, 0L, 0, !singleLine,
+        TextViews.text(shown, ModifierUtils.semantics(modifier, false, properties), 16L, 0L, 0L, null, 0L, 0, !singleLine,
                 lines, 0, style, composer, 0, 0, 0);
         composer.end(false);
     }

@@ -46,9 +46,9 @@ public final class TextKt {
                     defaults);
             return;
         }
-        // The plain text's mask has no inline content or layout callback: style moves from bit 17
-        // to 16, and the text-align bit 9 is set.
-        int plainDefaults = defaults & 0x7FFF | (defaults & 1 << 17) >> 1 | 1 << 9;
+        // The plain text's mask has no inline content: the layout callback and style move from
+        // bits 17 and 18 to 16 and 17, and the text-align bit 10 is set.
+        int plainDefaults = defaults & 0xFFFF | (defaults & 3 << 17) >> 1 | 1 << 10;
         TextViews.text(String.valueOf(text), modifier, color, fontSize, letterSpacing, null, lineHeight, overflow,
                 softWrap, maxLines, minLines, style, composer, changed, changed1, plainDefaults);
     }

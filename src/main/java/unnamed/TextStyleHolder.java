@@ -1,11 +1,11 @@
 package unnamed;
 
 /**
- * A text style: colour (a packed sRGB long, 0 for unset), font size and line height (packed
+ * A text style: colour (a packed sRGB long, 16 for unset), font size and line height (packed
  * TextUnits, 0 for unset) and font weight (100 to 900, 0 for unset).
  */
 public class TextStyleHolder {
-    public static final TextStyleHolder DEFAULT = new TextStyleHolder(0L, 0L, 0, 0L);
+    public static final TextStyleHolder DEFAULT = new TextStyleHolder(16L, 0L, 0, 0L);
 
     public final long color;
     public final long fontSize;

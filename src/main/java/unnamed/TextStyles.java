@@ -16,10 +16,10 @@ public final class TextStyles {
      * normal weight. Size and line height stay unset, for the layout's own defaults.
      */
     public static TextStyleHolder merge(TextStyleHolder style, a11 direction) {
-        if (style.color != 0L && style.fontWeight != 0) {
+        if (style.color != 16L && style.fontWeight != 0) {
             return style;
         }
-        return new TextStyleHolder(style.color != 0L ? style.color : BLACK, style.fontSize,
+        return new TextStyleHolder(style.color != 16L ? style.color : BLACK, style.fontSize,
                 style.fontWeight != 0 ? style.fontWeight : NORMAL_WEIGHT, style.lineHeight);
     }
 }

@@ -16,7 +16,7 @@ public final class vy2 extends TextStyleHolder {
      */
     public vy2(long color, long fontSize, TextWeight fontWeight, Object fontFamily, long letterSpacing, Object fontFeatures,
                int textAlign, int textDirection, long lineHeight, Object extra, int mask) {
-        this((mask & 1) == 0 ? color : 0L, (mask & 1 << 1) == 0 ? fontSize : 0L,
+        this((mask & 1) == 0 ? color : 16L, (mask & 1 << 1) == 0 ? fontSize : 0L,
                 (mask & 1 << 2) == 0 && fontWeight != null ? fontWeight.weight : 0, (mask & 1 << 17) == 0 ? lineHeight : 0L);
     }
 }

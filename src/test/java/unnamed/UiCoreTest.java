@@ -28,7 +28,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * An activity built like the app's: a ComposeHostView whose content is a column that scrolls, a
- * padded box with a title, a row of two clickable counters, and a plain text over a button.
+ * padded box with a title, a row of two clickable counters, a plain text over a button, a
+ * transparent text and a text in a style of its own.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UiCoreTest {
@@ -83,6 +84,10 @@ public class UiCoreTest {
                             BoxLayouts.boxPolicy(ComposeNodeKeys.TopStart, false), () -> text("Under", ModifierCompanion.instance, composer));
                     text("Over", ModifierCompanion.instance, composer);
                 });
+                // Colour 0 given: Compose's transparent colour.
+                TextViews.text("Hidden", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+                yx2.b("Big", null, 16L, 0L, 0L, null, 0L, 0, false, 0, 0, new TextStyleHolder(16L, TextUnits.sp(30), 0, 0L),
+                        composer, 0, 0, 131066);
                 for (int line = 0; line < 40; line++) {
                     text("Line " + line, SizeModifiers.height(ModifierCompanion.instance, 40f), composer);
                 }
@@ -90,7 +95,7 @@ public class UiCoreTest {
         }
 
         private static void text(String text, Modifier2 modifier, Composer composer) {
-            TextViews.text(text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131064);
+            TextViews.text(text, modifier, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131068);
         }
 
         private static void layout(Composer composer, Modifier2 modifier, MeasurePolicy policy, Runnable children) {
@@ -173,6 +178,16 @@ public class UiCoreTest {
     }
 
     @Test
+    public void aTransparentTextIsDrawnTransparent() {
+        assertEquals(0, android.graphics.Color.alpha(textNode("Hidden").layout.getPaint().getColor()));
+    }
+
+    @Test
+    public void aTextIsDrawnAtItsStylesSize() {
+        assertEquals(30f * root.getResources().getDisplayMetrics().density, textNode("Big").layout.getPaint().getTextSize(), 0.01f);
+    }
+
+    @Test
     public void dragScrollsTheContentUp() {
         float before = boundsOf("Line 10").top;
 
@@ -204,6 +219,20 @@ public class UiCoreTest {
             seen.add(String.valueOf(shown));
         }
         throw new AssertionError(text + " not in " + seen);
+    }
+
+    /** The text node that lays out and draws this text. */
+    private TextElement.Node textNode(String text) {
+        for (SemanticsTreeNode node : root.semanticsRoot().flatten()) {
+            if (text.equals(node.config.get(SemanticsProperties.TEXT))) {
+                for (NodeCoordinator layer = node.layoutNode.outerCoordinator; layer != null; layer = layer.wrapped) {
+                    if (layer.layoutModifier instanceof TextElement.Node) {
+                        return (TextElement.Node) layer.layoutModifier;
+                    }
+                }
+            }
+        }
+        throw new AssertionError(text + " not drawn");
     }
 
     private void touch(int action, float x, float y) {
