@@ -22,6 +22,8 @@ public final class TextElement extends ModifierNodeElement {
     public final long color;
     public final long fontSize;
     public final int fontWeight;
+    /** The font family's typeface; null for the default. */
+    public final Typeface typeface;
     public final long lineHeight;
     public final int textAlign;
     public final boolean ellipsize;
@@ -30,19 +32,20 @@ public final class TextElement extends ModifierNodeElement {
     /** Gets the android.text.Layout each time the text is laid out; null for none. */
     public kotlin.jvm.functions.Function1 onLayout;
 
-    public TextElement(String text, long color, long fontSize, int fontWeight, long lineHeight, int textAlign,
-                       boolean ellipsize, boolean softWrap, int maxLines) {
-        this((CharSequence) text, color, fontSize, fontWeight, lineHeight, textAlign, ellipsize, softWrap, maxLines);
+    public TextElement(String text, long color, long fontSize, int fontWeight, Typeface typeface, long lineHeight,
+                       int textAlign, boolean ellipsize, boolean softWrap, int maxLines) {
+        this((CharSequence) text, color, fontSize, fontWeight, typeface, lineHeight, textAlign, ellipsize, softWrap, maxLines);
     }
 
     /** A text whose spans (android.text styles) style parts of it. */
-    public TextElement(CharSequence content, long color, long fontSize, int fontWeight, long lineHeight, int textAlign,
-                       boolean ellipsize, boolean softWrap, int maxLines) {
+    public TextElement(CharSequence content, long color, long fontSize, int fontWeight, Typeface typeface, long lineHeight,
+                       int textAlign, boolean ellipsize, boolean softWrap, int maxLines) {
         this.text = content.toString();
         this.content = content;
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
+        this.typeface = typeface;
         this.lineHeight = lineHeight;
         this.textAlign = textAlign;
         this.ellipsize = ellipsize;
@@ -68,7 +71,8 @@ public final class TextElement extends ModifierNodeElement {
         if (!(other instanceof TextElement)) return false;
         TextElement element = (TextElement) other;
         return element.content.equals(content) && element.color == color && element.fontSize == fontSize
-                && element.fontWeight == fontWeight && element.lineHeight == lineHeight && element.textAlign == textAlign
+                && element.fontWeight == fontWeight && java.util.Objects.equals(element.typeface, typeface)
+                && element.lineHeight == lineHeight && element.textAlign == textAlign
                 && element.ellipsize == ellipsize && element.softWrap == softWrap && element.maxLines == maxLines;
     }
 
@@ -140,9 +144,8 @@ public final class TextElement extends ModifierNodeElement {
                     : DEFAULT_SIZE_SP * scope.getDensity() * scope.getFontScale();
             paint.setTextSize(size);
             paint.setColor(element.color == 16L ? 0xFF000000 : IntPacking.argb(element.color));
-            if (element.fontWeight > 0) {
-                paint.setTypeface(Typeface.create(Typeface.DEFAULT, element.fontWeight, false));
-            }
+            Typeface family = element.typeface != null ? element.typeface : Typeface.DEFAULT;
+            paint.setTypeface(element.fontWeight > 0 ? Typeface.create(family, element.fontWeight, false) : family);
             int width = maxWidth == LayoutConstraints.INFINITY || !element.softWrap
                     ? (int) Math.ceil(Layout.getDesiredWidth(element.content, paint)) : maxWidth;
             Layout.Alignment alignment = element.textAlign == 3 ? Layout.Alignment.ALIGN_CENTER

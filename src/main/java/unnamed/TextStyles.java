@@ -20,6 +20,6 @@ public final class TextStyles {
             return style;
         }
         return new TextStyleHolder(style.color != 16L ? style.color : BLACK, style.fontSize,
-                style.fontWeight != 0 ? style.fontWeight : NORMAL_WEIGHT, style.lineHeight);
+                style.fontWeight != 0 ? style.fontWeight : NORMAL_WEIGHT, style.lineHeight, style.fontFamily);
     }
 }

@@ -105,6 +105,6 @@ public final class Typography {
     }
 
     private static vy2 style(float sizeSp, int weight, float lineHeightSp) {
-        return new vy2(16L, TextUnits.sp(sizeSp), weight, TextUnits.sp(lineHeightSp));
+        return new vy2(16L, TextUnits.sp(sizeSp), weight, TextUnits.sp(lineHeightSp), null);
     }
 }
