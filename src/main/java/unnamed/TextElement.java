@@ -84,6 +84,8 @@ public final class TextElement extends ModifierNodeElement {
     static final class Node extends ModifierNode implements LayoutModifier, DrawModifierNode, SemanticsModifier, FrameListener {
         TextElement element;
         StaticLayout layout;
+        /** Whether the layout is larger than the node, so that drawing it is cut at the node's bounds. */
+        boolean overflows;
         /** The pointer pressed on a clickable span, and where; -1 for none. */
         private long pressedPointer = -1;
         private long pressedAt;
@@ -146,8 +148,11 @@ public final class TextElement extends ModifierNodeElement {
             paint.setColor(element.color == 16L ? 0xFF000000 : IntPacking.argb(element.color));
             Typeface family = element.typeface != null ? element.typeface : Typeface.DEFAULT;
             paint.setTypeface(element.fontWeight > 0 ? Typeface.create(family, element.fontWeight, false) : family);
-            int width = maxWidth == LayoutConstraints.INFINITY || !element.softWrap
-                    ? (int) Math.ceil(Layout.getDesiredWidth(element.content, paint)) : maxWidth;
+            // Text that wraps or ellipsizes is laid out as wide as it needs within maxWidth; centred
+            // text takes all of maxWidth.
+            int desiredWidth = (int) Math.ceil(Layout.getDesiredWidth(element.content, paint));
+            int width = maxWidth == LayoutConstraints.INFINITY || !element.softWrap && !element.ellipsize ? desiredWidth
+                    : element.textAlign == 3 ? maxWidth : Math.min(desiredWidth, maxWidth);
             Layout.Alignment alignment = element.textAlign == 3 ? Layout.Alignment.ALIGN_CENTER
                     : element.textAlign == 2 || element.textAlign == 6 ? Layout.Alignment.ALIGN_OPPOSITE
                     : TextLayoutDefaults.defaultAlignment;
@@ -172,10 +177,13 @@ public final class TextElement extends ModifierNodeElement {
             for (int line = 0; line < measured.getLineCount(); line++) {
                 textWidth = Math.max(textWidth, (int) Math.ceil(measured.getLineWidth(line)));
             }
-            int width = LayoutConstraints.constrainWidth(constraints,
-                    element.textAlign == 3 && LayoutConstraints.hasBoundedWidth(constraints) ? measured.getWidth() : textWidth);
+            // Start-aligned text is as wide as its lines; other alignments place lines within the
+            // layout's width.
+            int contentWidth = measured.getAlignment() != Layout.Alignment.ALIGN_NORMAL ? measured.getWidth() : textWidth;
+            int width = LayoutConstraints.constrainWidth(constraints, contentWidth);
             int height = LayoutConstraints.constrainHeight(constraints, measured.getHeight());
             layout = measured;
+            overflows = contentWidth > width || measured.getHeight() > height;
             if (element.onLayout != null) {
                 element.onLayout.invoke(measured);
             }
@@ -189,7 +197,13 @@ public final class TextElement extends ModifierNodeElement {
         @Override
         public void draw(CanvasScope scope) {
             if (layout != null && scope.canvas instanceof AndroidCanvasAdapter) {
-                layout.draw(((AndroidCanvasAdapter) scope.canvas).canvas);
+                android.graphics.Canvas canvas = ((AndroidCanvasAdapter) scope.canvas).canvas;
+                canvas.save();
+                if (overflows) {
+                    canvas.clipRect(0f, 0f, scope.getWidth(), scope.getHeight());
+                }
+                layout.draw(canvas);
+                canvas.restore();
             }
             scope.drawContent();
         }
