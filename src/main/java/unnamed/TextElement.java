@@ -22,6 +22,8 @@ public final class TextElement extends ModifierNodeElement {
     public final long color;
     public final long fontSize;
     public final int fontWeight;
+    /** The font family's typeface; null for the default. */
+    public final Typeface typeface;
     public final long lineHeight;
     public final int textAlign;
     public final boolean ellipsize;
@@ -30,19 +32,20 @@ public final class TextElement extends ModifierNodeElement {
     /** Gets the android.text.Layout each time the text is laid out; null for none. */
     public kotlin.jvm.functions.Function1 onLayout;
 
-    public TextElement(String text, long color, long fontSize, int fontWeight, long lineHeight, int textAlign,
-                       boolean ellipsize, boolean softWrap, int maxLines) {
-        this((CharSequence) text, color, fontSize, fontWeight, lineHeight, textAlign, ellipsize, softWrap, maxLines);
+    public TextElement(String text, long color, long fontSize, int fontWeight, Typeface typeface, long lineHeight,
+                       int textAlign, boolean ellipsize, boolean softWrap, int maxLines) {
+        this((CharSequence) text, color, fontSize, fontWeight, typeface, lineHeight, textAlign, ellipsize, softWrap, maxLines);
     }
 
     /** A text whose spans (android.text styles) style parts of it. */
-    public TextElement(CharSequence content, long color, long fontSize, int fontWeight, long lineHeight, int textAlign,
-                       boolean ellipsize, boolean softWrap, int maxLines) {
+    public TextElement(CharSequence content, long color, long fontSize, int fontWeight, Typeface typeface, long lineHeight,
+                       int textAlign, boolean ellipsize, boolean softWrap, int maxLines) {
         this.text = content.toString();
         this.content = content;
         this.color = color;
         this.fontSize = fontSize;
         this.fontWeight = fontWeight;
+        this.typeface = typeface;
         this.lineHeight = lineHeight;
         this.textAlign = textAlign;
         this.ellipsize = ellipsize;
@@ -68,7 +71,8 @@ public final class TextElement extends ModifierNodeElement {
         if (!(other instanceof TextElement)) return false;
         TextElement element = (TextElement) other;
         return element.content.equals(content) && element.color == color && element.fontSize == fontSize
-                && element.fontWeight == fontWeight && element.lineHeight == lineHeight && element.textAlign == textAlign
+                && element.fontWeight == fontWeight && java.util.Objects.equals(element.typeface, typeface)
+                && element.lineHeight == lineHeight && element.textAlign == textAlign
                 && element.ellipsize == ellipsize && element.softWrap == softWrap && element.maxLines == maxLines;
     }
 
@@ -80,6 +84,8 @@ public final class TextElement extends ModifierNodeElement {
     static final class Node extends ModifierNode implements LayoutModifier, DrawModifierNode, SemanticsModifier, FrameListener {
         TextElement element;
         StaticLayout layout;
+        /** Whether the layout is larger than the node, so that drawing it is cut at the node's bounds. */
+        boolean overflows;
         /** The pointer pressed on a clickable span, and where; -1 for none. */
         private long pressedPointer = -1;
         private long pressedAt;
@@ -104,6 +110,12 @@ public final class TextElement extends ModifierNodeElement {
                     }
                 }
             }
+        }
+
+        /** Whether the text has clickable spans; a text without them takes no touches. */
+        boolean hasClickableSpans() {
+            return element.content instanceof android.text.Spanned && ((android.text.Spanned) element.content)
+                    .getSpans(0, element.content.length(), android.text.style.ClickableSpan.class).length > 0;
         }
 
         private android.text.style.ClickableSpan spanAt(long position) {
@@ -133,12 +145,14 @@ public final class TextElement extends ModifierNodeElement {
                     ? TextUnits.toPx(element.fontSize, scope.getDensity(), scope.getFontScale(), 0f)
                     : DEFAULT_SIZE_SP * scope.getDensity() * scope.getFontScale();
             paint.setTextSize(size);
-            paint.setColor(element.color == 0L || element.color == 16L ? 0xFF000000 : IntPacking.argb(element.color));
-            if (element.fontWeight > 0) {
-                paint.setTypeface(Typeface.create(Typeface.DEFAULT, element.fontWeight, false));
-            }
-            int width = maxWidth == LayoutConstraints.INFINITY || !element.softWrap
-                    ? (int) Math.ceil(Layout.getDesiredWidth(element.content, paint)) : maxWidth;
+            paint.setColor(element.color == 16L ? 0xFF000000 : IntPacking.argb(element.color));
+            Typeface family = element.typeface != null ? element.typeface : Typeface.DEFAULT;
+            paint.setTypeface(element.fontWeight > 0 ? Typeface.create(family, element.fontWeight, false) : family);
+            // Text that wraps or ellipsizes is laid out as wide as it needs within maxWidth; centred
+            // text takes all of maxWidth.
+            int desiredWidth = (int) Math.ceil(Layout.getDesiredWidth(element.content, paint));
+            int width = maxWidth == LayoutConstraints.INFINITY || !element.softWrap && !element.ellipsize ? desiredWidth
+                    : element.textAlign == 3 ? maxWidth : Math.min(desiredWidth, maxWidth);
             Layout.Alignment alignment = element.textAlign == 3 ? Layout.Alignment.ALIGN_CENTER
                     : element.textAlign == 2 || element.textAlign == 6 ? Layout.Alignment.ALIGN_OPPOSITE
                     : TextLayoutDefaults.defaultAlignment;
@@ -163,10 +177,13 @@ public final class TextElement extends ModifierNodeElement {
             for (int line = 0; line < measured.getLineCount(); line++) {
                 textWidth = Math.max(textWidth, (int) Math.ceil(measured.getLineWidth(line)));
             }
-            int width = LayoutConstraints.constrainWidth(constraints,
-                    element.textAlign == 3 && LayoutConstraints.hasBoundedWidth(constraints) ? measured.getWidth() : textWidth);
+            // Start-aligned text is as wide as its lines; other alignments place lines within the
+            // layout's width.
+            int contentWidth = measured.getAlignment() != Layout.Alignment.ALIGN_NORMAL ? measured.getWidth() : textWidth;
+            int width = LayoutConstraints.constrainWidth(constraints, contentWidth);
             int height = LayoutConstraints.constrainHeight(constraints, measured.getHeight());
             layout = measured;
+            overflows = contentWidth > width || measured.getHeight() > height;
             if (element.onLayout != null) {
                 element.onLayout.invoke(measured);
             }
@@ -180,7 +197,13 @@ public final class TextElement extends ModifierNodeElement {
         @Override
         public void draw(CanvasScope scope) {
             if (layout != null && scope.canvas instanceof AndroidCanvasAdapter) {
-                layout.draw(((AndroidCanvasAdapter) scope.canvas).canvas);
+                android.graphics.Canvas canvas = ((AndroidCanvasAdapter) scope.canvas).canvas;
+                canvas.save();
+                if (overflows) {
+                    canvas.clipRect(0f, 0f, scope.getWidth(), scope.getHeight());
+                }
+                layout.draw(canvas);
+                canvas.restore();
             }
             scope.drawContent();
         }
