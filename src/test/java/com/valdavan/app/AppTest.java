@@ -164,10 +164,7 @@ public class AppTest {
             click("同意并继续");
             setText("为什么是这一层？");
             click("[发送]");
-            for (int i = 0; i < 50 && !texts().contains("问鱼暂时不可用"); i++) {
-                Thread.sleep(100);
-                settle();
-            }
+            waitFor("问鱼暂时不可用");
             assertTrue(texts().toString(), texts().containsAll(List.of("为什么是这一层？", "问鱼暂时不可用", "题目解析和笔记照常可看。")));
         }
     }
@@ -179,11 +176,7 @@ public class AppTest {
         for (String[] open : opens) {
             activity = start(new android.content.Intent("com.valdavan.app.action." + open[0]));
             // The new activity's view model loads the stored sample off the main thread first.
-            for (int i = 0; i < 50 && !texts().contains(open[1]); i++) {
-                Thread.sleep(20);
-                settle();
-            }
-            assertTrue(open[0] + ": " + texts(), texts().contains(open[1]));
+            waitFor(open[1]);
         }
     }
 
