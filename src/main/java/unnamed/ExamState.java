@@ -47,7 +47,7 @@ public final class ExamState {
     public final String k;
 
     public ExamState() {
-        this("system", false, true, true, Lang.Zh, false, 20, 17.0f, 1.7f, false, "paper",
+        this("system", false, true, true, Lang.Zh, false, 20, 17.0f, 1.75f, false, "paper",
                 true, 21, 0, 0L, false, true, false, false);
     }
 

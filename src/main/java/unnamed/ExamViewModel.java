@@ -485,6 +485,7 @@ public final class ExamViewModel extends BaseViewModel {
         // With no exam left, the widgets show their empty cards, the shortcuts go and no reminder
         // posts.
         writeWidget();
+        this.context.getSystemService(NotificationManager.class).cancel(38);
         taskQueue.reset(OnboardingKey.INSTANCE);
     }
 

@@ -186,9 +186,10 @@ public final class QuestionSearchScreen {
     private static String plainText(String markdown) {
         return markdown.replaceAll("\\[\\[q:[^\\]]*\\]\\]", " ")
                 .replaceAll("(?m)^:::.*$", " ")
+                .replaceAll("(?m)^[ \\t|:-]*-{3,}[ \\t|:-]*$", " ")
                 .replaceAll("\\[([^\\]]*)\\]\\([^)]*\\)", "$1")
-                .replaceAll("[#*`>|]", " ")
-                .replaceAll("(?m)^\\s*-{3,}\\s*$", " ")
+                .replaceAll("[*`]", "")
+                .replaceAll("[#>|]", " ")
                 .replaceAll("\\s+", " ")
                 .trim();
     }

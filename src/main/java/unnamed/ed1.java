@@ -27,7 +27,7 @@ public final class ed1 implements bm0, ComposableContent {
 
     @Override
     public Object a() {
-        visible.setValue(Boolean.FALSE);
+        visible.setValue(null);
         Session session = vm.getLicense();
         if (current || session == null) {
             return Unit.INSTANCE;

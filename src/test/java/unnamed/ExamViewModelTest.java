@@ -7,6 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.app.Application;
+import android.app.NotificationManager;
 import android.content.pm.ShortcutManager;
 import android.os.Looper;
 
@@ -186,7 +189,7 @@ public class ExamViewModelTest {
     }
 
     @Test
-    public void leavingTheSampleClearsTheShortcutsAndTheWidgetsExam() throws Exception {
+    public void leavingTheSampleClearsTheShortcutsTheWidgetsExamAndTheMocksCountdown() throws Exception {
         // The shortcut state of an earlier test in this process.
         ReminderNotifier.pendingText = null;
         ExamViewModel vm = launch();
@@ -194,10 +197,16 @@ public class ExamViewModelTest {
         vm.enterSample();
         awaitWidgetUpdate();
         assertEquals(2, shortcuts.getDynamicShortcuts().size());
+        vm.mockUnlockedFlow.setValue(true);
+        shadowOf((Application) vm.context.getApplicationContext()).grantPermissions(Manifest.permission.POST_NOTIFICATIONS);
+        new ActionRunner2((Object) null, (Object) vm, (Object) "full-1", (byte) 14).invoke();
+        NotificationManager notifications = vm.context.getSystemService(NotificationManager.class);
+        assertNotNull(shadowOf(notifications).getNotification(38));
 
         vm.resetSession();
         awaitWidgetUpdate();
         assertTrue(shortcuts.getDynamicShortcuts().isEmpty());
+        assertNull(shadowOf(notifications).getNotification(38));
         String widget = new String(Files.readAllBytes(new File(vm.context.getFilesDir(), "widget.json").toPath()), StandardCharsets.UTF_8);
         assertTrue(widget, widget.contains("\"exam\":\"\""));
     }

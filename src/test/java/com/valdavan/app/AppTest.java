@@ -221,6 +221,23 @@ public class AppTest {
     }
 
     @Test
+    public void switchingTheExamClosesTheSheetAndShowsTheOtherExam() throws Exception {
+        try (standin.ServerStandIn server = standin.ServerStandIn.start(java.nio.file.Files.createTempDirectory("server"))) {
+            click("先看看样例");
+            // A card licence for two exams, stored as activation stores one.
+            activity.getViewModel().setLicense(new unnamed.Session("card", "token", "sample",
+                    System.currentTimeMillis() / 1000 + 86_400, List.of("sample", "demo2"), "CODE"));
+            settle();
+            click("[我的]");
+            click("切换考试");
+            click("demo2");
+            List<String> texts = texts();
+            assertEquals(texts.toString(), 1, texts.stream().filter("切换考试"::equals).count());
+            assertEquals("demo2", texts.get(texts.indexOf("切换考试") + 1));
+        }
+    }
+
+    @Test
     public void deletingASignedInAccountDeletesItOnTheServer() throws Exception {
         try (standin.ServerStandIn server = standin.ServerStandIn.start(java.nio.file.Files.createTempDirectory("server"))) {
             click("用账号登录");
@@ -260,6 +277,8 @@ public class AppTest {
         click("先看看样例");
         click("[搜索]");
         setText("端口");
+        // The note's snippet reads its table without the separator row's signs.
+        assertTrue(texts().toString(), texts().stream().noneMatch(text -> text.contains("---")));
         click("第 12 题");
         activity.onBackPressed();
         settle();
