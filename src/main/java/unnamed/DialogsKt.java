@@ -24,9 +24,9 @@ public final class DialogsKt {
     }
 
     /**
-     * Shows content in a card over the screen. A tap beside the card runs onDismiss when
-     * dismissOnClickOutside is set (bit 1 of defaults leaves it true); taps on the card stay in
-     * it.
+     * Shows content in a card over the screen. Back runs onDismiss, and so does a tap beside the
+     * card when dismissOnClickOutside is set (bit 1 of defaults leaves it true); taps on the card
+     * stay in it.
      */
     public static void dialog(Function0 onDismiss, boolean dismissOnClickOutside, Function2 content, Composer composer,
                               int changed, int defaults) {
@@ -34,6 +34,7 @@ public final class DialogsKt {
             dismissOnClickOutside = true;
         }
         composer.startReplaceGroup(-1470209544);
+        LayoutUtils.backHandler(true, onDismiss, composer, 0, 0);
         Modifier2 scrim = BackgroundModifiers.background(SizeUtils.FillMaxSize, SCRIM, RoundedShape.RECTANGLE)
                 .then(new TapElement(dismissOnClickOutside ? onDismiss : null));
         openNode(composer, scrim, CENTER_BOX);

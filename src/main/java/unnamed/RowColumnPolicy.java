@@ -81,13 +81,17 @@ public final class RowColumnPolicy implements MeasurePolicy, RowMeasurePolicy, C
                 weightedCount += ((Measurable) child).parentData() instanceof RowColumnParentData ? 1 : 0;
             }
             int remaining = mainMax == LayoutConstraints.INFINITY ? 0 : Math.max(0, mainMax - used - spacing * (weightedCount - 1));
+            // Each share is the rounded running total less the one before it, so the shares add up to remaining.
+            float weightBefore = 0f;
             for (int i = 0; i < count; i++) {
                 Measurable child = (Measurable) children.get(i);
                 if (!(child.parentData() instanceof RowColumnParentData)) {
                     continue;
                 }
                 RowColumnParentData data = (RowColumnParentData) child.parentData();
-                int share = Math.round(remaining * data.weight / totalWeight);
+                int start = Math.round(remaining * weightBefore / totalWeight);
+                weightBefore += data.weight;
+                int share = Math.round(remaining * weightBefore / totalWeight) - start;
                 placeables[i] = child.measure(axisConstraints(data.fill ? share : 0, share, 0, crossMax));
                 used += main(placeables[i]) + spacing;
                 crossSize = Math.max(crossSize, cross(placeables[i]));

@@ -25,13 +25,14 @@ public final class ScreenScaffold {
 
     /**
      * A sheet over the screen: the screen dims, and content (given the column scope) sits in a
-     * panel at the bottom with rounded top corners. A tap beside the panel runs onDismiss unless
-     * keepOpen is set (bit 1 of defaults leaves it false).
+     * panel at the bottom with rounded top corners. Back and a tap beside the panel run onDismiss
+     * unless keepOpen is set (bit 1 of defaults leaves it false).
      */
     public static void sheet(Function0 onDismiss, boolean keepOpen, Function3 content, Composer composer, int changed,
             int defaults) {
         boolean dismissible = (defaults & 2) != 0 || !keepOpen;
         composer.startReplaceGroup(-1325473101);
+        LayoutUtils.backHandler(dismissible, onDismiss, composer, 0, 0);
         Modifier2 scrim = BackgroundModifiers.background(SizeUtils.FillMaxSize, DialogsKt.SCRIM, RoundedShape.RECTANGLE)
                 .then(new DialogsKt.TapElement(dismissible ? onDismiss : null));
         NodeEmitter.open(composer, scrim, BOTTOM_BOX);

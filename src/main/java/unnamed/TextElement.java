@@ -139,7 +139,7 @@ public final class TextElement extends ModifierNodeElement {
             pressedPointer = -1;
         }
 
-        private StaticLayout layoutFor(MeasureScope scope, int maxWidth) {
+        private StaticLayout layoutFor(MeasureScope scope, int minWidth, int maxWidth) {
             TextPaint paint = new TextPaint(TextPaint.ANTI_ALIAS_FLAG);
             float size = TextUnits.isSpecified(element.fontSize)
                     ? TextUnits.toPx(element.fontSize, scope.getDensity(), scope.getFontScale(), 0f)
@@ -148,11 +148,11 @@ public final class TextElement extends ModifierNodeElement {
             paint.setColor(element.color == 16L ? 0xFF000000 : IntPacking.argb(element.color));
             Typeface family = element.typeface != null ? element.typeface : Typeface.DEFAULT;
             paint.setTypeface(element.fontWeight > 0 ? Typeface.create(family, element.fontWeight, false) : family);
-            // Text that wraps or ellipsizes is laid out as wide as it needs within maxWidth; centred
-            // text takes all of maxWidth.
+            // Text that wraps or ellipsizes is laid out as wide as it needs within maxWidth, and at
+            // least minWidth wide, so that its alignment has room; centred text takes all of maxWidth.
             int desiredWidth = (int) Math.ceil(Layout.getDesiredWidth(element.content, paint));
-            int width = maxWidth == LayoutConstraints.INFINITY || !element.softWrap && !element.ellipsize ? desiredWidth
-                    : element.textAlign == 3 ? maxWidth : Math.min(desiredWidth, maxWidth);
+            int width = Math.max(minWidth, maxWidth == LayoutConstraints.INFINITY || !element.softWrap && !element.ellipsize
+                    ? desiredWidth : element.textAlign == 3 ? maxWidth : Math.min(desiredWidth, maxWidth));
             Layout.Alignment alignment = element.textAlign == 3 ? Layout.Alignment.ALIGN_CENTER
                     : element.textAlign == 2 || element.textAlign == 6 ? Layout.Alignment.ALIGN_OPPOSITE
                     : TextLayoutDefaults.defaultAlignment;
@@ -172,7 +172,7 @@ public final class TextElement extends ModifierNodeElement {
 
         @Override
         public MeasureResult measure(MeasureScope scope, Measurable measurable, long constraints) {
-            StaticLayout measured = layoutFor(scope, LayoutConstraints.maxWidth(constraints));
+            StaticLayout measured = layoutFor(scope, LayoutConstraints.minWidth(constraints), LayoutConstraints.maxWidth(constraints));
             int textWidth = 0;
             for (int line = 0; line < measured.getLineCount(); line++) {
                 textWidth = Math.max(textWidth, (int) Math.ceil(measured.getLineWidth(line)));

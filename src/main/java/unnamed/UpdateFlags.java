@@ -39,13 +39,23 @@ public final class UpdateFlags {
 
 
     /**
-     * The app's logo in the space modifier gives it (see LogoKt.logo), for a state of the answer
-     * flow; label is what accessibility reads, the app's name when null. Bits 2 to 4 of defaults
-     * leave the colours to the logo.
+     * The mascot for a state of the answer flow, as a placeholder: one solid shape filling the
+     * space modifier gives it, in the theme's colour for the state (accent when idle or null,
+     * warning while thinking, success when correct, error when wrong, secondary text in flow);
+     * label is what accessibility reads, the app's name when null. The colours given are not used.
      */
     public static void render(Modifier2 modifier, AnswerState state, long markColor, long backgroundColor, long outlineColor,
                               String label, Composer composer, int changed, int defaults) {
-        LogoKt.logo(modifier, label, markColor, backgroundColor, outlineColor, "ValdaVan", composer, changed, defaults & ~2);
+        LogoutTheme colors = AppThemeAccess.colors(composer);
+        long fill = state == AnswerState.Thinking ? colors.warning : state == AnswerState.Correct ? colors.success
+                : state == AnswerState.Wrong ? colors.error : state == AnswerState.Flow ? colors.textSecondary : colors.accent;
+        String description = label != null ? label : "ValdaVan";
+        Modifier2 shape = ModifierUtils.semantics(BackgroundModifiers.background(modifier, fill, RoundedShapes.rounded(8.0F)), true,
+                (ValueCallback) receiver -> {
+                    ((SemanticsPropertyReceiver) receiver).set(SemanticsProperties.CONTENT_DESCRIPTION, description);
+                    return kotlin.Unit.INSTANCE;
+                });
+        UiLayoutNode.emit(composer, shape, UiLayoutNode.EMPTY_POLICY);
     }
 
     public static void answerBadge(Modifier2 modifier, AnswerState state, long markColor, long backgroundColor, long outlineColor,

@@ -29,7 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * An activity built like the app's: a ComposeHostView whose content is a column that scrolls, a
  * padded box with a title, a row of two clickable counters, a plain text over a button, a
- * transparent text and a text in a style of its own.
+ * transparent text, a text in a style of its own, an end-aligned text in a wider box and a row of
+ * weighted cells.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UiCoreTest {
@@ -88,6 +89,15 @@ public class UiCoreTest {
                 TextViews.text("Hidden", null, 0L, 0L, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
                 yx2.b("Big", null, 16L, 0L, 0L, null, 0L, 0, false, 0, 0, new TextStyleHolder(16L, TextUnits.sp(30), 0, 0L),
                         composer, 0, 0, 131066);
+                // End-aligned text in a box wider than itself, and a row shared by seven equal weights.
+                TextViews.text("End", SizeModifiers.width(ModifierCompanion.instance, 100f), 0L, 0L, 0L, new TextAlignHolder(6), 0L, 0,
+                        false, 0, 0, null, composer, 0, 0, 161812);
+                layout(composer, SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1f),
+                        RememberStateKt.rowMeasurePolicy(Arrangements.start, ComposeNodeKeys.centerVertically, composer, 0), () -> {
+                            for (int cell = 0; cell < 7; cell++) {
+                                text("Cell " + cell, new WeightModifier(1f, true), composer);
+                            }
+                        });
                 for (int line = 0; line < 40; line++) {
                     text("Line " + line, SizeModifiers.height(ModifierCompanion.instance, 40f), composer);
                 }
@@ -185,6 +195,18 @@ public class UiCoreTest {
     @Test
     public void aTextIsDrawnAtItsStylesSize() {
         assertEquals(30f * root.getResources().getDisplayMetrics().density, textNode("Big").layout.getPaint().getTextSize(), 0.01f);
+    }
+
+    @Test
+    public void textAlignsWithinItsBoxAndWeightedCellsFillTheirRow() {
+        Size end = boundsOf("End");
+        assertEquals(end.right - end.left, textNode("End").layout.getLineRight(0), 1f);
+
+        assertEquals(0f, boundsOf("Cell 0").left, 0f);
+        for (int cell = 1; cell < 7; cell++) {
+            assertEquals(boundsOf("Cell " + (cell - 1)).right, boundsOf("Cell " + cell).left, 0f);
+        }
+        assertEquals(root.getWidth(), boundsOf("Cell 6").right, 0f);
     }
 
     @Test

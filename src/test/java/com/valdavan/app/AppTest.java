@@ -260,11 +260,16 @@ public class AppTest {
     }
 
     @Test
-    public void backClosesTheTopScreenThenTheApp() {
+    public void backClosesADialogThenTheTopScreenThenTheApp() {
         click("先看看样例");
-        click("[搜索]");
-        assertTrue(texts().contains("搜题干、选项、知识点或笔记"));
+        click("[我的]");
+        click("考试日期");
+        assertTrue(texts().contains("取消"));
 
+        activity.onBackPressed();
+        settle();
+        assertFalse(texts().contains("取消"));
+        assertTrue(texts().contains("退出样例"));
         activity.onBackPressed();
         settle();
         assertTrue(texts().contains("开始今晚一程"));
