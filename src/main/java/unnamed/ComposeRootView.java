@@ -144,9 +144,17 @@ public final class ComposeRootView extends View implements dr1, SemanticsTree {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        observer.stop();
+        observer.start();
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         super.onDetachedFromWindow();
         observer.clear();
+        observer.stop();
     }
 
     // Touch.
