@@ -4,6 +4,7 @@ import androidx.compose.runtime.CompositionLocal;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
@@ -16,7 +17,7 @@ import kotlin.jvm.functions.Function2;
  * read (inserting and the composite key hash) current after each group and node call.
  */
 public final class Composer {
-    private static final Map<androidx.compose.runtime.Composer, Composer> adapters = new WeakHashMap<>();
+    private static final Map<androidx.compose.runtime.Composer, WeakReference<Composer>> adapters = new WeakHashMap<>();
 
     /** The runtime's composer. */
     public final androidx.compose.runtime.Composer real;
@@ -47,10 +48,11 @@ public final class Composer {
         }
         androidx.compose.runtime.Composer runtime = (androidx.compose.runtime.Composer) composer;
         synchronized (adapters) {
-            Composer adapter = adapters.get(runtime);
+            WeakReference<Composer> ref = adapters.get(runtime);
+            Composer adapter = ref == null ? null : ref.get();
             if (adapter == null) {
                 adapter = new Composer(runtime);
-                adapters.put(runtime, adapter);
+                adapters.put(runtime, new WeakReference<>(adapter));
             }
             adapter.sync();
             return adapter;
