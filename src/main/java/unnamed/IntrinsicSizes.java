@@ -14,34 +14,34 @@ final class IntrinsicSizes {
     private IntrinsicSizes() {
     }
 
-    static int width(MeasurePolicy policy, IntrinsicScope scope, List children, int height) {
+    static int width(MeasurePolicy policy, IntrinsicScope scope, List children, int height, boolean max) {
         long constraints = LayoutConstraints.of(0, LayoutConstraints.INFINITY, 0, height);
-        return policy.measure(scopeOf(scope), standIns(children, true), constraints).getWidth();
+        return policy.measure(scopeOf(scope), standIns(children, true, max), constraints).getWidth();
     }
 
-    static int height(MeasurePolicy policy, IntrinsicScope scope, List children, int width) {
+    static int height(MeasurePolicy policy, IntrinsicScope scope, List children, int width, boolean max) {
         long constraints = LayoutConstraints.of(0, width, 0, LayoutConstraints.INFINITY);
-        return policy.measure(scopeOf(scope), standIns(children, false), constraints).getHeight();
+        return policy.measure(scopeOf(scope), standIns(children, false, max), constraints).getHeight();
     }
 
     static int modifierWidth(LayoutModifier modifier, IntrinsicScope scope, Measurable wrapped, int height, boolean max) {
         long constraints = LayoutConstraints.of(0, LayoutConstraints.INFINITY, 0, height);
-        return modifier.measure(scopeOf(scope), new StandIn(wrapped, true), constraints).getWidth();
+        return modifier.measure(scopeOf(scope), new StandIn(wrapped, true, max), constraints).getWidth();
     }
 
     static int modifierHeight(LayoutModifier modifier, IntrinsicScope scope, Measurable wrapped, int width, boolean max) {
         long constraints = LayoutConstraints.of(0, width, 0, LayoutConstraints.INFINITY);
-        return modifier.measure(scopeOf(scope), new StandIn(wrapped, false), constraints).getHeight();
+        return modifier.measure(scopeOf(scope), new StandIn(wrapped, false, max), constraints).getHeight();
     }
 
     private static MeasureScope scopeOf(IntrinsicScope scope) {
         return scope instanceof MeasureScope ? (MeasureScope) scope : (ce1) scope::getDensity;
     }
 
-    private static List standIns(List children, boolean width) {
+    private static List standIns(List children, boolean width, boolean max) {
         List<Measurable> standIns = new ArrayList<>(children.size());
         for (Object child : children) {
-            standIns.add(new StandIn((Measurable) child, width));
+            standIns.add(new StandIn((Measurable) child, width, max));
         }
         return standIns;
     }
@@ -53,10 +53,12 @@ final class IntrinsicSizes {
     private static final class StandIn implements ud1 {
         private final Measurable child;
         private final boolean width;
+        private final boolean max;
 
-        StandIn(Measurable child, boolean width) {
+        StandIn(Measurable child, boolean width, boolean max) {
             this.child = child;
             this.width = width;
+            this.max = max;
         }
 
         @Override
@@ -64,10 +66,14 @@ final class IntrinsicSizes {
             int w;
             int h;
             if (width) {
-                w = LayoutConstraints.constrainWidth(constraints, child.maxIntrinsicWidth(LayoutConstraints.maxHeight(constraints)));
+                w = LayoutConstraints.constrainWidth(constraints, max
+                        ? child.maxIntrinsicWidth(LayoutConstraints.maxHeight(constraints))
+                        : child.minIntrinsicWidth(LayoutConstraints.maxHeight(constraints)));
                 h = LayoutConstraints.hasBoundedHeight(constraints) ? LayoutConstraints.maxHeight(constraints) : 0;
             } else {
-                h = LayoutConstraints.constrainHeight(constraints, child.maxIntrinsicHeight(LayoutConstraints.maxWidth(constraints)));
+                h = LayoutConstraints.constrainHeight(constraints, max
+                        ? child.maxIntrinsicHeight(LayoutConstraints.maxWidth(constraints))
+                        : child.minIntrinsicHeight(LayoutConstraints.maxWidth(constraints)));
                 w = LayoutConstraints.hasBoundedWidth(constraints) ? LayoutConstraints.maxWidth(constraints) : 0;
             }
             return new FixedPlaceable(w, h);
