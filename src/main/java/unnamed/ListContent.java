@@ -16,8 +16,8 @@ public final class ListContent implements SuspendFunction2 {
     public final List sixth;
     public final int changed;
     public final boolean flag;
-    public final short seventh;
-    public final short eighth;
+    public final int seventh;
+    public final int eighth;
 
     public ListContent(final List first, final Modifier2 second, final Integer third, final float fourth, final float fifth, final List sixth, final int changed, final boolean flag, final int seventh, final int eighth) {
         this.first = first;
@@ -28,9 +28,8 @@ public final class ListContent implements SuspendFunction2 {
         this.sixth = sixth;
         this.changed = changed;
         this.flag = flag;
-        // The narrowing keeps only the low 16 bits; for example, 65536 becomes 0.
-        this.seventh = (short)seventh;
-        this.eighth = (short)eighth;
+        this.seventh = seventh;
+        this.eighth = eighth;
     }
 
     @Override
