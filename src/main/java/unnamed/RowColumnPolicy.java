@@ -72,7 +72,7 @@ public final class RowColumnPolicy implements MeasurePolicy, RowMeasurePolicy, C
             }
             int left = mainMax == LayoutConstraints.INFINITY ? LayoutConstraints.INFINITY : Math.max(0, mainMax - used);
             placeables[i] = child.measure(axisConstraints(0, left, 0, crossMax));
-            used += main(placeables[i]) + (i < count - 1 ? spacing : 0);
+            used += main(placeables[i]) + spacing;
             crossSize = Math.max(crossSize, cross(placeables[i]));
         }
         if (totalWeight > 0f) {
@@ -96,8 +96,8 @@ public final class RowColumnPolicy implements MeasurePolicy, RowMeasurePolicy, C
                 used += main(placeables[i]) + spacing;
                 crossSize = Math.max(crossSize, cross(placeables[i]));
             }
-            used -= spacing;
         }
+        used -= count > 0 ? spacing : 0;
         int mainSize = Math.max(used, mainMin(constraints));
         if (totalWeight > 0f && mainMax != LayoutConstraints.INFINITY) {
             mainSize = mainMax;

@@ -98,6 +98,12 @@ public class UiCoreTest {
                                 text("Cell " + cell, new WeightModifier(1f, true), composer);
                             }
                         });
+                // A spaced row whose weighted cell leaves room for the spacing and the fixed cell after it.
+                layout(composer, SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1f), RememberStateKt.rowMeasurePolicy(
+                        new SpacedArrangement(10f, true, null), ComposeNodeKeys.centerVertically, composer, 0), () -> {
+                            text("Wide", new WeightModifier(1f, true), composer);
+                            text("Tail", SizeModifiers.width(ModifierCompanion.instance, 50f), composer);
+                        });
                 for (int line = 0; line < 40; line++) {
                     text("Line " + line, SizeModifiers.height(ModifierCompanion.instance, 40f), composer);
                 }
@@ -207,6 +213,8 @@ public class UiCoreTest {
             assertEquals(boundsOf("Cell " + (cell - 1)).right, boundsOf("Cell " + cell).left, 0f);
         }
         assertEquals(root.getWidth(), boundsOf("Cell 6").right, 0f);
+        assertEquals(boundsOf("Wide").right + 10f, boundsOf("Tail").left, 0f);
+        assertEquals(root.getWidth(), boundsOf("Tail").right, 0f);
     }
 
     @Test
