@@ -34,6 +34,9 @@ public final class SetView implements Set, ReadOnlyMarker, MutableMarker {
         Iterator it = ((Iterable) collection).iterator();
         while (it.hasNext()) {
             Object element = it.next();
+            if (set.contains(element)) {
+                continue;
+            }
             // Store the element and link it after the current tail.
             int index = set.findInsertIndex(element);
             set.elements[index] = element;
