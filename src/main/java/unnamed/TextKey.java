@@ -15,4 +15,13 @@ public final class TextKey {
         // Equal only to another TextKey whose value matches under bx0.e.
         return (obj instanceof TextKey) && bx0.e(((TextKey) obj).value, this.value);
     }
+
+    @Override
+    public final int hashCode() {
+        String str = this.value;
+        if (str == null) {
+            return 0;
+        }
+        return str.hashCode();
+    }
 }
