@@ -3,15 +3,16 @@ package unnamed;
 import android.view.HapticFeedbackConstants;
 import android.view.View;
 
+import java.lang.ref.WeakReference;
 import java.util.Map;
 import java.util.WeakHashMap;
 
 /**
  * Touch feedback of the host view: a long press is felt as a short vibration where the device
- * gives haptic feedback. One instance is kept per view.
+ * gives haptic feedback. One instance is shared per view while it is in use.
  */
 public final class ThemeExtras {
-    private static final Map<View, ThemeExtras> byView = new WeakHashMap<>();
+    private static final Map<View, WeakReference<ThemeExtras>> byView = new WeakHashMap<>();
 
     public final View view;
 
@@ -20,7 +21,13 @@ public final class ThemeExtras {
     }
 
     public static synchronized ThemeExtras of(View view) {
-        return byView.computeIfAbsent(view, ThemeExtras::new);
+        WeakReference<ThemeExtras> ref = byView.get(view);
+        ThemeExtras extras = ref != null ? ref.get() : null;
+        if (extras == null) {
+            extras = new ThemeExtras(view);
+            byView.put(view, new WeakReference<>(extras));
+        }
+        return extras;
     }
 
     public void longPress() {
