@@ -27,6 +27,8 @@ public final class iq2 {
                 reader.position++;
             } else if (command == ' ') {
                 throw new IllegalArgumentException("Path data must start with a command: " + data);
+            } else if (command == 'Z' || command == 'z') {
+                throw new IllegalArgumentException("Expected a command after close at " + reader.position + " in " + data);
             } else if (command == 'M') {
                 command = 'L';
             } else if (command == 'm') {
