@@ -34,10 +34,8 @@ public final class kq2 extends ModifierNodeElement {
     @Override
     public void update(ModifierNode node) {
         Node input = (Node) node;
-        if (input.handler != handler) {
-            input.onCancelPointerInput();
-            input.handler = handler;
-        }
+        input.onCancelPointerInput();
+        input.handler = handler;
     }
 
     @Override
