@@ -13,24 +13,24 @@ import java.util.Set;
 public final class AnswerCardPanel implements ContentFunction {
     public final Callback onClose;
     public final Callback onSubmit;
-    public final long remainingMillis;
+    public final long secondsLeft;
     public final AnswerStats stats;
     public final Set questions;
     public final int columns;
-    public final ExamViewModel onItemClick;
+    public final ExamViewModel viewModel;
 
     /**
-     * Arguments are taken in this order: close callback, submit callback, remaining millis, stats,
+     * Arguments are taken in this order: close callback, submit callback, seconds left, stats,
      * question set, grid columns, view model.
      */
-    public AnswerCardPanel(Callback callback, Callback callback2, long j, AnswerStats answerStats, Set set, int i, ExamViewModel examViewModel) {
-        this.onClose = callback;
-        this.onSubmit = callback2;
-        this.remainingMillis = j;
-        this.stats = answerStats;
-        this.questions = set;
-        this.columns = i;
-        this.onItemClick = examViewModel;
+    public AnswerCardPanel(Callback onClose, Callback onSubmit, long secondsLeft, AnswerStats stats, Set questions, int columns, ExamViewModel viewModel) {
+        this.onClose = onClose;
+        this.onSubmit = onSubmit;
+        this.secondsLeft = secondsLeft;
+        this.stats = stats;
+        this.questions = questions;
+        this.columns = columns;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -152,7 +152,7 @@ public final class AnswerCardPanel implements ContentFunction {
             NodeUpdates.set(setLocals, composer, colorHolder3);
             Concat.applyKeyHash(boxKeyHash, composer, setKeyHash, composer);
             NodeUpdates.set(setModifier, composer, boxModifier);
-            ExamViewModel examViewModel = this.onItemClick;
+            ExamViewModel examViewModel = this.viewModel;
             // The item lambda captures both the view model and onClose, so a change in either must
             // rebuild it.
             boolean itemChanged = composer.changedInstance(examViewModel) | composer.changed(callback);
@@ -174,12 +174,11 @@ public final class AnswerCardPanel implements ContentFunction {
             }
             ComposeSemanticsUtils.textButton("交卷", (ComposableContent) submitAction, null, null, false, false, false, false, composer, 6, 252);
             Spacers.spacer(composer, Sizing.height(modifierCompanion, 10.0f));
-            long j2 = this.remainingMillis;
-            String remainingText = "剩余 ".concat(DateFormatter.format(j2));
+            String remainingText = "剩余 ".concat(DateFormatter.format(secondsLeft));
             ThemeHolder themeHolder3 = (ThemeHolder) composer.consume(themeKey);
             TextStyleHolder timerStyle = TextStyleHolder.copy(themeHolder3.typography.smallStyle, 0L, 0L, null, null, 0L, 0L, null, 16777151);
-            // Highlight the remaining time once it drops to 300 or less
-            if (j2 <= 300) {
+            // Highlight the remaining time once it drops to 300 seconds or less
+            if (secondsLeft <= 300) {
                 // Each branch gets its own group key, so switching between warning and accent
                 // color replaces that group instead of mismatching slots.
                 composer.startReplaceGroup(-1085191695);
