@@ -19,9 +19,9 @@ public final class ChildPlacer implements Function1 {
     @Override
     public Object invoke(Object scopeObject) {
         PlacementScope scope = (PlacementScope) scopeObject;
-        Placeable[] placeables = kind == 0 ? policy.placeablesA : policy.placeablesB;
-        int width = kind == 0 ? policy.widthA : policy.heightA;
-        int height = kind == 0 ? policy.widthB : policy.heightB;
+        Placeable[] placeables = kind == 0 ? policy.lookaheadPlaceables : policy.mainPlaceables;
+        int width = kind == 0 ? policy.lookaheadWidth : policy.mainWidth;
+        int height = kind == 0 ? policy.lookaheadHeight : policy.mainHeight;
         if (placeables == null) {
             return Unit.INSTANCE;
         }

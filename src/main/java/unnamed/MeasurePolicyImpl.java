@@ -13,13 +13,13 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
     public final ChildPlacer placer;
     public final ChildPlacer lookaheadPlacer;
 
-    public int widthA;
-    public int heightA;
-    public int widthB;
-    public int heightB;
+    public int lookaheadWidth;
+    public int mainWidth;
+    public int lookaheadHeight;
+    public int mainHeight;
 
-    public Placeable[] placeablesA;
-    public Placeable[] placeablesB;
+    public Placeable[] lookaheadPlaceables;
+    public Placeable[] mainPlaceables;
 
     public MeasurePolicyImpl(SizeState state) {
         this.state = state;
@@ -115,14 +115,14 @@ public final class MeasurePolicyImpl implements MeasurePolicy {
             // Only the main pass publishes its size to the shared state; lookahead results stay in
             // this policy.
             state.measuredSize.setValue(new PackedSize(((long) width << 32) | (height & 0xFFFFFFFFL)));
-            placeablesB = placeables;
-            heightA = width;
-            heightB = height;
+            mainPlaceables = placeables;
+            mainWidth = width;
+            mainHeight = height;
             return scope.layout(width, height, emptyAlignment, placer);
         } else {
-            placeablesA = placeables;
-            widthA = width;
-            widthB = height;
+            lookaheadPlaceables = placeables;
+            lookaheadWidth = width;
+            lookaheadHeight = height;
             return scope.layout(width, height, emptyAlignment, lookaheadPlacer);
         }
     }
