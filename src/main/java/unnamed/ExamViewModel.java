@@ -47,7 +47,7 @@ public final class ExamViewModel extends BaseViewModel {
     public final ObservableState currentSetFlow;
     public final ObservableState setIndexFlow;
     public final ObservableState lastResultFlow;
-    public final ObservableState readyFlow;
+    public final ObservableState startingFlow;
     /**
      * These are actions queued by runWhenReady.
      */
@@ -85,7 +85,7 @@ public final class ExamViewModel extends BaseViewModel {
         this.currentSetFlow = StateFactory.mutableState(null);
         this.setIndexFlow = StateFactory.mutableState(1);
         this.lastResultFlow = StateFactory.mutableState(null);
-        this.readyFlow = StateFactory.mutableState(true);
+        this.startingFlow = StateFactory.mutableState(true);
         this.pendingActions = new ArrayList<>();
         this.pendingExamFlow = StateFactory.mutableState(null);
         this.mockUnlockedFlow = StateFactory.mutableState(false);
@@ -1024,9 +1024,8 @@ public final class ExamViewModel extends BaseViewModel {
     }
 
     public final void runWhenReady(Runnable action) {
-        boolean busy = (Boolean) readyFlow.getValue();
-        // An action runs at once only while readyFlow is false and is queued otherwise. readyFlow
-        // starts true.
+        boolean busy = (Boolean) startingFlow.getValue();
+        // An action runs at once when startup is done (startingFlow false); until then it is queued.
         if (!busy) {
             action.run();
         } else {

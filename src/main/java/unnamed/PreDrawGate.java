@@ -20,8 +20,8 @@ public final class PreDrawGate implements ViewTreeObserver.OnPreDrawListener {
 
     @Override
     public boolean onPreDraw() {
-        // readyFlow stays true while startup work is still running.
-        if ((Boolean) activity.getViewModel().readyFlow.getValue()) {
+        // startingFlow stays true while startup work is still running.
+        if ((Boolean) activity.getViewModel().startingFlow.getValue()) {
             return false;
         }
         content.getViewTreeObserver().removeOnPreDrawListener(this);

@@ -75,7 +75,7 @@ public final class StartupTask extends SuspendLambdaBase implements SuspendFunct
         if (session == null) {
             viewModel.taskQueue.reset(OnboardingKey.INSTANCE);
         }
-        viewModel.readyFlow.setValue(false);
+        viewModel.startingFlow.setValue(false);
         // The queue is emptied before the actions run, so an action that queues another runs it at
         // once instead.
         ArrayList pending = new ArrayList(viewModel.pendingActions);

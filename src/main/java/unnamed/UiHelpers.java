@@ -508,7 +508,7 @@ public abstract class UiHelpers {
         int dirty = (composer.h(examViewModel) ? 4 : 2) | changed | (composer.f(title) ? 32 : 16);
         ComposeScope restart;
         if (composer.R(dirty & 1, (dirty & 19) != 18)) {
-            boolean showPlaceholder = (Boolean) examViewModel.readyFlow.getValue();
+            boolean showPlaceholder = (Boolean) examViewModel.startingFlow.getValue();
             DefaultShape shape = DEFAULT_SHAPE;
             // The placeholder branch installs its own restart block, tagged 0, and returns. It
             // must not fall through to the shared restart below, which is tagged 1.

@@ -208,7 +208,7 @@ public class Launch {
 
     /** Waits, up to five seconds, for the view model's start-up work off the main thread, then settles. */
     static void awaitStart(MainActivity activity) {
-        for (int i = 0; i < 250 && (Boolean) activity.getViewModel().readyFlow.getValue(); i++) {
+        for (int i = 0; i < 250 && (Boolean) activity.getViewModel().startingFlow.getValue(); i++) {
             sleep(20);
             shadowOf(Looper.getMainLooper()).idle();
         }
