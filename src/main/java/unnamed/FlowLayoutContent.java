@@ -75,8 +75,8 @@ public final class FlowLayoutContent implements rm0 {
                 handler = new zd2(colWidthPx, columns, itemKeys, state);
                 composer.l0(handler);
             }
-            PointerEventData pointerInputDefault = lq2.a;
-            og1 pointerModifier = tj2.g(tj2.e(lg1.f, 1.0F), totalHeightDp).Q(new kq2(
+            PointerEventData pointerInputDefault = PointerInputKt.EmptyPointerEvent;
+            og1 pointerModifier = tj2.g(tj2.e(lg1.f, 1.0F), totalHeightDp).Q(new PointerInputElement(
                     null, null, pointerKeys,
                     (PointerInputEventHandler) handler, 3));
 

@@ -111,7 +111,7 @@ public abstract class Icons {
     /**
      * Builds one icon called path on a 24 by 24 space. Each entry in pathData becomes its own
      * path, added in array order, and every path gets the same onValue and the same tm2 value. An
-     * empty array still builds an icon, just with no paths added. Every string goes through iq2.c,
+     * empty array still builds an icon, just with no paths added. Every string goes through PathParser.parse,
      * so one malformed string makes this call fail.
      */
     public static hs0 createStrokeIcon(String path, String[] pathData, float onValue) {
@@ -121,7 +121,7 @@ public abstract class Icons {
         for (String pathString : pathData) {
             gs0.a(
                     builder,
-                    iq2.c(pathString),
+                    PathParser.parse(pathString),
                     0,
                     null,
                     new SolidColor(-72057594037927936L),
@@ -151,7 +151,7 @@ public abstract class Icons {
         for (String pathString : pathData) {
             gs0.a(
                     builder,
-                    iq2.c(pathString),
+                    PathParser.parse(pathString),
                     evenOdd ? 1 : 0,
                     new SolidColor(-72057594037927936L),
                     null,

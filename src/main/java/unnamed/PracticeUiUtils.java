@@ -186,7 +186,7 @@ public final class PracticeUiUtils {
 
     /** The content's taps and long presses run gesture. */
     public static Modifier2 withScrollDetector(Modifier2 modifier, ComposableContent gesture) {
-        return lq2.b(modifier, gesture, new TapHandler(StateFactory.mutableStateOf(gesture), (byte) 1) {
+        return PointerInputKt.pointerInput(modifier, gesture, new TapHandler(StateFactory.mutableStateOf(gesture), (byte) 1) {
             @Override
             protected void onLongPress() {
                 gesture.invoke();

@@ -1185,7 +1185,7 @@ public abstract class ReaderScreenKt {
                     tapHandler = new TapHandler(onTapState, (byte) 1);
                     composer.l0(tapHandler);
                 }
-                tapModifier = lq2.b(plain, unit, (PointerInputEventHandler) tapHandler);
+                tapModifier = PointerInputKt.pointerInput(plain, unit, (PointerInputEventHandler) tapHandler);
                 composer.p(false);
             } else {
                 composer.b0(-1509973183);
@@ -1904,7 +1904,7 @@ public abstract class ReaderScreenKt {
                 composer.l0(pointerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) pointerValue;
-            og1 pointerModifier = fillWidth.Q(new kq2(plainText, extras, null, handler, 4));
+            og1 pointerModifier = fillWidth.Q(new PointerInputElement(plainText, extras, null, handler, 4));
             boolean semanticsChanged = composer.f(onLongPressState) | composer.f(plainText);
             Object semantics = composer.O();
             if (semanticsChanged || semantics == empty) {

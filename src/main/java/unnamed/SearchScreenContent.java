@@ -107,7 +107,7 @@ public final class SearchScreenContent implements rm0 {
                         gestureHandler = new PinchZoomHandler(scaleState);
                         composerImpl.l0(gestureHandler);
                     }
-                    og1 listModifier = lq2.b(filled, unit, (PointerInputEventHandler) gestureHandler);
+                    og1 listModifier = PointerInputKt.pointerInput(filled, unit, (PointerInputEventHandler) gestureHandler);
                     or1 contentPadding = new or1(12f, 12f, 12f, 120f);
                     tg arrangement = new tg(12f, true, new m3((byte) 2));
                     // The non-short-circuit | runs all three checks every time, even after one has

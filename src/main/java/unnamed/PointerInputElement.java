@@ -6,18 +6,18 @@ import java.util.Arrays;
 import java.util.Objects;
 
 /**
- * Pointer input for a node under its short name (Compose's pointerInput): the handler gets the
+ * Pointer input for a node (Compose's pointerInput): the handler gets the
  * touches that reach the node, and is replaced when it or one of the keys changes. A handler
  * that is a FrameListener takes each event as it comes.
  */
-public final class kq2 extends ModifierNodeElement {
+public final class PointerInputElement extends ModifierNodeElement {
     public final Object key1;
     public final Object key2;
     public final Object[] keys;
     public final PointerInputEventHandler handler;
 
     /** Bits of mask leave keys out: 1 key1, 2 key2, 4 keys. */
-    public kq2(Object key1, Object key2, Object[] keys, PointerInputEventHandler handler, int mask) {
+    public PointerInputElement(Object key1, Object key2, Object[] keys, PointerInputEventHandler handler, int mask) {
         this.key1 = (mask & 1) != 0 ? null : key1;
         this.key2 = (mask & 2) != 0 ? null : key2;
         this.keys = (mask & 4) != 0 ? null : keys;
@@ -40,10 +40,10 @@ public final class kq2 extends ModifierNodeElement {
 
     @Override
     public boolean equals(Object other) {
-        if (!(other instanceof kq2)) {
+        if (!(other instanceof PointerInputElement)) {
             return false;
         }
-        kq2 input = (kq2) other;
+        PointerInputElement input = (PointerInputElement) other;
         return Objects.equals(input.key1, key1) && Objects.equals(input.key2, key2) && Arrays.equals(input.keys, keys)
                 && input.handler == handler;
     }

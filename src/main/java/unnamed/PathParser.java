@@ -6,13 +6,13 @@ import android.graphics.Path;
  * Parses SVG path data (the d attribute: M, L, H, V, C, S, Q, T, A and Z, absolute or relative)
  * into an Android path.
  */
-public final class iq2 {
+public final class PathParser {
 
-    private iq2() {
+    private PathParser() {
     }
 
     /** The path the data describes; malformed data throws IllegalArgumentException. */
-    public static Path c(String data) {
+    public static Path parse(String data) {
         Path path = new Path();
         Reader reader = new Reader(data);
         float x = 0f, y = 0f, startX = 0f, startY = 0f;
