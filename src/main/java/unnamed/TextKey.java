@@ -18,10 +18,6 @@ public final class TextKey {
 
     @Override
     public final int hashCode() {
-        String str = this.value;
-        if (str == null) {
-            return 0;
-        }
-        return str.hashCode();
+        return value != null ? value.hashCode() : 0;
     }
 }
