@@ -117,9 +117,9 @@ public abstract class Icons {
     public static hs0 createStrokeIcon(String path, String[] pathData, float onValue) {
         // Both factories use the same 24f values. Coordinates in this file are written for that
         // 24-unit space; the home outline, for example, runs from 4 to 20 on x.
-        gs0 builder = new gs0(path, 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        VectorIconBuilder builder = new VectorIconBuilder(path, 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         for (String pathString : pathData) {
-            gs0.a(
+            VectorIconBuilder.a(
                     builder,
                     PathParser.parse(pathString),
                     0,
@@ -147,9 +147,9 @@ public abstract class Icons {
      * passes tm2. It also passes 0f, 0, 0 where the stroke version passes onValue, 1, 1.
      */
     public static hs0 createFilledIcon(String path, String[] pathData, boolean evenOdd) {
-        gs0 builder = new gs0(path, 24f, 24f, 24f, 24f, 0L, 0, false, 224);
+        VectorIconBuilder builder = new VectorIconBuilder(path, 24f, 24f, 24f, 24f, 0L, 0, false, 224);
         for (String pathString : pathData) {
-            gs0.a(
+            VectorIconBuilder.a(
                     builder,
                     PathParser.parse(pathString),
                     evenOdd ? 1 : 0,

@@ -9,7 +9,7 @@ public final class ListParcelCreator implements Parcelable.ClassLoaderCreator {
         return readList(parcel, classLoader);
     }
 
-    public static lm2 readList(Parcel parcel, ClassLoader classLoader) {
+    public static ParcelledStateList readList(Parcel parcel, ClassLoader classLoader) {
         // A null loader falls back to this class's own loader so readValue can still resolve
         // element classes.
         if (classLoader == null) {
@@ -18,13 +18,13 @@ public final class ListParcelCreator implements Parcelable.ClassLoaderCreator {
         int size = parcel.readInt();
         // A zero count yields the no-argument instance without building anything.
         if (size == 0) {
-            return new lm2();
+            return new ParcelledStateList();
         }
         su1 builder = cl2.h.j();
         for (int index = 0; index < size; index++) {
             builder.add(parcel.readValue(classLoader));
         }
-        return new lm2(builder.f());
+        return new ParcelledStateList(builder.f());
     }
 
     @Override
@@ -34,6 +34,6 @@ public final class ListParcelCreator implements Parcelable.ClassLoaderCreator {
 
     @Override
     public final Object[] newArray(int size) {
-        return new lm2[size];
+        return new ParcelledStateList[size];
     }
 }

@@ -52,7 +52,7 @@ public final class MaterialViewerScreen {
                 opened = new Object[]{open(file)};
                 composer.updateRememberedValue(opened);
             }
-            cu1 document = (cu1) ((Object[]) opened)[0];
+            OpenedPdf document = (OpenedPdf) ((Object[]) opened)[0];
             // The document is closed when the screen leaves or shows another file.
             RadixChecks.disposableEffect(opened, scope -> (androidx.compose.runtime.DisposableEffectResult) () -> {
                 if (document != null) {
@@ -102,17 +102,17 @@ public final class MaterialViewerScreen {
     }
 
     /** The pages under the top bar, and the search sheet over them while it is open. */
-    private static void pages(ExamViewModel viewModel, Context context, cu1 document, ComposableFunction topBar,
+    private static void pages(ExamViewModel viewModel, Context context, OpenedPdf document, ComposableFunction topBar,
                               MutableStateCell searchOpen, Composer composer) {
         Object held = composer.rememberedValue();
         if (held == EmptyKey.EMPTY) {
             // The horizontal scroll of a zoomed page, the zoom, the list's position and the drawn
             // pages by index.
-            held = new Object[]{new qc2(0), new es1(1.0F), new q61(), new HashMap()};
+            held = new Object[]{new qc2(0), new es1(1.0F), new ListScrollState(), new HashMap()};
             composer.updateRememberedValue(held);
         }
         Object[] state = (Object[]) held;
-        q61 listState = (q61) state[2];
+        ListScrollState listState = (ListScrollState) state[2];
         Map drawn = (Map) state[3];
         ComposableFunction pageList = ComposableLambdaFactory.composableLambda(-1880441870,
                 new SearchScreenContent(state[0], state[1], listState, document, drawn, (byte) 0), composer);
@@ -135,7 +135,7 @@ public final class MaterialViewerScreen {
      * The search sheet: the query field, then the pages with matches; a result closes the sheet
      * and scrolls its page to the top. The query and the results stay while the screen does.
      */
-    private static void searchSheet(cu1 document, q61 listState, Map drawn, Context context, MutableStateCell searchOpen,
+    private static void searchSheet(OpenedPdf document, ListScrollState listState, Map drawn, Context context, MutableStateCell searchOpen,
                                     Composer composer) {
         Object held = composer.rememberedValue();
         if (held == EmptyKey.EMPTY) {
@@ -172,7 +172,7 @@ public final class MaterialViewerScreen {
      * The top bar: back, the material's title with the page count under it, and the search
      * button.
      */
-    private static void topBar(ExamViewModel viewModel, String title, cu1 document, MutableStateCell searchOpen,
+    private static void topBar(ExamViewModel viewModel, String title, OpenedPdf document, MutableStateCell searchOpen,
                                Composer composer) {
         ComposableFunction actions = null;
         if (document != null) {
@@ -198,12 +198,12 @@ public final class MaterialViewerScreen {
     }
 
     /** The PDF, or null when the file is missing or no PDF. */
-    static cu1 open(File file) {
+    static OpenedPdf open(File file) {
         if (!file.isFile()) {
             return null;
         }
         try {
-            return cu1.open(file);
+            return OpenedPdf.open(file);
         } catch (Exception e) {
             return null;
         }
@@ -227,7 +227,7 @@ public final class MaterialViewerScreen {
      * Where the page starts in the list, in pixels: the padding above the first page, then each
      * page before it as drawn and the gap after it. Pages not drawn yet count as square.
      */
-    static int pageTop(cu1 document, Map drawn, int page, float density) {
+    static int pageTop(OpenedPdf document, Map drawn, int page, float density) {
         int gap = Math.round(PAGE_GAP_DP * density);
         int top = gap;
         int width = 0;
@@ -247,12 +247,12 @@ public final class MaterialViewerScreen {
      * results.
      */
     static final class Search implements Function2<Object, Object, Object> {
-        final cu1 document;
+        final OpenedPdf document;
         final String query;
         final MutableStateCell results;
         final MutableStateCell searching;
 
-        Search(cu1 document, String query, MutableStateCell results, MutableStateCell searching) {
+        Search(OpenedPdf document, String query, MutableStateCell results, MutableStateCell searching) {
             this.document = document;
             this.query = query.trim();
             this.results = results;

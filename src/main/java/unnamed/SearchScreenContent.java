@@ -49,8 +49,8 @@ public final class SearchScreenContent implements rm0 {
             case 0: {
                 qc2 image2 = (qc2) state;
                 es1 scaleState = (es1) context;
-                q61 lazyListState = (q61) listState;
-                cu1 pdfPageRenderer = (cu1) dialogState;
+                ListScrollState lazyListState = (ListScrollState) listState;
+                OpenedPdf pdfPageRenderer = (OpenedPdf) dialogState;
                 Map map = (Map) callback;
                 io boxScope = (io) recomposeScope;
                 Composer composerImpl = (Composer) composer;
@@ -118,7 +118,7 @@ public final class SearchScreenContent implements rm0 {
                     // whenever any of them changes, so the rows never render with a stale page
                     // width.
                     if (inputsChanged || itemContent == key) {
-                        itemContent = new qo0((byte) 4, pageIndex, pdfPageRenderer, map);
+                        itemContent = new PdfPageEntries((byte) 4, pageIndex, pdfPageRenderer, map);
                         composerImpl.l0(itemContent);
                     }
                     u00.d(listModifier, lazyListState, contentPadding, arrangement, null, null, false, null, (mm0) itemContent, composerImpl, 24576, 488);
@@ -146,14 +146,14 @@ public final class SearchScreenContent implements rm0 {
                     Iterable<String> items = names == null ? ke0.f : names;
                     for (String name : items) {
                         boolean isCurrent = bx0.e(name, examViewModel.getPaperId());
-                        kw indicator = bx0.y(-271867414, new md1(isCurrent), composerImpl);
+                        kw indicator = bx0.y(-271867414, new ExamRowMark(isCurrent), composerImpl);
                         // Every check runs through |, so each one is made on every pass of the
                         // loop.
                         boolean inputsChanged = composerImpl.g(isCurrent) | composerImpl.h(coroutineScope) | composerImpl.h(examViewModel)
                                 | composerImpl.h(manager) | composerImpl.f(name);
                         Object onClick = composerImpl.O();
                         if (inputsChanged || onClick == key) {
-                            onClick = new ed1(isCurrent, coroutineScope, visibleState, examViewModel, manager, name);
+                            onClick = new ExamPickAction(isCurrent, coroutineScope, visibleState, examViewModel, manager, name);
                             composerImpl.l0(onClick);
                         }
                         qd3.k(name, null, null, null, 0L, null, 0L, false, null, indicator, (bm0) onClick, composerImpl, 12582912, 6, 894);
@@ -273,10 +273,10 @@ public final class SearchScreenContent implements rm0 {
                             composerImpl.b0(1898773555);
                             int size = results.size();
                             int total = 0;
-                            // Every element must be a ut1, or the cast throws. Worked example: two
+                            // Every element must be a MaterialSearchHit, or the cast throws. Worked example: two
                             // pages with 3 and 5 hits give "2 页 · 8 处".
                             for (Object each : results) {
-                                int hits = ((ut1) each).b;
+                                int hits = ((MaterialSearchHit) each).b;
                                 total += hits;
                             }
                             sb2.b(size + " 页 · " + total + " 处", null, composerImpl, 0, 2);

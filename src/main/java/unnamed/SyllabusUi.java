@@ -142,7 +142,7 @@ public abstract class SyllabusUi {
             boolean drawChanged = (dirty & 0xe) == 4 | composer.e(track) | composer.e(primary);
             Object drawer = composer.O();
             if (drawChanged || drawer == empty) {
-                cm1 ringDrawer = new cm1(progress, track, primary);
+                ProgressRingDrawing ringDrawer = new ProgressRingDrawing(progress, track, primary);
                 composer.l0(ringDrawer);
                 drawer = ringDrawer;
             }
@@ -156,7 +156,7 @@ public abstract class SyllabusUi {
         }
         h32 scope = composer.t();
         if (scope != null) {
-            scope.d = new dm1(progress, changed, modifier);
+            scope.d = new ProgressRingRestart(progress, changed, modifier);
         }
     }
 
@@ -172,10 +172,10 @@ public abstract class SyllabusUi {
             LazySequence matches = f42.a(QUOTE_PATTERN, text);
             dl1 quoteMapper = new dl1((byte) 7);
             LazySequence quoted = new LazySequence(matches, quoteMapper, (byte) 4);
-            ou0 knownFilter = new ou0(domain, (byte) 12);
+            QuestionIdFilter knownFilter = new QuestionIdFilter(domain, (byte) 12);
             LazySequence known = new LazySequence(quoted, knownFilter, (byte) 2);
             kb2 selector = new kb2((byte) 26);
-            d0 iterator = new l90(new SequenceIterator(known), selector);
+            d0 iterator = new DistinctIterator(new SequenceIterator(known), selector);
             List list;
             // Zero, one and many results are built separately: none gives ke0.f, one goes through
             // cu.X, more are copied into a new ArrayList.
@@ -229,7 +229,7 @@ public abstract class SyllabusUi {
             // and a syllabus code; all others get an empty prefix.
             String prefix = chapter.category.equals("syllabus") && chapter.chapterNumber() != null && syllabusCode(chapter) != null
                     ? cy1.n("第 ", chapter.chapterNumber(), " 章 · ") : "";
-            gm1 content = new gm1(prefix, chapter, english, onBack, progress);
+            CurrentChapterCardContent content = new CurrentChapterCardContent(prefix, chapter, english, onBack, progress);
             qd3.f(null, onBack, 0L, 0.0F, null, bx0.y(-1210731188, content, composer), composer,
                     dirty >> 6 & 0x70 | 0x30000, 29);
         } else {
@@ -237,7 +237,7 @@ public abstract class SyllabusUi {
         }
         h32 scope = composer.t();
         if (scope != null) {
-            scope.d = new hm1(chapter, progress, english, onBack, changed);
+            scope.d = new ChapterDetailRestart(chapter, progress, english, onBack, changed);
         }
     }
 
@@ -502,7 +502,7 @@ public abstract class SyllabusUi {
         if (scope != null) {
             // The restart captures the resolved progress and icon together with the original
             // changed and defaults.
-            scope.d = new jm1(displayName, subjectLabel, providerLabel, examModes, shownProgress, resolvedIcon, onClick,
+            scope.d = new CourseRowRestart(displayName, subjectLabel, providerLabel, examModes, shownProgress, resolvedIcon, onClick,
                     changed, defaults);
         }
     }
@@ -524,7 +524,7 @@ public abstract class SyllabusUi {
             int semanticsChanged = ((dirty & 0x70) == 32 ? 1 : 0) | ((dirty & 0xe) == 4 ? 1 : 0);
             Object semantics = composer.O();
             if (semanticsChanged != 0 || semantics == ix.a) {
-                semantics = new im1(completed, title, (byte) 0);
+                semantics = new ChapterRowSemantics(completed, title, (byte) 0);
                 composer.l0(semantics);
             }
             og1 semanticRow = if2.b(rowModifier, true, (mm0) semantics);
@@ -628,7 +628,7 @@ public abstract class SyllabusUi {
         }
         h32 scope = composer.t();
         if (scope != null) {
-            scope.d = new y30(completed, title, subtitle, trailingText, onClick, changed);
+            scope.d = new ChapterRowRestart(completed, title, subtitle, trailingText, onClick, changed);
         }
     }
 

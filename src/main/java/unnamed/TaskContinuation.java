@@ -46,7 +46,7 @@ public final class TaskContinuation extends jq2 implements qm0 {
      * Kind 4 fixes both the document and the query at construction, so q copies them rather than
      * taking the incoming value.
      */
-    public TaskContinuation(cu1 pdfDocumentHandle, String query, Continuation continuation) {
+    public TaskContinuation(OpenedPdf pdfDocumentHandle, String query, Continuation continuation) {
         super(2, continuation);
         this.kind = (byte) 4;
         this.receiver = pdfDocumentHandle;
@@ -105,7 +105,7 @@ public final class TaskContinuation extends jq2 implements qm0 {
                 return configTask;
             case 4:
                 // The incoming value is ignored for kind 4.
-                return new TaskContinuation((cu1) this.receiver, (String) this.state, continuation);
+                return new TaskContinuation((OpenedPdf) this.receiver, (String) this.state, continuation);
             case 5:
                 TaskContinuation sessionTask = new TaskContinuation((SessionWorker) this.state, continuation, (byte) 5);
                 sessionTask.receiver = value;
@@ -313,7 +313,7 @@ public final class TaskContinuation extends jq2 implements qm0 {
             }
             case 4: {
                 dh2.P(result);
-                cu1 pdfDocumentHandle = (cu1) this.receiver;
+                OpenedPdf pdfDocumentHandle = (OpenedPdf) this.receiver;
                 uv0 pages = u00.Y(0, pdfDocumentHandle.pageCount);
                 String query = (String) captured;
                 ArrayList results = new ArrayList();
@@ -327,7 +327,7 @@ public final class TaskContinuation extends jq2 implements qm0 {
                     // PdfRenderer allows one open page at a time, so every page is closed on both
                     // paths before the next one is opened.
                     PdfRenderer.Page openPage = pdfDocumentHandle.renderer.openPage(pageIndex);
-                    ut1 pageResult;
+                    MaterialSearchHit pageResult;
                     try {
                         List<PageMatchBounds> searchText = openPage.searchText(query);
                         searchText.getClass();
@@ -372,7 +372,7 @@ public final class TaskContinuation extends jq2 implements qm0 {
                                 // Bounds of all matches are flattened into one list.
                                 gu.x0(bounds, allBounds);
                             }
-                            pageResult = new ut1(pageIndex, matchCount, snippet, allBounds);
+                            pageResult = new MaterialSearchHit(pageIndex, matchCount, snippet, allBounds);
                         }
                     } catch (Throwable th) {
                         try {

@@ -50,15 +50,15 @@ public final class d2 implements mm0 {
             return Unit.INSTANCE;
         }
         List results = (List) first;
-        ((LazyItems) value).items(results.size(), index -> "result" + ((ut1) results.get((Integer) index)).a,
+        ((LazyItems) value).items(results.size(), index -> "result" + ((MaterialSearchHit) results.get((Integer) index)).a,
                 (index, composer, changed) -> {
-                    resultRow((ut1) results.get((Integer) index), (Composer) composer);
+                    resultRow((MaterialSearchHit) results.get((Integer) index), (Composer) composer);
                     return Unit.INSTANCE;
                 });
         return Unit.INSTANCE;
     }
 
-    private void resultRow(ut1 result, Composer composer) {
+    private void resultRow(MaterialSearchHit result, Composer composer) {
         qm0 onResult = (qm0) second;
         Typography typography = ((ThemeHolder) composer.consume(TextColorKeys.LocalTheme)).typography;
         var colors = AppThemeAccess.colors(composer);

@@ -32,7 +32,7 @@ public final class u00 {
      * leaves a parameter out: 2 state, 4 contentPadding, 16 arrangement, 32 alignment, 128
      * userScrollEnabled (true); flingBehavior and overscroll are not used.
      */
-    public static void d(Modifier2 modifier, q61 state, Padding contentPadding, Arrangement arrangement,
+    public static void d(Modifier2 modifier, ListScrollState state, Padding contentPadding, Arrangement arrangement,
             HorizontalAlignment alignment, Object flingBehavior, boolean userScrollEnabled, Object overscroll,
             kotlin.jvm.functions.Function1 content, Composer composer, int changed, int defaults) {
         if (modifier == null) {

@@ -3,10 +3,10 @@ package unnamed;
 /**
  * The scroll position of a list (LazyListState): the list keeps its offset in scroll.
  */
-public final class q61 {
+public final class ListScrollState {
     public final ScrollState scroll;
 
-    public q61() {
+    public ListScrollState() {
         this.scroll = new ScrollState(0);
     }
 }

@@ -5,12 +5,12 @@ import kotlin.Unit;
 /**
  * Recomposes SyllabusUi.progressRing with the arguments it was called with.
  */
-public final class dm1 implements qm0 {
+public final class ProgressRingRestart implements qm0 {
     public final float progress;
     public final int changed;
     public final og1 modifier;
 
-    public dm1(float progress, int changed, og1 modifier) {
+    public ProgressRingRestart(float progress, int changed, og1 modifier) {
         this.progress = progress;
         this.changed = changed;
         this.modifier = modifier;

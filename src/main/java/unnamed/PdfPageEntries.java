@@ -10,13 +10,13 @@ import kotlin.Unit;
  * The pages of a PDF material as list entries (kind 4): one entry a page, each the page drawn
  * widthPx wide. Drawn pages are kept in pages by index and drawn again when the width changes.
  */
-public final class qo0 implements mm0 {
+public final class PdfPageEntries implements mm0 {
     public final byte kind;
     public final int widthPx;
-    public final cu1 document;
+    public final OpenedPdf document;
     public final Map pages;
 
-    public qo0(byte kind, int widthPx, cu1 document, Map pages) {
+    public PdfPageEntries(byte kind, int widthPx, OpenedPdf document, Map pages) {
         this.kind = kind;
         this.widthPx = widthPx;
         this.document = document;

@@ -5,7 +5,7 @@ import kotlin.Unit;
 /**
  * Recomposes SyllabusUi.chapterRow with the arguments it was called with.
  */
-public final class y30 implements qm0 {
+public final class ChapterRowRestart implements qm0 {
     public final boolean completed;
     public final String title;
     public final String subtitle;
@@ -13,7 +13,7 @@ public final class y30 implements qm0 {
     public final bm0 onClick;
     public final int changed;
 
-    public y30(boolean completed, String title, String subtitle, String trailingText, bm0 onClick, int changed) {
+    public ChapterRowRestart(boolean completed, String title, String subtitle, String trailingText, bm0 onClick, int changed) {
         this.completed = completed;
         this.title = title;
         this.subtitle = subtitle;

@@ -7,7 +7,7 @@ import java.util.ArrayList;
 /**
  * Builds a vector icon (hs0): its name, default size and viewport, then its paths one by one.
  */
-public final class gs0 {
+public final class VectorIconBuilder {
     public final String name;
     public final float defaultWidth;
     public final float defaultHeight;
@@ -22,7 +22,7 @@ public final class gs0 {
      * Bits of mask leave a parameter at its default: 0x20 the tint (unspecified, 16), 0x40 the
      * blend mode (5, source-in), 0x80 auto-mirroring (off).
      */
-    public gs0(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
+    public VectorIconBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight,
                long tintColor, int tintBlendMode, boolean autoMirror, int mask) {
         this.name = name;
         this.defaultWidth = defaultWidth;
@@ -39,7 +39,7 @@ public final class gs0 {
      * are 0 butt/miter, 1 round, 2 square/bevel. The mask is the builder's default-argument mask;
      * the arguments given here are always used.
      */
-    public static gs0 a(gs0 builder, Path pathData, int fillType, SolidColor fill, SolidColor stroke, float strokeWidth,
+    public static VectorIconBuilder a(VectorIconBuilder builder, Path pathData, int fillType, SolidColor fill, SolidColor stroke, float strokeWidth,
                         int strokeCap, int strokeJoin, int mask) {
         builder.paths.add(new IconPath(pathData, fillType == 1, fill, stroke, strokeWidth, strokeCap, strokeJoin));
         return builder;

@@ -6,10 +6,10 @@ import kotlin.Unit;
  * The mark at the end of an exam's row in the exam switcher: a check on the current exam,
  * nothing on the others.
  */
-public final class md1 implements rm0 {
+public final class ExamRowMark implements rm0 {
     public final boolean current;
 
-    public md1(boolean current) {
+    public ExamRowMark(boolean current) {
         this.current = current;
     }
 

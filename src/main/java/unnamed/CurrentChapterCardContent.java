@@ -6,14 +6,14 @@ import kotlin.Unit;
  * The inside of the card of the chapter being read: a "continue reading" label, the chapter's
  * title after its number prefix, and a bar with the part already read.
  */
-public final class gm1 implements rm0 {
+public final class CurrentChapterCardContent implements rm0 {
     public final String prefix;
     public final Chapter chapter;
     public final boolean english;
     public final bm0 onClick;
     public final float progress;
 
-    public gm1(String prefix, Chapter chapter, boolean english, bm0 onClick, float progress) {
+    public CurrentChapterCardContent(String prefix, Chapter chapter, boolean english, bm0 onClick, float progress) {
         this.prefix = prefix;
         this.chapter = chapter;
         this.english = english;

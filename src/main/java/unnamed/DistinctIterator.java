@@ -9,12 +9,12 @@ import kotlin.jvm.functions.Function1;
  * Gives the elements of source whose key, by keySelector, was not seen before (Kotlin's
  * distinctBy iterator).
  */
-public final class l90 extends d0 {
+public final class DistinctIterator extends d0 {
     private final Iterator source;
     private final Function1 keySelector;
     private final HashSet observed = new HashSet();
 
-    public l90(Iterator source, Function1 keySelector) {
+    public DistinctIterator(Iterator source, Function1 keySelector) {
         this.source = source;
         this.keySelector = keySelector;
     }

@@ -3,12 +3,12 @@ package unnamed;
 /**
  * The semantics of a chapter row: its title, and whether the chapter has been read to the end.
  */
-public final class im1 implements mm0 {
+public final class ChapterRowSemantics implements mm0 {
     public final boolean completed;
     public final String title;
     public final byte kind;
 
-    public im1(boolean completed, String title, byte kind) {
+    public ChapterRowSemantics(boolean completed, String title, byte kind) {
         this.completed = completed;
         this.title = title;
         this.kind = kind;

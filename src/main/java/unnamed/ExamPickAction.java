@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Picks an exam in the exam switcher: closes the sheet and, for another exam than the current
  * one, makes it the licence's current exam, loads its paper and progress, and fetches its pack.
  */
-public final class ed1 implements bm0, ComposableContent {
+public final class ExamPickAction implements bm0, ComposableContent {
     public final boolean current;
     public final CoroutineScope scope;
     public final ij1 visible;
@@ -16,7 +16,7 @@ public final class ed1 implements bm0, ComposableContent {
     public final PackSyncManager manager;
     public final String exam;
 
-    public ed1(boolean current, CoroutineScope scope, ij1 visible, ExamViewModel vm, PackSyncManager manager, String exam) {
+    public ExamPickAction(boolean current, CoroutineScope scope, ij1 visible, ExamViewModel vm, PackSyncManager manager, String exam) {
         this.current = current;
         this.scope = scope;
         this.visible = visible;

@@ -6,13 +6,13 @@ import java.util.List;
  * A snapshot list as a parcel restores it: a MutableStateList holding the parcelled items, so a
  * composition that reads it recomposes when it changes.
  */
-public final class lm2 {
+public final class ParcelledStateList {
     public final MutableStateList list = new MutableStateList();
 
-    public lm2() {
+    public ParcelledStateList() {
     }
 
-    public lm2(List items) {
+    public ParcelledStateList(List items) {
         list.addAll(items);
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Draws the reading-progress ring: a full circle in the track colour and, over it, an arc from
  * the top, clockwise, for the read fraction in the primary colour.
  */
-public final class cm1 implements mm0 {
+public final class ProgressRingDrawing implements mm0 {
     /** The ring's stroke width in dp. */
     private static final float STROKE = 4.0F;
 
@@ -12,7 +12,7 @@ public final class cm1 implements mm0 {
     public final long trackColor;
     public final long progressColor;
 
-    public cm1(float progress, long trackColor, long progressColor) {
+    public ProgressRingDrawing(float progress, long trackColor, long progressColor) {
         this.progress = progress;
         this.trackColor = trackColor;
         this.progressColor = progressColor;

@@ -12,18 +12,18 @@ import java.io.IOException;
  * A PDF material opened for drawing: its renderer and page count, and the pages drawn into
  * bitmaps of a given width. PdfRenderer opens one page at a time, so drawing is serialized.
  */
-public final class cu1 {
+public final class OpenedPdf {
     public final PdfRenderer renderer;
     public final int pageCount;
 
-    public cu1(PdfRenderer renderer) {
+    public OpenedPdf(PdfRenderer renderer) {
         this.renderer = renderer;
         this.pageCount = renderer.getPageCount();
     }
 
     /** Opens the PDF file; throws IOException when it is no PDF. */
-    public static cu1 open(File file) throws IOException {
-        return new cu1(new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)));
+    public static OpenedPdf open(File file) throws IOException {
+        return new OpenedPdf(new PdfRenderer(ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_READ_ONLY)));
     }
 
     /** The page drawn on white, widthPx wide and as tall as its aspect ratio gives. */

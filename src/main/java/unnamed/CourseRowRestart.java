@@ -7,7 +7,7 @@ import kotlin.Unit;
 /**
  * Recomposes SyllabusUi.courseRow with the arguments it was called with.
  */
-public final class jm1 implements qm0 {
+public final class CourseRowRestart implements qm0 {
     public final String displayName;
     public final String subjectLabel;
     public final String providerLabel;
@@ -18,7 +18,7 @@ public final class jm1 implements qm0 {
     public final int changed;
     public final int defaults;
 
-    public jm1(String displayName, String subjectLabel, String providerLabel, List examModes, Float progress, hs0 icon,
+    public CourseRowRestart(String displayName, String subjectLabel, String providerLabel, List examModes, Float progress, hs0 icon,
             bm0 onClick, int changed, int defaults) {
         this.displayName = displayName;
         this.subjectLabel = subjectLabel;

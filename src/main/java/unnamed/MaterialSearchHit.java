@@ -6,13 +6,13 @@ import java.util.List;
  * One page of a material that a search found: the page index a, the number of matches b, a
  * snippet c around the first match, and the bounds d of every match on the page.
  */
-public final class ut1 {
+public final class MaterialSearchHit {
     public final int a;
     public final int b;
     public final String c;
     public final List d;
 
-    public ut1(int page, int matches, String snippet, List bounds) {
+    public MaterialSearchHit(int page, int matches, String snippet, List bounds) {
         this.a = page;
         this.b = matches;
         this.c = snippet;

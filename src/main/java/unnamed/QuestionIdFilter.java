@@ -5,11 +5,11 @@ import kotlin.jvm.functions.Function1;
 /**
  * A filter over question ids: kind 12 accepts the ids the domain's question bank holds.
  */
-public final class ou0 implements Function1<Object, Object> {
+public final class QuestionIdFilter implements Function1<Object, Object> {
     public final DomainInfo domain;
     public final byte kind;
 
-    public ou0(DomainInfo domain, byte kind) {
+    public QuestionIdFilter(DomainInfo domain, byte kind) {
         this.domain = domain;
         this.kind = kind;
     }
