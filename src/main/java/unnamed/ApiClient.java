@@ -5,6 +5,7 @@ import java.net.URLEncoder;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineDispatcher;
 
 public final class ApiClient {
@@ -72,7 +73,7 @@ public final class ApiClient {
             String encoded = URLEncoder.encode(name, "UTF-8");
             // URLEncoder writes a space as "+", which is swapped for "%20" in the path: "a b"
             // becomes "a+b" and then "a%20b". A literal "+" is already "%2B", so it is unchanged.
-            String path = "/api/pack/".concat(ap2.w(encoded, "+", "%20"));
+            String path = "/api/pack/".concat(StringsKt.replace(encoded, "+", "%20", false));
             CoroutineDispatcher dispatcher = v80.a;
             // Pack downloads get 120000 as their timeout, while request$default uses 20000 when
             // bit 32 is set.

@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.channels.Channel;
 
 /**
@@ -35,9 +36,9 @@ public final class ApplyNotificationLoop extends jq2 implements qm0 {
             Snapshots.sendApplyNotifications();
         }
         label = 1;
-        while (channel.receive(this) != q10.COROUTINE_SUSPENDED) {
+        while (channel.receive(this) != IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             Snapshots.sendApplyNotifications();
         }
-        return q10.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -43,7 +43,7 @@ suspend fun loadTheme(uiState: ij1, context: Context, apiClient: ApiClient, name
         // Loading runs on the IO dispatcher, and the option is published only after it finishes.
         @Suppress("UNCHECKED_CAST")
         val load = ImageLoader(source, context, name, apiClient, null) as suspend CoroutineScope.() -> Any?
-        uiState.setValue(tr1(true, withContext(Dispatchers.IO, load)))
+        uiState.setValue(Pair(true, withContext(Dispatchers.IO, load)))
     }
 
 suspend fun ensurePackFile(viewModel: ExamViewModel, entry: Material, context: Context, progress: IntState) {

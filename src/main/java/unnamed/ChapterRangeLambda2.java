@@ -5,6 +5,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -62,9 +63,9 @@ public final class ChapterRangeLambda2 extends SuspendLambdaBase implements qm0 
                 label = 1;
                 // The content height is read so that a new layout sends the position again.
                 Flow positions = FlowKt.distinctUntilChanged(SnapshotStateKt.snapshotFlow(
-                        () -> new tr1(scrollState.getValue(), contentHeight.h())));
+                        () -> new Pair(scrollState.getValue(), contentHeight.h())));
                 FlowCollector follow = (position, continuation) -> {
-                    int offset = (Integer) ((tr1) position).f;
+                    int offset = (Integer) ((Pair) position).getFirst();
                     if (Boolean.TRUE.equals(restored.getValue()) && !blocks.isEmpty()
                             && blockOffsets.size() >= blocks.size() && offset != targetOffset.h()) {
                         pendingScroll.setValue(ReaderScreenKt.findSegmentProgress(offset, blockOffsets, blockHeights,

@@ -1,10 +1,14 @@
 package unnamed;
 
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
 /**
  * The shared empty read-only list under the name the markdown parser reads it by.
  */
 public final class EmptyItems {
-    public static final ke0 INSTANCE = ke0.f;
+    public static final List INSTANCE = CollectionsKt.emptyList();
 
     private EmptyItems() {
     }

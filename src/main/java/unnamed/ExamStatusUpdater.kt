@@ -10,6 +10,7 @@ import androidx.core.content.pm.ShortcutManagerCompat
 import com.valdavan.app.R
 import kotlinx.coroutines.delay
 import unnamed.JsonObject
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 typealias ExamShortcuts = ReminderNotifier
 
@@ -50,7 +51,7 @@ class ExamStatusUpdater(
             label = 1
             @Suppress("UNCHECKED_CAST")
             val body = ExamStatusUpdater::update as (ExamStatusUpdater, Context, JsonObject?, vz) -> Any?
-            if (body(this, appContext, state, this) === q10.COROUTINE_SUSPENDED) return q10.COROUTINE_SUSPENDED
+            if (body(this, appContext, state, this) === COROUTINE_SUSPENDED) return COROUTINE_SUSPENDED
         }
         return l53.a
     }

@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.BitmapFactory
 import java.io.File
 import java.net.URLEncoder
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Suspend body that loads an illustration's cached image, downloading it first when it is
 // missing or older than a week.
@@ -48,7 +49,7 @@ class ImageLoader : jq2, qm0 {
     }
 
     override fun s(result: Any?): Any? {
-        val suspended = q10.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val key = firstArg as String
         val scope = savedSecond as o10?
         val cached: File

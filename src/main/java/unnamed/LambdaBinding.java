@@ -5,11 +5,12 @@ import java.time.LocalDate;
 import java.time.ZoneId;
 import java.time.ZoneOffset;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
  * Composable content bound to the values it shows, by kind. Kind 16 is the term popup of a text
- * block: the reader's popup content (ReaderParams.termPopup) for the selected term (a tr1 of its
+ * block: the reader's popup content (ReaderParams.termPopup) for the selected term (a Pair of its
  * range and its TermBlock) and the block's plain text. Kinds 7 and 8 are the confirm buttons of
  * the settings' date and time dialogs: 7 keeps the picked exam day (at 09:00 local time), 8 turns
  * the reminder on at the picked time; both then close the dialog (its key in the third value).
@@ -65,8 +66,8 @@ public final class LambdaBinding implements qm0 {
             }
             case 16: {
                 ReaderParams params = (ReaderParams) first;
-                tr1 selectedTerm = (tr1) second;
-                params.termPopup.invoke(new tr1(selectedTerm.g, third), composer, 0);
+                Pair selectedTerm = (Pair) second;
+                params.termPopup.invoke(new Pair(selectedTerm.getSecond(), third), composer, 0);
                 break;
             }
             case 9: {

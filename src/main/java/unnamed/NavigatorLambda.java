@@ -3,10 +3,11 @@ package unnamed;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
- * The content of the term popup, given the selected term and its paragraph (a tr1 of the TermBlock
+ * The content of the term popup, given the selected term and its paragraph (a Pair of the TermBlock
  * and the paragraph's plain text): the term's card, with its note from the glossary, a button that
  * marks the term as known (kept in the progress's words) and one that asks the assistant about it.
  */
@@ -29,13 +30,13 @@ public final class NavigatorLambda implements rm0 {
     public Object d(Object receiver, Object composerValue, Object changedValue) {
         Composer composer = (Composer) composerValue;
         int changed = (Integer) changedValue;
-        tr1 selected = (tr1) receiver;
+        Pair selected = (Pair) receiver;
         if ((changed & 6) == 0) {
             changed |= composer.f(selected) ? 4 : 2;
         }
         if (composer.R(changed & 1, (changed & 0x13) != 18)) {
-            TermBlock term = (TermBlock) selected.f;
-            String paragraph = (String) selected.g;
+            TermBlock term = (TermBlock) selected.getFirst();
+            String paragraph = (String) selected.getSecond();
             String key = ReaderScreenKt.normalizeText(term.gloss);
             String note = (String) glossary.get(key);
             Map words = viewModel.getProgress().words;

@@ -9,7 +9,9 @@ import java.util.Map;
 import java.util.Set;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 /**
  * Renders one of two composable bodies chosen by $kind. Kind 0 draws the notes page and any other
@@ -89,7 +91,7 @@ public final class NoteDetailContent implements ContentFunction {
             if (bookInfo != null && syllabus != null && !syllabus.chapters.isEmpty()) {
                composer.b0(146550990);
                composer.p(false);
-               tr1 current = SyllabusUi.currentChapter(viewModel, syllabus);
+               Pair current = SyllabusUi.currentChapter(viewModel, syllabus);
                boolean isScore = this.$isScore;
                v8 empty = ix.a;
                // With no current chapter, both the chapter card and the 20-unit spacer after it
@@ -99,8 +101,8 @@ public final class NoteDetailContent implements ContentFunction {
                   composer.p(false);
                } else {
                   composer.b0(146591228);
-                  Chapter chapter = (Chapter) current.f;
-                  float progress = ((Number) current.g).floatValue();
+                  Chapter chapter = (Chapter) current.getFirst();
+                  float progress = ((Number) current.getSecond()).floatValue();
                   boolean invalid = composer.h(viewModel) | composer.h(chapter);
                   Object remembered = composer.O();
                   // The stored action is rebuilt when either check on the view model or the
@@ -178,8 +180,8 @@ public final class NoteDetailContent implements ContentFunction {
                while (true) {
                   // The histogram is reset on every pass. A section without key counts therefore
                   // never reuses the previous section's samples, and after the loop it holds
-                  // ke0.f, which the extra rows receive.
-                  histogram = ke0.f;
+                  // the empty list, which the extra rows receive.
+                  histogram = CollectionsKt.emptyList();
                   if (position >= size) {
                      break;
                   }

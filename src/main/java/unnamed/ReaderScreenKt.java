@@ -18,6 +18,7 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.regex.Pattern;
+import kotlin.Pair;
 import kotlin.Unit;
 
 /**
@@ -32,8 +33,8 @@ public abstract class ReaderScreenKt {
      */
     public static final List LINE_SPACING_OPTIONS = cu.Y(new Float[]{1.5F, 1.75F, 2.0F});
     // Reader themes: key and short label.
-    public static final List THEME_OPTIONS = cu.Y(new tr1[]{new tr1("paper", "\u767d"), new tr1("mist", "\u96fe"),
-            new tr1("night", "\u591c")});
+    public static final List THEME_OPTIONS = cu.Y(new Pair[]{new Pair("paper", "\u767d"), new Pair("mist", "\u96fe"),
+            new Pair("night", "\u591c")});
     /**
      * Accepts 1 to 64 characters, limited to ASCII letters, digits, dot, underscore and hyphen.
      * The anchors require the whole string to match, so an empty id or one with a slash fails.
@@ -591,7 +592,7 @@ public abstract class ReaderScreenKt {
             ApiClient client = viewModel.licenseState;
             Boolean notFailed = Boolean.FALSE;
             // The starting state is (false, null): not failed and no image.
-            tr1 initial = new tr1(notFailed, null);
+            Pair initial = new Pair(notFailed, null);
             String source = illustration.source;
             // The loader captures context, client, token and illustration, so a change in any of
             // them, such as a new refresh token, replaces it.
@@ -617,9 +618,9 @@ public abstract class ReaderScreenKt {
             }
             pi2.t(source, token, (qm0) effect, composer);
             // State holds (failed, image).
-            tr1 result = (tr1) state.getValue();
-            boolean failed = (Boolean) result.f;
-            z8 image = (z8) result.g;
+            Pair result = (Pair) state.getValue();
+            boolean failed = (Boolean) result.getFirst();
+            z8 image = (z8) result.getSecond();
             c92 shape = e92.a(14.0F);
             lg1 modifier = lg1.f;
             og1 fillWidth = tj2.e(modifier, 1.0F);
@@ -1811,7 +1812,7 @@ public abstract class ReaderScreenKt {
                             // length right after it. The gloss appended next in brackets lies
                             // outside the range.
                             wv0 termRange = u00.Y(termStart, builtText.length());
-                            terms.add(new tr1(termRange, node));
+                            terms.add(new Pair(termRange, node));
                             long glossColor = colors.textSecondary;
                             ll0 glossWeight = termBold ? ll0.i : null;
                             int glossStyle = builder.f(new zm2(glossColor, 0L, glossWeight, null, null, null, null, 0L, null,
@@ -1923,7 +1924,7 @@ public abstract class ReaderScreenKt {
                     0, dirty << 15 & 0xe000000 | 0xc00000, 65532);
             // Term popup is shown only for a selection in this block.
             TextStateHolder selection = (TextStateHolder) params.selection;
-            tr1 selectedTerm;
+            Pair selectedTerm;
             if (selection != null) {
                 // selection.blockIndex is compared with the composite index, so only the text that
                 // owns the selection shows the popup.
@@ -1932,7 +1933,7 @@ public abstract class ReaderScreenKt {
                 }
                 if (selection != null) {
                     ArrayList termRanges = content.terms;
-                    selectedTerm = (tr1) bu.H0(selection.termIndex, termRanges);
+                    selectedTerm = (Pair) bu.H0(selection.termIndex, termRanges);
                 } else {
                     selectedTerm = null;
                 }
@@ -1941,7 +1942,7 @@ public abstract class ReaderScreenKt {
             }
             by2 layout = (by2) layoutState.getValue();
             if (selectedTerm != null) {
-                Object rangeValue = selectedTerm.f;
+                Object rangeValue = selectedTerm.getFirst();
                 uv0 range;
                 // The popup is anchored only when a layout exists and the term's end lies within
                 // the laid-out text. A range left over from longer text is skipped instead of
@@ -2428,15 +2429,7 @@ public abstract class ReaderScreenKt {
     public static final List FONT_SCALES = LINE_SPACING_OPTIONS;
 
     /** The reader's background themes as key and label pairs. */
-    public static final List THEMES = themePairs();
-
-    private static List themePairs() {
-        java.util.ArrayList pairs = new java.util.ArrayList();
-        for (Object option : THEME_OPTIONS) {
-            pairs.add(new kotlin.Pair(((tr1) option).f, ((tr1) option).g));
-        }
-        return pairs;
-    }
+    public static final List THEMES = THEME_OPTIONS;
 
     /** renderThemeLabel for a click action of the reader settings. */
     public static final void renderThemeLabel(String theme, String label, boolean selected, ComposableContent onClick,

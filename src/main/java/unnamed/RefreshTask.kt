@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Pointer-input body selected by kind: kind 3 registers a tap action,
 // the others hand the pointer scope to the handler.
 class RefreshTask : jq2, qm0 {
@@ -52,7 +54,7 @@ class RefreshTask : jq2, qm0 {
 
     override fun s(result: Any?): Any? {
         var done: Any? = l53.a
-        val suspended = q10.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 if (started) {

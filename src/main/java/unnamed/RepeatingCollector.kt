@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Emits sharing commands for a subscription count: START while it is positive,
 // otherwise STOP, a wait, then STOP_AND_RESET_REPLAY_CACHE.
 class RepeatingCollector(
@@ -29,7 +31,7 @@ class RepeatingCollector(
 
     override fun s(result: Any?): Any? {
         val current = label
-        val suspended = q10.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val target: bi0?
         // 1: emit STOP, 2: wait before reset, 3: emit STOP_AND_RESET_REPLAY_CACHE
         val step: Int

@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.TreeMap;
+import kotlin.Pair;
 
 /**
  * Renders one of two report screens, chosen by kind: 0 is the end of a practice segment and 1 is
@@ -172,7 +173,7 @@ public final class ScoreReportContent implements rm0 {
                     index++;
                     Integer count = (Integer) segmentStats.wrongByDomain.get(domainId);
                     Integer countValue = count != null ? count.intValue() : 0;
-                    counts.add(new tr1(domainId, countValue));
+                    counts.add(new Pair(domainId, countValue));
                 }
                 ArrayList nonZero = new ArrayList<>();
                 List shown = nonZero;
@@ -181,7 +182,7 @@ public final class ScoreReportContent implements rm0 {
                 while (countIndex < countsSize) {
                     Object entry = counts.get(countIndex);
                     countIndex++;
-                    if (((Number) ((tr1) entry).g).intValue() > 0) {
+                    if (((Number) ((Pair) entry).getSecond()).intValue() > 0) {
                         nonZero.add(entry);
                     }
                 }
@@ -190,7 +191,7 @@ public final class ScoreReportContent implements rm0 {
                 // and no domain counts, that row shows 3.
                 if (nonZero.isEmpty()) {
                     Integer totalCount = wrongTotal;
-                    shown = cu.X(new tr1("", totalCount));
+                    shown = cu.X(new Pair("", totalCount));
                 }
                 // Bars are scaled against the largest per-domain count.
                 Iterator countIterator = shown.iterator();
@@ -198,9 +199,9 @@ public final class ScoreReportContent implements rm0 {
                     m3.n();
                     return null;
                 }
-                int maxCount = ((Number) ((tr1) countIterator.next()).g).intValue();
+                int maxCount = ((Number) ((Pair) countIterator.next()).getSecond()).intValue();
                 while (countIterator.hasNext()) {
-                    int nextCount = ((Number) ((tr1) countIterator.next()).g).intValue();
+                    int nextCount = ((Number) ((Pair) countIterator.next()).getSecond()).intValue();
                     if (maxCount < nextCount) {
                         maxCount = nextCount;
                     }
@@ -210,9 +211,9 @@ public final class ScoreReportContent implements rm0 {
                 if (maxCount < 1) {
                     maxCount = 1;
                 }
-                for (tr1 entry : (List<tr1>) shown) {
-                    String domainId = (String) entry.f;
-                    int count = ((Number) entry.g).intValue();
+                for (Pair entry : (List<Pair>) shown) {
+                    String domainId = (String) entry.getFirst();
+                    int count = ((Number) entry.getSecond()).intValue();
                     og1 rowModifier = e50.D(tj2.e(modifier, 1.0F), 0.0F, 5.0F, 1);
                     zl verticalAlignment = n4.q;
                     ba2 rowPolicy = aa2.a(e50.b, verticalAlignment, composer, 48);

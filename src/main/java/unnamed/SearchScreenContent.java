@@ -10,6 +10,7 @@ import java.util.List;
 import java.util.Map;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
+import kotlin.collections.CollectionsKt;
 
 /**
  * One class serves four kinds of content, picked by kind: 0, 1 and 2 have their own branches, and
@@ -141,9 +142,9 @@ public final class SearchScreenContent implements rm0 {
                 if (composerImpl.R(flags & 1, (flags & 17) != 16)) {
                     td1.h("切换考试", composerImpl, 6);
                     Iterable<String> names = session != null ? session.exams : null;
-                    // A null session or a null name list falls back to ke0.f, so the loop never
+                    // A null session or a null name list falls back to the empty list, so the loop never
                     // dereferences null.
-                    Iterable<String> items = names == null ? ke0.f : names;
+                    Iterable<String> items = names == null ? CollectionsKt.emptyList() : names;
                     for (String name : items) {
                         boolean isCurrent = bx0.e(name, examViewModel.getPaperId());
                         kw indicator = bx0.y(-271867414, new ExamRowMark(isCurrent), composerImpl);

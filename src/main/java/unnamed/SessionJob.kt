@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 // Pointer-input body selected by kind: 0 runs a scoped block, 1 a per-gesture block,
 // other kinds pass four model callbacks to the gesture detector.
 class SessionJob(
@@ -44,7 +46,7 @@ class SessionJob(
     override fun s(result: Any?): Any? {
         val pointerScope = session
         val model = request
-        val suspended = q10.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         val done = l53.a
         when (kind.toInt()) {
             0 -> {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 public final class SuspendLambdaState extends wz {
     public Object result;
@@ -17,6 +18,6 @@ public final class SuspendLambdaState extends wz {
         // method always reports suspension.
         this.label |= Integer.MIN_VALUE;
         xv1.a(null, null, this);
-        return q10.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -2,6 +2,7 @@ package unnamed;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.CoroutineScope;
 
 public final class SuspendPointerHandler implements PointerInputEventHandler {
@@ -34,6 +35,6 @@ public final class SuspendPointerHandler implements PointerInputEventHandler {
                 tracker,
                 null),
             continuation);
-        return i == q10.COROUTINE_SUSPENDED ? i : l53.a;
+        return i == IntrinsicsKt.getCOROUTINE_SUSPENDED() ? i : l53.a;
     }
 }

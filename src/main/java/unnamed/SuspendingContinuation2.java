@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+
 /**
  * A continuation that records the resumed result and hands control back to owner.resume.
  */
@@ -23,6 +25,6 @@ public final class SuspendingContinuation2 extends Continuation2 {
         // 0x80000002.
         this.label |= Integer.MIN_VALUE;
         this.owner.resume(null, this);
-        return q10.COROUTINE_SUSPENDED;
+        return IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

@@ -7,6 +7,8 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
 
 public abstract class SyllabusUi {
     /**
@@ -165,7 +167,7 @@ public abstract class SyllabusUi {
         vm.getClass();
         chapter.getClass();
         DomainInfo domain = vm.getDomain();
-        ke0 emptyList = ke0.f;
+        List emptyList = CollectionsKt.emptyList();
         if (domain != null) {
             // Content and notes are scanned as one string, so markers in either field count.
             String text = chapter.content + "\n" + chapter.notes;
@@ -177,7 +179,7 @@ public abstract class SyllabusUi {
             kb2 selector = new kb2((byte) 26);
             d0 iterator = new DistinctIterator(new SequenceIterator(known), selector);
             List list;
-            // Zero, one and many results are built separately: none gives ke0.f, one goes through
+            // Zero, one and many results are built separately: none gives the empty list, one goes through
             // cu.X, more are copied into a new ArrayList.
             if (!iterator.hasNext()) {
                 list = emptyList;
@@ -199,12 +201,12 @@ public abstract class SyllabusUi {
                 return list;
             }
             String number = chapter.chapterNumber();
-            // Without a chapter number there is nothing to match against, so ke0.f is returned.
+            // Without a chapter number there is nothing to match against, so the empty list is returned.
             if (number != null) {
                 Iterable questionIds = domain.bank.trackedIds;
                 ArrayList matching = new ArrayList<>();
                 // Keeps the order of the question state; the result may be an empty ArrayList
-                // rather than ke0.f.
+                // rather than the shared empty list.
                 for (Object questionId : questionIds) {
                     if (bx0.e(domain.bank.chapterOf((String) questionId), number)) {
                         matching.add(questionId);
@@ -325,7 +327,7 @@ public abstract class SyllabusUi {
         return minutes;
     }
 
-    public static final tr1 savedProgress(ExamViewModel vm, BookData book) {
+    public static final Pair savedProgress(ExamViewModel vm, BookData book) {
         gz0 savedPosition = (gz0) vm.getProgress().reading;
         // Returns null when nothing is saved or the saved chapter is no longer in the book.
         if (savedPosition != null) {
@@ -334,7 +336,7 @@ public abstract class SyllabusUi {
                 // The stored progress is narrowed to float and passed to u00.p with bounds 0 and
                 // 1.
                 Float progress = u00.p((float) ky0.h((vy0) savedPosition.get("progress")), 0.0F, 1.0F);
-                return new tr1(chapter, progress);
+                return new Pair(chapter, progress);
             }
         }
         return null;
@@ -657,7 +659,7 @@ public abstract class SyllabusUi {
         chapterListScreen(vm, composer, changed);
     }
 
-    public static tr1 currentChapter(ExamViewModel vm, BookData book) {
+    public static Pair currentChapter(ExamViewModel vm, BookData book) {
         return savedProgress(vm, book);
     }
 
@@ -706,8 +708,8 @@ public abstract class SyllabusUi {
 
     /** The saved reading position in book, or null; see savedProgress. */
     public static final ReadState currentChapterProgress(ExamViewModel vm, BookData book) {
-        tr1 saved = savedProgress(vm, book);
-        return saved == null ? null : new ReadState((Chapter) saved.f, (Float) saved.g);
+        Pair saved = savedProgress(vm, book);
+        return saved == null ? null : new ReadState((Chapter) saved.getFirst(), (Float) saved.getSecond());
     }
 
     /** chapterRow under the name the practice screen calls it by. */

@@ -1,6 +1,7 @@
 package unnamed
 
 import java.util.ArrayList
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 // Suspend body selected by kind: 0 follows one pressed pointer, 1 applies pinch zoom
 // to a float state, other kinds yield the texts of an entry into a sequence.
@@ -67,7 +68,7 @@ class SyncCoroutine(
     override fun s(result: Any?): Any? {
         var outcome = result
         val done: Any = l53.a
-        val suspended = q10.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
             0 -> {
                 val tracker = receiver as TrackedPointer
@@ -257,7 +258,7 @@ class SyncCoroutine(
                         val values = ArrayList<Any?>(cu.H(parts, 10))
                         for (part in parts) {
                             // Every part's g must be a String, or the cast throws.
-                            values.add((part as tr1).g as String)
+                            values.add((part as Pair<*, *>).second as String)
                         }
                         scope = sequence
                         label = 3
@@ -293,7 +294,7 @@ class SyncCoroutine(
                     val parts = TextEntries.parts(entry, english)
                     val values = ArrayList<Any?>(cu.H(parts, 10))
                     for (part in parts) {
-                        values.add((part as tr1).g as String)
+                        values.add((part as Pair<*, *>).second as String)
                     }
                     scope = sequence
                     label = 4

@@ -20,6 +20,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.text.StringsKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.Job;
 
@@ -338,7 +339,7 @@ public final class TaskContinuation extends jq2 implements qm0 {
                             textContents.getClass();
                             // Text blocks are joined with newlines, so match indices count one
                             // character per separator.
-                            String text = ap2.v(bu.K0(textContents, "\n", null, null, new TextContentMapper((byte) 1), 30));
+                            String text = StringsKt.replace(bu.K0(textContents, "\n", null, null, new TextContentMapper((byte) 1), 30), '\n', ' ', false);
                             // Build a short snippet around the first match.
                             int matchStart = u00.q(((PageMatchBounds) bu.E0(searchText)).getTextStartIndex(), 0, text.length());
                             // Window is 18 chars before the match and query length plus 30 after,

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlinx.coroutines.DelayKt;
 import kotlinx.coroutines.channels.ProducerScope;
 
@@ -67,7 +68,7 @@ public final class WidgetSessionTask extends jq2 implements qm0 {
             case 0:
                 label = 1;
                 Object sent = producer.send(widget.provideContent(context, glanceId), this);
-                if (sent == q10.COROUTINE_SUSPENDED) {
+                if (sent == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
                     return sent;
                 }
                 // fall through: sent

@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.YieldKt;
@@ -75,8 +76,8 @@ public final class WidgetUpdate extends jq2 implements qm0 {
                     Log.w(TAG, "Widget " + session.appWidgetId + " had no content to show");
                     break;
                 }
-                if (YieldKt.yield(this) == q10.COROUTINE_SUSPENDED) {
-                    return q10.COROUTINE_SUSPENDED;
+                if (YieldKt.yield(this) == IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
+                    return IntrinsicsKt.getCOROUTINE_SUSPENDED();
                 }
             }
         } catch (CancellationException e) {
