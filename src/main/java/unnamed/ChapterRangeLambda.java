@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.List;
@@ -24,14 +25,14 @@ public final class ChapterRangeLambda extends SuspendLambdaBase implements qm0 {
     public final ij1 pendingScroll;
     public final Map blockOffsets;
     public final Map blockHeights;
-    public final fs1 targetOffset;
-    public final fs1 contentHeight;
+    public final MutableIntState targetOffset;
+    public final MutableIntState contentHeight;
     public final ij1 restored;
     public final ij1 selection;
     private int label;
 
     public ChapterRangeLambda(ExamViewModel viewModel, Chapter chapter, qc2 scrollState, List blocks, ij1 pendingScroll,
-            Map blockOffsets, Map blockHeights, fs1 targetOffset, fs1 contentHeight, ij1 restored, ij1 selection,
+            Map blockOffsets, Map blockHeights, MutableIntState targetOffset, MutableIntState contentHeight, ij1 restored, ij1 selection,
             Continuation completion) {
         super(2, completion);
         this.viewModel = viewModel;
@@ -68,7 +69,7 @@ public final class ChapterRangeLambda extends SuspendLambdaBase implements qm0 {
                 restored.setValue(Boolean.FALSE);
                 label = 1;
                 Object laidOut = FlowKt.first(SnapshotStateKt.snapshotFlow(
-                        () -> contentHeight.h() >= 0 && scrollState.getMaxValue() != Integer.MAX_VALUE),
+                        () -> contentHeight.getIntValue() >= 0 && scrollState.getMaxValue() != Integer.MAX_VALUE),
                         (ready, continuation) -> ready, this);
                 if (laidOut == suspended) {
                     return suspended;
@@ -83,7 +84,7 @@ public final class ChapterRangeLambda extends SuspendLambdaBase implements qm0 {
         float fraction = savedFraction();
         int target = fraction > 0f ? Math.round(fraction * scrollState.getMaxValue()) : 0;
         scrollState.scrollTo(target);
-        targetOffset.i(target);
+        targetOffset.setIntValue(target);
         pendingScroll.setValue(ReaderScreenKt.findSegmentProgress(target, blockOffsets, blockHeights, blocks.size()));
         restored.setValue(Boolean.TRUE);
         return Unit.INSTANCE;

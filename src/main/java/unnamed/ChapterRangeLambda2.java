@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.List;
@@ -21,8 +22,8 @@ import kotlinx.coroutines.flow.FlowKt;
  */
 public final class ChapterRangeLambda2 extends SuspendLambdaBase implements qm0 {
     public final qc2 scrollState;
-    public final fs1 contentHeight;
-    public final fs1 targetOffset;
+    public final MutableIntState contentHeight;
+    public final MutableIntState targetOffset;
     public final ij1 restored;
     public final ij1 pendingScroll;
     public final Map blockOffsets;
@@ -30,7 +31,7 @@ public final class ChapterRangeLambda2 extends SuspendLambdaBase implements qm0 
     public final List blocks;
     private int label;
 
-    public ChapterRangeLambda2(qc2 scrollState, fs1 contentHeight, fs1 targetOffset, ij1 restored, ij1 pendingScroll,
+    public ChapterRangeLambda2(qc2 scrollState, MutableIntState contentHeight, MutableIntState targetOffset, ij1 restored, ij1 pendingScroll,
             Map blockOffsets, Map blockHeights, List blocks, Continuation completion) {
         super(2, completion);
         this.scrollState = scrollState;
@@ -63,11 +64,11 @@ public final class ChapterRangeLambda2 extends SuspendLambdaBase implements qm0 
                 label = 1;
                 // The content height is read so that a new layout sends the position again.
                 Flow positions = FlowKt.distinctUntilChanged(SnapshotStateKt.snapshotFlow(
-                        () -> new Pair(scrollState.getValue(), contentHeight.h())));
+                        () -> new Pair(scrollState.getValue(), contentHeight.getIntValue())));
                 FlowCollector follow = (position, continuation) -> {
                     int offset = (Integer) ((Pair) position).getFirst();
                     if (Boolean.TRUE.equals(restored.getValue()) && !blocks.isEmpty()
-                            && blockOffsets.size() >= blocks.size() && offset != targetOffset.h()) {
+                            && blockOffsets.size() >= blocks.size() && offset != targetOffset.getIntValue()) {
                         pendingScroll.setValue(ReaderScreenKt.findSegmentProgress(offset, blockOffsets, blockHeights,
                                 blocks.size()));
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.SnapshotStateKt;
 
 import java.util.Map;
@@ -18,17 +19,17 @@ import kotlinx.coroutines.flow.FlowKt;
  * Block tops are counted from the text column, which starts topPx down.
  */
 public final class ChapterRangeLambda3 extends SuspendLambdaBase implements qm0 {
-    public final fs1 targetOffset;
+    public final MutableIntState targetOffset;
     public final ij1 pendingScroll;
     public final Map blockOffsets;
     public final Map blockHeights;
     public final int topPx;
-    public final fs1 contentHeight;
+    public final MutableIntState contentHeight;
     public final qc2 scrollState;
     private int label;
 
-    public ChapterRangeLambda3(fs1 targetOffset, ij1 pendingScroll, Map blockOffsets, Map blockHeights, int topPx,
-            fs1 contentHeight, qc2 scrollState, Continuation completion) {
+    public ChapterRangeLambda3(MutableIntState targetOffset, ij1 pendingScroll, Map blockOffsets, Map blockHeights, int topPx,
+            MutableIntState contentHeight, qc2 scrollState, Continuation completion) {
         super(2, completion);
         this.targetOffset = targetOffset;
         this.pendingScroll = pendingScroll;
@@ -57,12 +58,12 @@ public final class ChapterRangeLambda3 extends SuspendLambdaBase implements qm0 
             case 0:
                 ResultKt.throwOnFailure(result);
                 label = 1;
-                Flow heights = FlowKt.drop(FlowKt.distinctUntilChanged(SnapshotStateKt.snapshotFlow(contentHeight::h)), 1);
+                Flow heights = FlowKt.drop(FlowKt.distinctUntilChanged(SnapshotStateKt.snapshotFlow(contentHeight::getIntValue)), 1);
                 FlowCollector keepPlace = (height, continuation) -> {
                     SegmentProgress place = (SegmentProgress) pendingScroll.getValue();
                     if (place != null) {
                         int target = targetFor(place);
-                        targetOffset.i(target);
+                        targetOffset.setIntValue(target);
                         scrollState.scrollTo(target);
                     }
                     return Unit.INSTANCE;

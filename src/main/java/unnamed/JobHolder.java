@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
 /**
  * The state of a text cursor (CursorAnimationState): its opacity, 1 shown and 0 hidden, in
  * snapshot state so that the cursor redraws when it changes. A cursor that does not blink stays
@@ -7,25 +10,25 @@ package unnamed;
  */
 public final class JobHolder {
     public final boolean blinks;
-    private final es1 alpha = new es1(0.0F);
+    private final MutableFloatState alpha = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.0F);
 
     public JobHolder(boolean blinks) {
         this.blinks = blinks;
     }
 
     public float alpha() {
-        return alpha.h();
+        return alpha.getFloatValue();
     }
 
     /** Shows the cursor. */
     public void show() {
-        alpha.i(1.0F);
+        alpha.setFloatValue(1.0F);
     }
 
     /** Hides the cursor when it blinks. */
     public void hide() {
         if (blinks) {
-            alpha.i(0.0F);
+            alpha.setFloatValue(0.0F);
         }
     }
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
+
 import java.io.File;
 import java.util.HashMap;
 import java.util.List;
@@ -108,7 +110,7 @@ public final class MaterialViewerScreen {
         if (held == EmptyKey.EMPTY) {
             // The horizontal scroll of a zoomed page, the zoom, the list's position and the drawn
             // pages by index.
-            held = new Object[]{new qc2(0), new es1(1.0F), new ListScrollState(), new HashMap()};
+            held = new Object[]{new qc2(0), PrimitiveSnapshotStateKt.mutableFloatStateOf(1.0F), new ListScrollState(), new HashMap()};
             composer.updateRememberedValue(held);
         }
         Object[] state = (Object[]) held;

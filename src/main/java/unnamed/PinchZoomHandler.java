@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.List;
@@ -17,9 +18,9 @@ public final class PinchZoomHandler implements PointerInputEventHandler, FrameLi
     private static final float MIN_SCALE = 1.0F;
     private static final float MAX_SCALE = 3.0F;
 
-    public final es1 scale;
+    public final MutableFloatState scale;
 
-    public PinchZoomHandler(es1 scale) {
+    public PinchZoomHandler(MutableFloatState scale) {
         this.scale = scale;
     }
 
@@ -48,7 +49,7 @@ public final class PinchZoomHandler implements PointerInputEventHandler, FrameLi
         // A zero spread gives a factor of 1 rather than a division by zero.
         float factor = current == 0.0F || previous == 0.0F ? 1.0F : current / previous;
         if (factor != 1.0F) {
-            scale.i(Math.max(MIN_SCALE, Math.min(MAX_SCALE, scale.h() * factor)));
+            scale.setFloatValue(Math.max(MIN_SCALE, Math.min(MAX_SCALE, scale.getFloatValue() * factor)));
         }
         for (PointerChange change : event.changes) {
             change.consume();

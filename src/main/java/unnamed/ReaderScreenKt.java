@@ -6,6 +6,8 @@ import android.view.View;
 import android.view.Window;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.ArrayList;
@@ -708,18 +710,18 @@ public abstract class ReaderScreenKt {
     }
 
     public static final float progressFraction(qc2 scrollState) {
-        fs1 maxValue = scrollState.f;
+        MutableIntState maxValue = scrollState.f;
         // A maximum of Integer.MAX_VALUE is treated as not yet known, so progress reads 0 until a
         // real maximum is set.
-        if (maxValue.h() == Integer.MAX_VALUE) {
+        if (maxValue.getIntValue() == Integer.MAX_VALUE) {
             return 0.0F;
         }
         // A maximum of 0 or less means there is nothing to scroll, which counts as fully read.
-        if (maxValue.h() <= 0) {
+        if (maxValue.getIntValue() <= 0) {
             return 1.0F;
         }
         // Example: position 300 with maxValue 1200 gives 0.25. u00.p receives the bounds 0 and 1.
-        return u00.p((float) scrollState.a.h() / maxValue.h(), 0.0F, 1.0F);
+        return u00.p((float) scrollState.a.getIntValue() / maxValue.getIntValue(), 0.0F, 1.0F);
     }
 
     public static final void renderExitFullscreen(bm0 onExit, bm0 onOpenSettings, Composer composer, int changed) {
@@ -993,18 +995,18 @@ public abstract class ReaderScreenKt {
             int paddingPx = density.b0(ScreenScaffold.CONTENT_PADDING);
             Object contentHeightValue = composer.O();
             if (contentHeightValue == empty) {
-                contentHeightValue = new fs1(-1);
+                contentHeightValue = SnapshotIntStateKt.mutableIntStateOf(-1);
                 composer.l0(contentHeightValue);
             }
             // contentHeight and targetOffset both start at -1 and are shared by the effects below
             // and by ViewportRecorder.
-            fs1 contentHeight = (fs1) contentHeightValue;
+            MutableIntState contentHeight = (MutableIntState) contentHeightValue;
             Object targetOffsetValue = composer.O();
             if (targetOffsetValue == empty) {
-                targetOffsetValue = new fs1(-1);
+                targetOffsetValue = SnapshotIntStateKt.mutableIntStateOf(-1);
                 composer.l0(targetOffsetValue);
             }
-            fs1 targetOffset = (fs1) targetOffsetValue;
+            MutableIntState targetOffset = (MutableIntState) targetOffsetValue;
             Object pendingScrollValue = composer.O();
             if (pendingScrollValue == empty) {
                 pendingScrollValue = p10.v(null);

@@ -1,42 +1,45 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+
 /**
  * The position of a scrolling container, in pixels from the top, and how far it can go.
  */
 public class ScrollState {
-    final fs1 value;
+    final MutableIntState value;
     /** Integer.MAX_VALUE until the container has been measured. */
-    final fs1 maxValue = new fs1(Integer.MAX_VALUE);
+    final MutableIntState maxValue = SnapshotIntStateKt.mutableIntStateOf(Integer.MAX_VALUE);
 
     public ScrollState(int initial) {
-        value = new fs1(initial);
+        value = SnapshotIntStateKt.mutableIntStateOf(initial);
     }
 
     public int getValue() {
-        return value.h();
+        return value.getIntValue();
     }
 
     public int getMaxValue() {
-        return maxValue.h();
+        return maxValue.getIntValue();
     }
 
     void setMaxValue(int max) {
-        maxValue.i(max);
+        maxValue.setIntValue(max);
         if (getValue() > max) {
-            value.i(max);
+            value.setIntValue(max);
         }
     }
 
     /** Scrolls to position within 0..maxValue. */
     public void scrollTo(int position) {
-        value.i(Math.max(0, Math.min(getMaxValue(), position)));
+        value.setIntValue(Math.max(0, Math.min(getMaxValue(), position)));
     }
 
     /** Scrolls by delta pixels within 0..maxValue; returns how far it went. */
     public float scrollBy(float delta) {
         int current = getValue();
         int target = Math.max(0, Math.min(getMaxValue(), Math.round(current + delta)));
-        value.i(target);
+        value.setIntValue(target);
         return target - current;
     }
 }

@@ -3,6 +3,7 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.MutableFloatState;
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 
 import java.util.Arrays;
@@ -49,7 +50,7 @@ public final class SearchScreenContent implements rm0 {
         switch (kind) {
             case 0: {
                 qc2 image2 = (qc2) state;
-                es1 scaleState = (es1) context;
+                MutableFloatState scaleState = (MutableFloatState) context;
                 ListScrollState lazyListState = (ListScrollState) listState;
                 OpenedPdf pdfPageRenderer = (OpenedPdf) dialogState;
                 Map map = (Map) callback;
@@ -66,10 +67,10 @@ public final class SearchScreenContent implements rm0 {
                 // under 0x13 differ from 18. Otherwise U is called and nothing is emitted.
                 if (composerImpl.R(flags & 1, (flags & 0x13) != 18)) {
                     float maxWidth = boxScope.a();
-                    float contentWidth = 0f + maxWidth * scaleState.h();
+                    float contentWidth = 0f + maxWidth * scaleState.getFloatValue();
                     i70 density = (i70) composerImpl.j(xx.i);
                     // Scale rounded to the nearest half step, never below 1
-                    float scale = (Math.round(scaleState.h() * 2f) / 2f);
+                    float scale = (Math.round(scaleState.getFloatValue() * 2f) / 2f);
                     if (scale < 1f) scale = 1f;
                     // Worked example: maxWidth 400 and a rounded scale of 1.5 give (400 - 24) *
                     // 1.5 = 564. The 24 equals the 12 + 12 horizontal padding given to the list
@@ -79,7 +80,7 @@ public final class SearchScreenContent implements rm0 {
                     wg0 fillModifier = tj2.c;
                     // The flag only turns on above 1.01, so a scale within 0.01 of 1 counts as not
                     // zoomed.
-                    og1 zoomModifier = bx0.u(fillModifier, image2, scaleState.h() > 1.01f, 12);
+                    og1 zoomModifier = bx0.u(fillModifier, image2, scaleState.getFloatValue() > 1.01f, 12);
                     zd1 measurePolicy = eo.c(n4.g, false);
                     int compositeKeyHash = Long.hashCode(composerImpl.U);
                     CompositionLocalMap localMap = composerImpl.l();

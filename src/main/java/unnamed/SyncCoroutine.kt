@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.runtime.MutableFloatState
 import java.util.ArrayList
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
@@ -53,7 +54,7 @@ class SyncCoroutine(
                 return task
             }
             1 -> {
-                val task = SyncCoroutine(receiver as es1?, completion, 1)
+                val task = SyncCoroutine(receiver as MutableFloatState?, completion, 1)
                 task.scope = value
                 return task
             }
@@ -205,8 +206,8 @@ class SyncCoroutine(
                         // is 3, bounded by 1f and 3f.
                         val scale = if (current == 0f || previous == 0f) 1f else current / previous
                         if (scale != 1f) {
-                            val pinch = receiver as es1
-                            pinch.i(u00.p(pinch.h() * scale, 1f, 3f))
+                            val pinch = receiver as MutableFloatState
+                            pinch.floatValue = u00.p(pinch.floatValue * scale, 1f, 3f)
                         }
                         // a() is called on every change while pinching, even when the scale is
                         // exactly 1.

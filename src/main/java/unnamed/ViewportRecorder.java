@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
 
 /**
@@ -7,10 +8,10 @@ import kotlin.Unit;
  * the reader's effects know when the layout has changed.
  */
 public final class ViewportRecorder implements mm0, ValueCallback {
-    public final fs1 height;
+    public final MutableIntState height;
     public final byte kind;
 
-    public ViewportRecorder(fs1 height, byte kind) {
+    public ViewportRecorder(MutableIntState height, byte kind) {
         this.height = height;
         this.kind = kind;
     }
@@ -18,8 +19,8 @@ public final class ViewportRecorder implements mm0, ValueCallback {
     @Override
     public Object i(Object coordinates) {
         int measured = ((Placeable) coordinates).height;
-        if (height.h() != measured) {
-            height.i(measured);
+        if (height.getIntValue() != measured) {
+            height.setIntValue(measured);
         }
         return Unit.INSTANCE;
     }
