@@ -47,11 +47,11 @@ public final class AssetFontLoader {
         this.settings = sdk >= 31 ? CommonUtils.sdk31Version : sdk != 29 && sdk != 30 ? null : CommonUtils.sdk29Version;
     }
 
-    public void refresh(a11 request) {
+    public void refresh(LayoutDirection request) {
         CachedFonts cached = (CachedFonts) this.cached;
         // The request is compared by reference, so an equal but different object still rebuilds. A
         // cache that is missing or stale is also rebuilt.
-        if (cached == null || request != (a11) this.lastRequest || cached.isStale()) {
+        if (cached == null || request != (LayoutDirection) this.lastRequest || cached.isStale()) {
             this.lastRequest = request;
             FontSource source = (FontSource) this.executor;
             TextStyleHolder style = TextStyles.merge((TextStyleHolder) this.errorCallback, request);

@@ -76,7 +76,7 @@ public abstract class ContentStyles {
       return cached == null ? new StyleFactory($this$styleFor, emphasized) : cached;
    }
 
-   public static final void placeWithStyle(av1 $this$placeWithStyle, bv1 placeable, ud1 measurable, a11 layoutDirection, int parentWidth, int parentHeight, StyleKey style) {
+   public static final void placeWithStyle(av1 $this$placeWithStyle, bv1 placeable, ud1 measurable, LayoutDirection layoutDirection, int parentWidth, int parentHeight, StyleKey style) {
       Object parentData = measurable.j();
       StyleParentData styleData;
       if (parentData instanceof StyleParentData) {

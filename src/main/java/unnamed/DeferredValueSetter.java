@@ -24,7 +24,7 @@ public final class DeferredValueSetter implements bm0 {
         yw1 provider = this.owner.w;
         long j = this.$start;
         long j2 = this.$end;
-        a11 layoutInfo = this.owner.x;
+        LayoutDirection layoutInfo = this.owner.x;
         this.$anim.f = provider.a(j, j2, this.$animSpec, layoutInfo);
         return l53.a;
     }

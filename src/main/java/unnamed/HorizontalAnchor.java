@@ -13,8 +13,8 @@ public final class HorizontalAnchor extends AlignmentBias {
     }
 
     /** The offset of content of the given size in space, in the layout direction. */
-    public int align(int size, int space, a11 layoutDirection) {
-        float resolved = !absolute && layoutDirection == a11.Rtl ? -bias : bias;
+    public int align(int size, int space, LayoutDirection layoutDirection) {
+        float resolved = !absolute && layoutDirection == LayoutDirection.Rtl ? -bias : bias;
         return Math.round((space - size) / 2f * (1 + resolved));
     }
 

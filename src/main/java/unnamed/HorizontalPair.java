@@ -13,7 +13,7 @@ public final class HorizontalPair {
     }
 
     /** The menu's left edge for the anchor's bounds, the window size and the menu's width. */
-    public int position(IntBounds anchor, long windowSize, int menuWidth, a11 layoutDirection) {
+    public int position(IntBounds anchor, long windowSize, int menuWidth, LayoutDirection layoutDirection) {
         int anchorOffset = anchorAlignment.align(0, anchor.width(), layoutDirection);
         int menuOffset = -menuAlignment.align(0, menuWidth, layoutDirection);
         return anchor.left + anchorOffset + menuOffset;

@@ -7,7 +7,7 @@ package unnamed;
 public interface StyleKey extends BoxAlignment {
 
     /** The packed IntOffset of a packed IntSize within a packed IntSize space. */
-    default long resolve(long size, long space, a11 layoutDirection) {
-        return align(size, space, layoutDirection == a11.Rtl);
+    default long resolve(long size, long space, LayoutDirection layoutDirection) {
+        return align(size, space, layoutDirection == LayoutDirection.Rtl);
     }
 }

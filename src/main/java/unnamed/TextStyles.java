@@ -15,7 +15,7 @@ public final class TextStyles {
      * The style with its unset values resolved for laying text out in direction: black text of
      * normal weight. Size and line height stay unset, for the layout's own defaults.
      */
-    public static TextStyleHolder merge(TextStyleHolder style, a11 direction) {
+    public static TextStyleHolder merge(TextStyleHolder style, LayoutDirection direction) {
         if (style.color != 16L && style.fontWeight != 0) {
             return style;
         }

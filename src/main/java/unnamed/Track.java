@@ -12,7 +12,7 @@ public final class Track {
     }
 
     /** The menu's left edge for the window size (packed IntSize) and the menu's width. */
-    public int position(IntBounds anchor, long windowSize, int menuWidth, a11 layoutDirection) {
+    public int position(IntBounds anchor, long windowSize, int menuWidth, LayoutDirection layoutDirection) {
         int windowWidth = IntPacking.first(windowSize);
         if (menuWidth >= windowWidth) {
             return Math.round((windowWidth - menuWidth) / 2f);

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
  */
 public class ww1 extends FrameLayout {
     public yw1 w;
-    public a11 x = a11.Ltr;
+    public LayoutDirection x = LayoutDirection.Ltr;
 
     public ww1(Context context, yw1 positionProvider) {
         super(context);

@@ -6,5 +6,5 @@ package unnamed;
  */
 public interface yw1 {
 
-    long a(long windowSize, long popupSize, IntBounds anchorBounds, a11 layoutDirection);
+    long a(long windowSize, long popupSize, IntBounds anchorBounds, LayoutDirection layoutDirection);
 }

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * The direction of the layout: left to right or right to left.
  */
-public enum a11 {
+public enum LayoutDirection {
     Ltr,
     Rtl
 }
