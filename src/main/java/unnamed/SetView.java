@@ -34,12 +34,13 @@ public final class SetView implements Set, ReadOnlyMarker, MutableMarker {
         Iterator it = ((Iterable) collection).iterator();
         while (it.hasNext()) {
             Object element = it.next();
-            if (set.contains(element)) {
-                continue;
-            }
-            // Store the element and link it after the current tail.
+            // Store the element and link it after the current tail; one already present keeps its place.
+            int before = set.size;
             int index = set.findInsertIndex(element);
             set.elements[index] = element;
+            if (set.size == before) {
+                continue;
+            }
             long[] nodes = set.nodes;
             int tail = set.tail;
             // The new node points back at the old tail and has no next; 0x3fffffff80000000 is
