@@ -39,7 +39,11 @@ public final class AlignModifier extends ModifierNodeElement {
 
         @Override
         public Object modifyParentData(IntrinsicScope scope, Object parentData) {
-            return parentData instanceof RowColumnParentData ? parentData : element;
+            if (parentData instanceof RowColumnParentData) {
+                RowColumnParentData data = (RowColumnParentData) parentData;
+                return new RowColumnParentData(data.weight, data.fill, element.alignment);
+            }
+            return element;
         }
     }
 }

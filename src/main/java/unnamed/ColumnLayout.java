@@ -9,6 +9,6 @@ public final class ColumnLayout {
     }
 
     public static ColumnPolicy measurePolicy(VerticalArrangement arrangement, HorizontalAlignment alignment, Composer composer, int changed) {
-        return (ColumnPolicy) ColumnPolicies.columnMeasurePolicy((Arrangement) arrangement, alignment, composer, changed);
+        return (ColumnPolicy) ColumnPolicies.columnMeasurePolicy(ColumnLayouts.asArrangement(arrangement), alignment, composer, changed);
     }
 }

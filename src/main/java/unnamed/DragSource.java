@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.os.Handler;
+import android.os.Looper;
+
 /**
  * A gesture of a tooltip's anchor: kind 0 a long press, which shows the tooltip; kind 1 the
  * mouse's hover, which a touch host does not report, so it does nothing here. element() is the
@@ -61,7 +64,15 @@ public final class DragSource {
                 }
                 PointerChange change = event.changes.get(0);
                 if (change.changedToDown()) {
-                    downAt = change.uptimeMillis;
+                    long pressedAt = downAt = change.uptimeMillis;
+                    // A finger held still sends no more events, so the press is looked at again once
+                    // it has lasted long enough.
+                    new Handler(Looper.getMainLooper()).postDelayed(() -> {
+                        if (downAt == pressedAt) {
+                            source.tooltipState.visible = true;
+                            downAt = -1;
+                        }
+                    }, LONG_PRESS_MILLIS);
                 } else if (downAt >= 0 && change.pressed && change.uptimeMillis - downAt >= LONG_PRESS_MILLIS) {
                     source.tooltipState.visible = true;
                     downAt = -1;

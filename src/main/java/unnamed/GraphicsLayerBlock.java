@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.graphics.Paint;
+import android.graphics.Path;
 
 /**
  * Draws the content in a layer: scaled by scaleX and scaleY and rotated by rotation degrees about
@@ -79,7 +80,14 @@ public final class GraphicsLayerBlock extends ModifierNodeElement {
         }
         canvas.translate(-pivotX, -pivotY);
         if (clip) {
-            canvas.clipRect(0f, 0f, width, height, 1);
+            float radius = shape instanceof RoundedShape ? ((RoundedShape) shape).radiusPx(width, height, scope.getDensity()) : 0f;
+            if (radius > 0f) {
+                Path path = new Path();
+                path.addRoundRect(0f, 0f, width, height, radius, radius, Path.Direction.CW);
+                canvas.clipPath(new Rect2(path));
+            } else {
+                canvas.clipRect(0f, 0f, width, height, 1);
+            }
         }
         if (alpha < 1f) {
             Paint paint = new Paint();

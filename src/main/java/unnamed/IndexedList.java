@@ -4,17 +4,17 @@ import java.util.AbstractList;
 import java.util.List;
 
 /**
- * Size and elements come from getCount and getItem; AbstractList builds everything else on those
- * two.
+ * Size comes from getCount and removal by index from removeAt; AbstractList builds everything
+ * else on those and get.
  */
 public abstract class IndexedList extends AbstractList implements List, ListMarker {
     public IndexedList() {}
 
-    public abstract Object getItem(int index);
+    public abstract Object removeAt(int index);
 
     @Override
     public final Object remove(int index) {
-        return this.getItem(index);
+        return this.removeAt(index);
     }
 
     public abstract int getCount();

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 /**
  * Makes the content draggable along one orientation: a pointer that goes down on it and moves past
@@ -52,11 +54,17 @@ public final class OrientedInputNode extends ModifierNode implements FrameListen
                 down = true;
                 dragging = startImmediately;
                 downPosition = change.position;
+                if (dragging) {
+                    run(onStarted, change.position);
+                }
             }
         } else if (down && change.pressed) {
             if (!dragging) {
                 float slop = 8f * (layoutNode != null ? layoutNode.density() : 1f);
                 dragging = Math.abs(along(change.position) - along(downPosition)) > slop;
+                if (dragging) {
+                    run(onStarted, change.position);
+                }
             }
             if (dragging && !change.isConsumed()) {
                 float delta = along(change.positionChange());
@@ -72,8 +80,17 @@ public final class OrientedInputNode extends ModifierNode implements FrameListen
         return orientation == LayoutOrientation.Horizontal ? IntPacking.firstFloat(position) : IntPacking.secondFloat(position);
     }
 
+    /** Starts one of the caller's suspend callbacks with value, on the main thread. */
+    private void run(ContentFunction callback, Object value) {
+        Coroutines.launch(CoroutineScopeKt.MainScope(), null, (Function2) (scope, continuation) -> callback.invoke(scope, value, continuation), 1);
+    }
+
+    /** A drag in progress ends: onStopped gets velocity 0, as this toolkit tracks none. */
     @Override
     public void onCancelPointerInput() {
+        if (dragging) {
+            run(onStopped, 0f);
+        }
         down = false;
         dragging = false;
     }

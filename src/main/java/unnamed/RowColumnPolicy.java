@@ -118,7 +118,8 @@ public final class RowColumnPolicy implements MeasurePolicy, RowMeasurePolicy, C
                 Placeable placeable = placeables[i];
                 // A child's AlignModifier overrides the policy's cross-axis alignment.
                 Object data = ((Measurable) children.get(i)).parentData();
-                Object own = data instanceof AlignModifier ? ((AlignModifier) data).alignment : null;
+                Object own = data instanceof AlignModifier ? ((AlignModifier) data).alignment
+                        : data instanceof RowColumnParentData ? ((RowColumnParentData) data).alignment : null;
                 if (horizontal) {
                     VerticalAlignment alignment = own instanceof VerticalAlignment ? (VerticalAlignment) own : verticalAlignment;
                     placement.place(placeable, positions[i], alignment.align(placeable.height, crossFinal));

@@ -46,7 +46,7 @@ public class WeightModifier extends ModifierNodeElement {
 
         @Override
         public Object modifyParentData(IntrinsicScope scope, Object parentData) {
-            return data;
+            return parentData instanceof AlignModifier ? new RowColumnParentData(data.weight, data.fill, ((AlignModifier) parentData).alignment) : data;
         }
     }
 }

@@ -29,8 +29,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * An activity built like the app's: a ComposeHostView whose content is a column that scrolls, a
  * padded box with a title, a row of two clickable counters, a plain text over a button, a
- * transparent text, a text in a style of its own, an end-aligned text in a wider box and a row of
- * weighted cells.
+ * transparent text, a text in a style of its own, an end-aligned text in a wider box, rows of
+ * weighted cells, a column of aligned weighted texts, a tooltip anchor and a row that drags.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UiCoreTest {
@@ -39,6 +39,9 @@ public class UiCoreTest {
 
     public static final class HostActivity extends ResultRegistryHolder {
         final MutableStateCell taps = StateFactory.mutableStateOf(0);
+        final TooltipState tooltip = new TooltipState();
+        final List<String> drags = new ArrayList<>();
+        float dragged;
         ScrollState scroll;
 
         @Override
@@ -104,6 +107,19 @@ public class UiCoreTest {
                             text("Wide", new WeightModifier(1f, true), composer);
                             text("Tail", SizeModifiers.width(ModifierCompanion.instance, 50f), composer);
                         });
+                // A column whose arrangement is only a VerticalArrangement, of two weighted children
+                // with their own alignment, given before and after the weight.
+                VerticalArrangement top = (density, total, sizes, rightToLeft, positions) ->
+                        Arrangements.top.arrange(density, total, sizes, rightToLeft, positions);
+                layout(composer, SizeModifiers.height(SizeModifiers.fillMaxWidth(ModifierCompanion.instance, 1f), 60f),
+                        ColumnLayout.measurePolicy(top, ComposeNodeKeys.start, composer, 0), () -> {
+                            text("Centred", new WeightModifier(1f, false).then(new AlignModifier(ComposeNodeKeys.centerHorizontally)), composer);
+                            text("Also centred", new AlignModifier(ComposeNodeKeys.centerHorizontally).then(new WeightModifier(1f, false)), composer);
+                        });
+                text("Hold", new DragSource(tooltip, (byte) 0).element(), composer);
+                ContentFunction started = (scope, position, continuation) -> drags.add("started");
+                ContentFunction stopped = (scope, velocity, continuation) -> drags.add("stopped");
+                text("Drag", new RowLayoutElement(delta -> dragged += delta, true, null, false, started, stopped, false), composer);
                 for (int line = 0; line < 40; line++) {
                     text("Line " + line, SizeModifiers.height(ModifierCompanion.instance, 40f), composer);
                 }
@@ -215,6 +231,33 @@ public class UiCoreTest {
         assertEquals(root.getWidth(), boundsOf("Cell 6").right, 0f);
         assertEquals(boundsOf("Wide").right + 10f, boundsOf("Tail").left, 0f);
         assertEquals(root.getWidth(), boundsOf("Tail").right, 0f);
+    }
+
+    @Test
+    public void aChildKeepsItsOwnAlignmentBesideItsWeight() {
+        for (String text : new String[] {"Centred", "Also centred"}) {
+            Size bounds = boundsOf(text);
+            assertEquals(root.getWidth() / 2f, (bounds.left + bounds.right) / 2f, 1f);
+        }
+    }
+
+    @Test
+    public void aPressHeldStillShowsTheTooltip() {
+        Size hold = boundsOf("Hold");
+        touch(MotionEvent.ACTION_DOWN, hold.left + 2, hold.top + 2);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
+        assertTrue(activity.tooltip.visible);
+    }
+
+    @Test
+    public void aDragAlongTheRowTellsItsStartAndItsEnd() {
+        Size drag = boundsOf("Drag");
+        touch(MotionEvent.ACTION_DOWN, drag.left + 2, drag.top + 2);
+        touch(MotionEvent.ACTION_MOVE, drag.left + 60, drag.top + 2);
+        touch(MotionEvent.ACTION_UP, drag.left + 60, drag.top + 2);
+        settle();
+        assertEquals(58f, activity.dragged, 0f);
+        assertEquals(List.of("started", "stopped"), activity.drags);
     }
 
     @Test
